@@ -1,0 +1,169 @@
+package com.zalnonix.chuangyuanclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.reservation.CJZXReservationActivityViewModel;
+import com.zalnonix.common.ui.widget.image.NiceImageView;
+
+/**
+ * View references for layout dialog_cjzx_take_info: a title row, four info rows each holding a
+ * NiceImageView and a TextView, and an OK row. Every field is final and assigned once in the
+ * constructor.
+ */
+public abstract class DialogCjzxTakeInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final NiceImageView ivInfo1;
+
+  @NonNull
+  public final NiceImageView ivInfo2;
+
+  @NonNull
+  public final NiceImageView ivInfo3;
+
+  @NonNull
+  public final NiceImageView ivInfo4;
+
+  @NonNull
+  public final LinearLayout llInfo1;
+
+  @NonNull
+  public final LinearLayout llInfo2;
+
+  @NonNull
+  public final LinearLayout llInfo3;
+
+  @NonNull
+  public final LinearLayout llInfo4;
+
+  @NonNull
+  public final LinearLayout llOk;
+
+  @NonNull
+  public final LinearLayout llTitle;
+
+  @NonNull
+  public final TextView tvInfo1;
+
+  @NonNull
+  public final TextView tvInfo2;
+
+  @NonNull
+  public final TextView tvInfo3;
+
+  @NonNull
+  public final TextView tvInfo4;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /**
+   * View model handed to setViewmodel; null until one is set, and getViewmodel returns exactly
+   * what was stored.
+   */
+  @Bindable
+  protected CJZXReservationActivityViewModel mViewmodel;
+
+  /**
+   * Argument order must match the field order. The subclass passes views by position, so swapping
+   * two arguments of the same type compiles but wires the wrong view.
+   */
+  protected DialogCjzxTakeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NiceImageView ivInfo1, NiceImageView ivInfo2, NiceImageView ivInfo3, NiceImageView ivInfo4,
+      LinearLayout llInfo1, LinearLayout llInfo2, LinearLayout llInfo3, LinearLayout llInfo4,
+      LinearLayout llOk, LinearLayout llTitle, TextView tvInfo1, TextView tvInfo2, TextView tvInfo3,
+      TextView tvInfo4, TextView tvOk, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivInfo1 = ivInfo1;
+    this.ivInfo2 = ivInfo2;
+    this.ivInfo3 = ivInfo3;
+    this.ivInfo4 = ivInfo4;
+    this.llInfo1 = llInfo1;
+    this.llInfo2 = llInfo2;
+    this.llInfo3 = llInfo3;
+    this.llInfo4 = llInfo4;
+    this.llOk = llOk;
+    this.llTitle = llTitle;
+    this.tvInfo1 = tvInfo1;
+    this.tvInfo2 = tvInfo2;
+    this.tvInfo3 = tvInfo3;
+    this.tvInfo4 = tvInfo4;
+    this.tvOk = tvOk;
+    this.tvTitle = tvTitle;
+  }
+
+  /**
+   * The subclass decides whether setting the view model marks anything for rebinding.
+   */
+  public abstract void setViewmodel(@Nullable CJZXReservationActivityViewModel viewmodel);
+
+  @Nullable
+  public CJZXReservationActivityViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static DialogCjzxTakeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true the inflated view is added to root, so root must be non-null in
+    // that case.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_cjzx_take_info, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogCjzxTakeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCjzxTakeInfoBinding>inflateInternal(inflater, R.layout.dialog_cjzx_take_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCjzxTakeInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, so no parent layout params are applied to the
+    // root.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_cjzx_take_info, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogCjzxTakeInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCjzxTakeInfoBinding>inflateInternal(inflater, R.layout.dialog_cjzx_take_info, null, false, component);
+  }
+
+  public static DialogCjzxTakeInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogCjzxTakeInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of dialog_cjzx_take_info; the cast assumes the binding returned is
+    // this type.
+    return (DialogCjzxTakeInfoBinding)bind(component, view, R.layout.dialog_cjzx_take_info);
+  }
+}
