@@ -122,6 +122,13 @@ public class ActivityLoginWxLoginBindingImpl extends ActivityLoginWxLoginBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a flag set during this pass schedules another pass

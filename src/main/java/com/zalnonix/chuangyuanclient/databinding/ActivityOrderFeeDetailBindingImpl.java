@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zalnonix.chuangyuanclient.BR;
 import com.zalnonix.chuangyuanclient.R;
 
 /**

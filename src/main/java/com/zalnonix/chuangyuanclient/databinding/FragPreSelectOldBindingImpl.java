@@ -96,9 +96,9 @@ public class FragPreSelectOldBindingImpl extends FragPreSelectOldBinding impleme
         setRootTag(root);
         // listeners
         mCallbackSelectEnd = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 4);
-        mCallbackSelectStart = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 2);
+        mCallbackSelectStart = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 3);
         mCallbackSearch = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 5);
-        mCallbackExchange = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 3);
+        mCallbackExchange = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 2);
         mCallbackSelectTime = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 1);
         // Sets the full-refresh bit so the first executeBindings attaches the click listeners and
         // fills all three texts.

@@ -1,5 +1,8 @@
 package com.zalnonix.chuangyuanclient.http;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.zalnonix.chuangyuanclient.app.Constant;
+
 /**
  * Holds the server addresses and the service and method names that requests are built from; every
  * member is static, so nothing here depends on an instance.
@@ -10,7 +13,7 @@ public class Api {
      * Not final, so it can be reassigned at run time, but every URL below copies its value once
      * when the class initializes; reassigning it later leaves those URLs pointing at the old root.
      */
-    public static String URL_ROOT_H5 = "https://cloud.transit.example:1443/operate/h5/";
+    public static String URL_ROOT_H5 = SPUtils.getInstance().getString(Constant.UrlType.URL_ROOT_H5, "https://cloud.transit.example:1443/operate/h5/");
     /**
      * Built by string concatenation when the class initializes, so it keeps its trailing slash and
      * the ids appended below become path segments, for example the root plus "provision/15".
@@ -45,7 +48,7 @@ public class Api {
      * one does not change the other, so the two must be kept in step by hand.
      */
     public static String getUrlRoot() {
-        return "https://cloud.transit.example:1443/";
+        return SPUtils.getInstance().getString(Constant.UrlType.URL_ROOT, "https://cloud.transit.example:1443/");
     }
 
     /**

@@ -233,4 +233,35 @@ public class LocationHelper{
 		return ret;
 	}
 
+
+	/**
+	 * 单次/连续定位回调：定位结果先交给 onLocationResult，默认再转给 onResult，
+	 * 子类覆盖其中一个即可。
+	 */
+	public abstract static class LocationCallBack implements AMapLocationListener {
+		@Override
+		public void onLocationChanged(AMapLocation aMapLocation) {
+			onLocationResult(aMapLocation);
+		}
+
+		public void onLocationResult(AMapLocation aMapLocation) {
+			onResult(aMapLocation);
+		}
+
+		public void onResult(AMapLocation aMapLocation) {
+		}
+	}
+
+	/**
+	 * 单次定位结束（成功或失败都会回调，失败时 location 的 errorCode 不为 0）
+	 */
+	public abstract static class OnSingleLocationListener implements AMapLocationListener {
+		@Override
+		public void onLocationChanged(AMapLocation aMapLocation) {
+			onFinish(aMapLocation);
+		}
+
+		public abstract void onFinish(AMapLocation location);
+	}
+
 }

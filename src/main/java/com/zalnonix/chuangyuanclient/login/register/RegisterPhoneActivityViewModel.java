@@ -49,7 +49,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
             case 1:
                 registerinfo = ResUtils.getString(R.string.login_phone_info);
                 registerinfo2 = ResUtils.getString(R.string.register_phone_info2);
-                mBinding.llProtocol.setVisibility(View.VISIBLE);
+                getmBinding().llProtocol.setVisibility(View.VISIBLE);
                 // A "1" message closes this page once registration goes on elsewhere.
                 Messenger.getDefault().register(getmView().getmActivity(), "1", () -> getmView().getmActivity().finish());
                 break;
@@ -57,18 +57,18 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
             case 4:
                 registerinfo = ResUtils.getString(R.string.set_new_psw_info);
                 registerinfo2 = ResUtils.getString(R.string.set_new_psw_info2);
-                mBinding.llProtocol.setVisibility(View.GONE);
+                getmBinding().llProtocol.setVisibility(View.GONE);
                 // Page type 4 listens on "7" instead, so each flow closes only its own page.
                 Messenger.getDefault().register(getmView().getmActivity(), "7", () -> getmView().getmActivity().finish());
                 break;
         }
-        mBinding.registerPhoneInfo.setText(registerinfo);
-        mBinding.registerPhoneInfo2.setText(registerinfo2);
+        getmBinding().registerPhoneInfo.setText(registerinfo);
+        getmBinding().registerPhoneInfo2.setText(registerinfo2);
 
         // Next stays disabled until the phone field holds at least 11 characters.
-        mBinding.registerNext.setEnabled(false);
+        getmBinding().registerNext.setEnabled(false);
 
-        mBinding.loginPhone.addTextChangedListener(new TextWatcher() {
+        getmBinding().loginPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -83,11 +83,11 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                 // 0000 000" (12 characters) enables the button even though it holds only 10
                 // digits.
                 if (editable.length() >= 11) {
-                    mBinding.registerNext.setEnabled(true);
-                    mBinding.registerNext.setAlpha(1f);
+                    getmBinding().registerNext.setEnabled(true);
+                    getmBinding().registerNext.setAlpha(1f);
                 } else {
-                    mBinding.registerNext.setAlpha(0.5F);
-                    mBinding.registerNext.setEnabled(false);
+                    getmBinding().registerNext.setAlpha(0.5F);
+                    getmBinding().registerNext.setEnabled(false);
                 }
             }
         });
@@ -98,12 +98,12 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
      */
     public void nextClick() {
         //收起键盘
-        KeyboardUtils.hideSoftInput(mBinding.loginPhone);
+        KeyboardUtils.hideSoftInput(getmBinding().loginPhone);
         // All spaces are removed before the number is sent to the server.
-        final String phone = mBinding.loginPhone.getText().toString().replaceAll(" ", "");
+        final String phone = getmBinding().loginPhone.getText().toString().replaceAll(" ", "");
         switch (getmView().getPhoneType()) {
             case 1:
-                if (!mBinding.checkbox.isChecked()) {
+                if (!getmBinding().checkbox.isChecked()) {
                     getmView().showTip(getmView().getmActivity().getString(R.string.please_agree_protocol));
                     return;
                 }
@@ -196,7 +196,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
     public SpannableString setText(String str) {
         SpannableString skpleclBuilder = new SpannableString(str);
         // Without LinkMovementMethod the span would draw but not respond to taps.
-        mBinding.protocol.setMovementMethod(LinkMovementMethod.getInstance());
+        getmBinding().protocol.setMovementMethod(LinkMovementMethod.getInstance());
         // Indices 2 to 16 are fixed, so str must be at least 16 characters long or setSpan throws;
         // they are character positions and must track the protocol text.
         skpleclBuilder.setSpan(new TextClick(), 2, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);

@@ -479,7 +479,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
                                     location.getLatitude(), location.getLongitude(),
                                     new MapUtils.OnGeoSearchListener() {
                                         @Override
-                                        public void onGeoSearchResultListener(RegeocodeResult data, PoiItem poiItem, int errorCode) {
+                                        public void onReGeoSearched(RegeocodeResult data, PoiItem poiItem, int errorCode) {
                                             // 1000 is the success code passed back by the reverse
                                             // geocoder.
                                             if (null != poiItem && errorCode == 1000) {

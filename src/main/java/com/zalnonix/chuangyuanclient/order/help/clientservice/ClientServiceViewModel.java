@@ -42,7 +42,7 @@ public class ClientServiceViewModel extends BaseViewModel<ActivityClientServiceB
 
     private MP3RecordManager.OnRecordingListener mRecordingListener = new MP3RecordManager.OnRecordingListener() {
         @Override
-        public void onRecording(long now, String time) {
+        public void OnRecording(int now, String time) {
             getmBinding().textRecordDuration.setText(time);
         }
     };

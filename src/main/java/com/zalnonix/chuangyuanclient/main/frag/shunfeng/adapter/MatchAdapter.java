@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.databinding.ItemSfcTripMatchBinding;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.bean.DriverCarBean;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.bean.DriverLineBean;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.bean.MemberLineBean;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.bean.TripMatchBean;
 import com.zalnonix.common.ui.adapter.BaseRecyclerViewAdapter;
 import com.zalnonix.common.ui.adapter.BaseRecylerViewHolder;
@@ -82,7 +85,7 @@ public class MatchAdapter extends BaseRecyclerViewAdapter<TripMatchBean> {
                 mBinding.invite.setText("邀请同行");
 
                 if (bean.getDriverCar() != null) {
-                    TripMatchBean.DriverCarBean driverCar = bean.getDriverCar();
+                    DriverCarBean driverCar = bean.getDriverCar();
                     String content = String.format(ResUtils.getString(R.string.sfc_car_info),
                             driverCar.getCarPlateAbbreviationName(),
                             driverCar.getCarPlateNo(),
@@ -93,7 +96,7 @@ public class MatchAdapter extends BaseRecyclerViewAdapter<TripMatchBean> {
                 }
 
                 if (bean.getDriverLine() != null) {
-                    TripMatchBean.DriverLineBean driverLine = bean.getDriverLine();
+                    DriverLineBean driverLine = bean.getDriverLine();
                     mBinding.driverName.setText(driverLine.getDriverName());
 
                     String address = String.format(ResUtils.getString(R.string.sfc_remain_seat), driverLine.getRemainSeatNum());
@@ -134,7 +137,7 @@ public class MatchAdapter extends BaseRecyclerViewAdapter<TripMatchBean> {
                 mBinding.number.setVisibility(View.GONE);
                 //是否显示拼座
                 if (bean.getMemberLine() != null) {
-                    TripMatchBean.MemberLineBean memberLine = bean.getMemberLine();
+                    MemberLineBean memberLine = bean.getMemberLine();
                     mBinding.clientName.setText(memberLine.getMemberName());
                     String address = String.format(ResUtils.getString(R.string.sfc_member_count), memberLine.getMemberNum());
                     SpannableStringBuilder sb = new SpannableStringBuilder(address);

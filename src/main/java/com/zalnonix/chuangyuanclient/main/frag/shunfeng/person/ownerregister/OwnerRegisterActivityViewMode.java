@@ -151,7 +151,7 @@ public class OwnerRegisterActivityViewMode extends BaseViewModel<ActivityOwnerRe
         getmBinding().rvCertificate.setAdapter(adapter);
         // Remembers which certificate card was tapped, so the upload result can be written back to
         // that slot.
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((OwnerRegisterAdapter.OnItemClickListener) (view, position) -> {
             clickPosition = position;
             certificatePhotoClick();
         });

@@ -140,7 +140,7 @@ public class OwnerActivityViewModel extends BaseViewModel<ActivityOwnerBinding, 
         adapter.setData(ownerRegiserItemBeanList);
         getmBinding().rvCertificate.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((OwnerRegisterAdapter.OnItemClickListener) (view, position) -> {
             clickPosition = position;
             certificatePhotoClick();
         });

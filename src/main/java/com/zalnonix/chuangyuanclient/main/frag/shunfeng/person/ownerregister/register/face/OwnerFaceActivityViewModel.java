@@ -133,7 +133,7 @@ public class OwnerFaceActivityViewModel extends BaseViewModel<ActivityOwnerFaceB
         adapter = new OwnerRegisterAdapter(getmView().getmActivity());
         adapter.setData(ownerRegiserItemBeanList);
         getmBinding().rvCertificate.setAdapter(adapter);
-        adapter.setOnItemClickListener((view, position) -> {
+        adapter.setOnItemClickListener((OwnerRegisterAdapter.OnItemClickListener) (view, position) -> {
             clickPosition = position;
             certificatePhotoClick();
         });

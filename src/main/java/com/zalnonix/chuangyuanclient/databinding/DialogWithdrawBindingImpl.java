@@ -1,0 +1,150 @@
+package com.zalnonix.chuangyuanclient.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.chuangyuanclient.R;
+
+/**
+ * Binding for dialog_withdraw, the withdraw amount dialog.
+ */
+public class DialogWithdrawBindingImpl extends DialogWithdrawBinding implements com.zalnonix.chuangyuanclient.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edt_withdraw_amount, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.Button mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3120;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3121;
+
+    public DialogWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private DialogWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.Button) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback3120 = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 1);
+        mCallback3121 = new com.zalnonix.chuangyuanclient.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (296 == variableId) {
+            setViewmode((com.zalnonix.chuangyuanclient.menu.wallet.withdraw.WithdrawActivityViewMode) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmode(@Nullable com.zalnonix.chuangyuanclient.menu.wallet.withdraw.WithdrawActivityViewMode Viewmode) {
+        this.mViewmode = Viewmode;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(296);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback3120);
+            this.mboundView2.setOnClickListener(mCallback3121);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.zalnonix.chuangyuanclient.menu.wallet.withdraw.WithdrawActivityViewMode viewmode = mViewmode;
+                boolean viewmodeJavaLangObjectNull = false;
+                viewmodeJavaLangObjectNull = (viewmode) != (null);
+                if (viewmodeJavaLangObjectNull) {
+                    viewmode.AllOut();
+                }
+                break;
+            }
+            case 2: {
+                com.zalnonix.chuangyuanclient.menu.wallet.withdraw.WithdrawActivityViewMode viewmode = mViewmode;
+                boolean viewmodeJavaLangObjectNull = false;
+                viewmodeJavaLangObjectNull = (viewmode) != (null);
+                if (viewmodeJavaLangObjectNull) {
+                    viewmode.withdrawsureClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmode
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,60 @@
+package com.zalnonix.chuangyuanclient.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalnonix.chuangyuanclient.R;
+
+/**
+ * Binding for item_cjzx_fee, one checkable fee standard.
+ */
+public abstract class ItemCjzxFeeBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox message;
+
+  protected ItemCjzxFeeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox message) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.message = message;
+  }
+
+  @NonNull
+  public static ItemCjzxFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCjzxFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCjzxFeeBinding>inflateInternal(inflater, R.layout.item_cjzx_fee, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCjzxFeeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCjzxFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCjzxFeeBinding>inflateInternal(inflater, R.layout.item_cjzx_fee, null, false, component);
+  }
+
+  public static ItemCjzxFeeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCjzxFeeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCjzxFeeBinding)bind(component, view, R.layout.item_cjzx_fee);
+  }
+}
