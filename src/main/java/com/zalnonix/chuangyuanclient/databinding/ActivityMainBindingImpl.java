@@ -139,6 +139,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags atomically, so changes made mid-pass trigger a later pass.

@@ -69,6 +69,13 @@ public class ActivityMapChooseBindingImpl extends ActivityMapChooseBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags is all this pass does, which ends the pending state.
