@@ -1,78 +1,116 @@
-// Part of the stand-in server (see StubServer): the calls the app makes, by service and method,
-// with the server's state in memory.
+// Part of the stand-in server (see StubServer): the calls the app makes, by "service.method", with the
+// server's state in memory. Each part of the app registers its calls in its own class (StartCalls,
+// LoginCalls, ...); what several parts share (accounts, tokens, orders) lives here.
 package stubserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class Api {
 
     /** Header that carries the logged-in user's token. */
     public static final String TOKEN_HEADER = "token";
 
-    final JsonObject seed;
-    String root;
-    /** Version the update check answers with; a run may raise it to play a new release. */
-    public volatile int newestVersion;
-    public volatile boolean forceUpdate;
+    /** One call of the gateway: returns the Result's data, or throws StubServer.Failure. */
+    public interface Handler {
+        Object handle(StubServer.Call call);
+    }
 
-    Api(JsonObject seed) {
-        this.seed = seed;
-        this.newestVersion = seed.getAsJsonObject("version").get("version").getAsInt();
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    /** This server's root, e.g. http://127.0.0.1:8090/ (known once the server listens). */
+    public String root;
+
+    /** Accounts by phone: PersonBean-shaped objects, plus "password" and "payPassword". */
+    public final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** Login tokens to phones. */
+    public final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** Ride orders by id: OrderBean-shaped objects, shared by the screens that create, follow and list them. */
+    public final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    final StartCalls start;
+
+    Api() {
+        start = new StartCalls(this);
+        LoginCalls.register(this);
+        HomeCalls.register(this);
+        IntercityCalls.register(this);
+        HitchCalls.register(this);
+        BusCalls.register(this);
+        OrderCalls.register(this);
+        MenuCalls.register(this);
+    }
+
+    /** Registers the handler of one call; a call has one handler. */
+    public void on(String serviceMethod, Handler handler) {
+        if (handlers.putIfAbsent(serviceMethod, handler) != null) {
+            throw new IllegalStateException(serviceMethod + " is registered twice");
+        }
     }
 
     Object handle(StubServer.Call call) {
-        switch (call.service + "." + call.method) {
-            case "adApi.getAdSafe":
-                return ads(call.obj(0).has("adPosition") ? call.obj(0).get("adPosition").getAsString() : null);
-            case "accessSystem.getNewestVersion":
-                return newestVersion();
-            default:
-                throw new StubServer.Failure(404, "未知接口 " + call.service + "." + call.method);
+        Handler handler = handlers.get(call.service + "." + call.method);
+        if (handler == null) {
+            throw new StubServer.Failure(404, "未知接口 " + call.service + "." + call.method);
         }
+        return handler.handle(call);
     }
 
-    private JsonArray ads(String position) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : seed.getAsJsonArray("ads")) {
-            JsonObject ad = e.getAsJsonObject().deepCopy();
-            if (position != null && ad.has("adPosition") && !position.equals(ad.get("adPosition").getAsString())) {
-                continue;
-            }
-            ad.addProperty("adPicture", root + "files/ad/" + ad.get("id").getAsString() + ".png");
-            out.add(ad);
-        }
-        return out;
+    public int newId() {
+        return ids.incrementAndGet();
     }
 
-    private JsonObject newestVersion() {
-        JsonObject v = seed.getAsJsonObject("version").deepCopy();
-        v.addProperty("version", newestVersion);
-        v.addProperty("coerce", forceUpdate ? "1" : "0");
-        v.addProperty("filePath", root + "files/app.apk");
-        return v;
+    /** The account of the token the call carries; a missing or unknown token is answered 403. */
+    public JsonObject user(StubServer.Call call) {
+        String phone = call.token == null ? null : tokens.get(call.token);
+        JsonObject user = phone == null ? null : users.get(phone);
+        if (user == null) {
+            throw new StubServer.Failure(403, "登录已失效，请重新登录");
+        }
+        return user;
     }
 
-    String pageTitle(String path) {
-        JsonObject pages = seed.getAsJsonObject("pages");
-        for (String key : pages.keySet()) {
-            if (path.startsWith(key)) {
-                return pages.get(key).getAsString();
-            }
+    /** Creates an account (what registering does). */
+    public synchronized JsonObject register(String phone, String password) {
+        if (users.containsKey(phone)) {
+            throw new StubServer.Failure(500, "该手机号已注册");
         }
-        return "页面";
+        JsonObject user = new JsonObject();
+        int id = newId();
+        user.addProperty("id", id);
+        user.addProperty("loginId", id);
+        user.addProperty("loginUsername", phone);
+        user.addProperty("phone", phone);
+        user.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        user.addProperty("status", "1");
+        user.addProperty("password", password);
+        users.put(phone, user);
+        return user;
     }
 
-    byte[] file(String path) {
-        if (path.startsWith("/files/ad/")) {
-            return Png.solid(64, 64, 0xff3f7fbf);
+    /** Issues a new token for an account (what logging in does). */
+    public String login(String phone) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, phone);
+        return token;
+    }
+
+    /** Reads a seed file from stubs/server/resources/stubserver/seed/. */
+    public static JsonObject seed(String name) {
+        try (InputStream in = Api.class.getResourceAsStream("seed/" + name + ".json")) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        if (path.equals("/files/app.apk")) {
-            return ("update " + newestVersion).getBytes(StandardCharsets.UTF_8);
-        }
-        return null;
     }
 }
