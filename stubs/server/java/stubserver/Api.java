@@ -38,7 +38,7 @@ public class Api {
     public final Map<Integer, JsonObject> orders = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
-    final StartCalls start;
+    public final StartCalls start;
 
     Api() {
         start = new StartCalls(this);

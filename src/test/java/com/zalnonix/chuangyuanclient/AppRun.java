@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +54,19 @@ public final class AppRun {
         return server;
     }
 
-    /** The setting the app reads its server address from (Api.getUrlRoot). */
+    /**
+     * The setting the app reads its server address from (Api.getUrlRoot). Call it first in every
+     * test: it also drops the preference singleton that a previous test's application built, as a
+     * fresh process would not have it.
+     */
     public static void pointAppAtServer() {
+        try {
+            Field shared = PreferenceImpl.class.getDeclaredField("iPreference");
+            shared.setAccessible(true);
+            shared.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         SPUtils.getInstance().put(Constant.UrlType.URL_ROOT, server().root());
         SPUtils.getInstance().put(Constant.UrlType.URL_ROOT_H5, server().h5Root());
     }

@@ -10,6 +10,7 @@ import com.zalnonix.chuangyuanclient.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -21,6 +22,7 @@ import java.time.Duration;
  * Not part of the test suite: run with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
     @Test

@@ -23,6 +23,7 @@ import me.jessyan.progressmanager.body.ProgressInfo;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -104,7 +105,7 @@ public class FileRequest {
         Subscription subscriptions = RetrofitClient.Builder.getInstance().fileDownload(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<ResponseBody>() {
+                .unsafeSubscribe(new Subscriber<ResponseBody>() {
 
                     @Override
                     public void onCompleted() {}

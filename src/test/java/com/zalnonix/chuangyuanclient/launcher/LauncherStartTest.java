@@ -1,0 +1,108 @@
+package com.zalnonix.chuangyuanclient.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.FileIOUtils;
+
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
+import com.zalnonix.chuangyuanclient.launcher.ad.AdverActivity;
+import com.zalnonix.chuangyuanclient.launcher.launcher.LauncherActivity;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.update.UpdateService;
+import com.zalnonix.common.Preference.PreferenceImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import stubserver.StartCalls;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherStartTest {
+
+    @Before
+    public void pointAtServer() {
+        AppRun.pointAppAtServer();
+    }
+
+    @Test
+    public void firstRunAgreementThenSplashAdThenHome() {
+        LauncherActivity launcher = AppRun.launch(LauncherActivity.class, null);
+        Dialog agreement = AppRun.latestDialog();
+        assertTrue(agreement.isShowing());
+        assertTrue(AppRun.texts(agreement.getWindow().getDecorView()).contains("使用协议和隐私协议"));
+
+        agreement.findViewById(R.id.tv_ok).performClick();
+        assertTrue(PreferenceImpl.getClientPreference().getClientAgreement());
+        String ad = AppRun.server().root() + "files/ad/1.png";
+        AppRun.until(() -> ad.equals(PreferenceImpl.getClientPreference().getAdContent()), 10_000);
+        AppRun.pass(Duration.ofMillis(1100));
+
+        Activity adver = AppRun.next(launcher);
+        assertTrue(adver instanceof AdverActivity);
+        assertEquals(View.VISIBLE, adver.findViewById(R.id.iv_adpic).getVisibility());
+        AppRun.pass(Duration.ofMillis(3100));
+        assertTrue(AppRun.next(adver) instanceof MainActivity);
+    }
+
+    @Test
+    public void declineAndSkip() {
+        LauncherActivity launcher = AppRun.launch(LauncherActivity.class, null);
+        AppRun.latestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(launcher.isFinishing());
+        assertFalse(PreferenceImpl.getClientPreference().getClientAgreement());
+
+        // The splash ad's skip button opens the home screen at once.
+        Activity adver = AppRun.launch(AdverActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdverActivity.class));
+        adver.findViewById(R.id.btn_time).performClick();
+        assertTrue(AppRun.next(adver) instanceof MainActivity);
+    }
+
+    @Test
+    public void aNewerForcedVersionStopsTheStartAtTheUpdateDialog() {
+        StartCalls start = AppRun.server().api.start;
+        PreferenceImpl.getClientPreference().setClientAgreement(true);
+        start.newestVersion = 2;
+        start.forceUpdate = true;
+        try {
+            LauncherActivity launcher = AppRun.launch(LauncherActivity.class, null);
+            AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), 10_000);
+            Dialog update = AppRun.latestDialog();
+            assertTrue(AppRun.texts(update.getWindow().getDecorView()).contains("修复已知问题"));
+            assertEquals(View.GONE, update.findViewById(R.id.iv_cancel).getVisibility());
+            AppRun.pass(Duration.ofSeconds(2));
+            assertNull(AppRun.next(launcher));
+
+            update.findViewById(R.id.tv_ok).performClick();
+            Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(UpdateService.class.getName(), download.getComponent().getClassName());
+            assertEquals(AppRun.server().root() + "files/app.apk", download.getStringExtra(UpdateService.KEY_FILE_URL));
+
+            // The service downloads the release through FileRequest.
+            Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+            File apk = new File(Constant.FilePath.APK + download.getStringExtra(UpdateService.KEY_FILE_NAME));
+            AppRun.until(() -> apk.length() > 0, 10_000);
+            assertEquals("release 2", FileIOUtils.readFile2String(apk));
+        } finally {
+            start.newestVersion = 1;
+            start.forceUpdate = false;
+        }
+    }
+}
