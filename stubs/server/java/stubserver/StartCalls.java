@@ -16,6 +16,8 @@ public class StartCalls {
     public volatile int newestVersion;
     /** Whether that release must be installed (coerce "1"). */
     public volatile boolean forceUpdate;
+    /** Whether the splash ad is a video (showType "2") rather than an image. */
+    public volatile boolean videoAd;
 
     StartCalls(Api api) {
         this.api = api;
@@ -31,7 +33,8 @@ public class StartCalls {
             if (position != null && !position.equals(ad.get("adPosition").getAsString())) {
                 continue;
             }
-            ad.addProperty("adContent", api.root + "files/ad/" + ad.get("id").getAsString() + ".png");
+            ad.addProperty("showType", videoAd ? "2" : "1");
+            ad.addProperty("adContent", api.root + "files/ad/" + ad.get("id").getAsString() + (videoAd ? ".mp4" : ".png"));
             out.add(ad);
         }
         return out;
@@ -57,6 +60,9 @@ public class StartCalls {
     }
 
     byte[] file(String path) {
+        if (path.startsWith("/files/ad/") && path.endsWith(".mp4")) {
+            return ("video " + path).getBytes(StandardCharsets.UTF_8);
+        }
         if (path.startsWith("/files/ad/")) {
             return Png.solid(64, 64, 0xff3f7fbf);
         }

@@ -20,6 +20,7 @@ import com.zalnonix.chuangyuanclient.launcher.ad.AdverActivity;
 import com.zalnonix.chuangyuanclient.launcher.launcher.LauncherActivity;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.menu.update.UpdateService;
+import com.zalnonix.chuangyuanclient.menu.update.UpdateVideoService;
 import com.zalnonix.common.Preference.PreferenceImpl;
 
 import org.junit.Before;
@@ -60,6 +61,26 @@ public class LauncherStartTest {
         assertEquals(View.VISIBLE, adver.findViewById(R.id.iv_adpic).getVisibility());
         AppRun.pass(Duration.ofMillis(3100));
         assertTrue(AppRun.next(adver) instanceof MainActivity);
+    }
+
+    @Test
+    public void aVideoAdIsDownloadedThroughUpdateVideoService() {
+        StartCalls start = AppRun.server().api.start;
+        PreferenceImpl.getClientPreference().setClientAgreement(true);
+        start.videoAd = true;
+        try {
+            AppRun.launch(LauncherActivity.class, null);
+            AppRun.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null, 10_000);
+            Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(UpdateVideoService.class.getName(), download.getComponent().getClassName());
+            Robolectric.buildService(UpdateVideoService.class, download).create().startCommand(0, 1);
+            AppRun.until(() -> PreferenceImpl.getClientPreference().getString("filePath") != null, 10_000);
+            assertEquals("video /files/ad/1.mp4",
+                    FileIOUtils.readFile2String(PreferenceImpl.getClientPreference().getString("filePath")));
+            assertEquals(AppRun.server().root() + "files/ad/1.mp4", PreferenceImpl.getClientPreference().getString("adContent"));
+        } finally {
+            start.videoAd = false;
+        }
     }
 
     @Test
