@@ -1,0 +1,128 @@
+package com.zalnonix.chuangyuanclient.login;
+
+import static com.zalnonix.chuangyuanclient.login.LoginScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.login.login.LoginActivity;
+import com.zalnonix.chuangyuanclient.login.register.RegisterPswActivity;
+import com.zalnonix.chuangyuanclient.login.register.verify.RegisterVerifyActivity;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
+import com.zalnonix.common.Preference.PreferenceImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.LoginCalls;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterLoginTest {
+
+    @Before
+    public void setUp() {
+        loggedOutDevice();
+    }
+
+    /** Job 1: an unknown phone goes through the picture code, the SMS code and the password screen, then home. */
+    @Test
+    public void registerUnknownPhone() {
+        String phone = "13900000101";
+        LoginMainActivity login = openLogin();
+        enterPhone(login, phone, true);
+        answerPictureCode(LoginCalls.lastPictureCode(phone));
+
+        Activity verify = started(RegisterVerifyActivity.class, 3000);
+        assertTrue(text(verify, R.id.verify_phone).endsWith(phone));
+        typeSmsCode(verify, LoginCalls.lastSmsCode(phone));
+
+        Activity psw = started(RegisterPswActivity.class, 3000);
+        ((EditText) psw.findViewById(R.id.login_psw)).setText("secret123");
+        ((EditText) psw.findViewById(R.id.login_psw_confirm)).setText("secret123");
+        psw.findViewById(R.id.register_next).performClick();
+
+        started(MainActivity.class, 5000);
+        JsonObject user = AppRun.server().api.users.get(phone);
+        assertNotNull(user);
+        assertEquals("secret123", user.get("password").getAsString());
+        assertEquals("340111", user.get("areaCode").getAsString());
+        assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
+        assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
+    }
+
+    /** Job 2: a known phone goes to the password screen; the token is stored and home caches the profile. */
+    @Test
+    public void loginKnownPhoneWithPassword() {
+        String phone = "13900000102";
+        AppRun.server().api.register(phone, "known1234");
+        LoginMainActivity login = openLogin();
+        enterPhone(login, phone, true);
+
+        Activity pwd = started(LoginActivity.class, 3000);
+        ((EditText) pwd.findViewById(R.id.password)).setText("known1234");
+        pwd.findViewById(R.id.login_next).performClick();
+
+        started(MainActivity.class, 5000);
+        assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
+        assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
+        AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 5000);
+        PersonBean cached = DBHelper.getInstance().getLoginPerson(phone);
+        assertEquals(AppRun.server().api.users.get(phone).get("nickName").getAsString(), cached.getNickName());
+    }
+
+    /** The login screen's rules: agreement box, empty/short/wrong password. */
+    @Test
+    public void loginRules() {
+        String phone = "13900000103";
+        AppRun.server().api.register(phone, "right1234");
+        LoginMainActivity login = openLogin();
+        enterPhone(login, phone, false);
+        waitToast("请先阅读并同意用户协议");
+        assertNull(org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity());
+
+        enterPhone(login, phone, true);
+        Activity pwd = started(LoginActivity.class, 3000);
+        pwd.findViewById(R.id.login_next).performClick();
+        waitToast("请输入密码");
+        ((EditText) pwd.findViewById(R.id.password)).setText("short");
+        pwd.findViewById(R.id.login_next).performClick();
+        waitToast("密码最少输入为8位");
+        ((EditText) pwd.findViewById(R.id.password)).setText("wrong1234");
+        pwd.findViewById(R.id.login_next).performClick();
+        waitToast("用户名或密码错误");
+        assertFalse(PreferenceImpl.getClientPreference().getIsLogin());
+    }
+
+    /** Registration's rules: a wrong picture code keeps the dialog; a wrong SMS code stays on the verify screen. */
+    @Test
+    public void registerRules() {
+        String phone = "13900000104";
+        LoginMainActivity login = openLogin();
+        enterPhone(login, phone, true);
+        android.app.Dialog dialog = answerPictureCode("wrong");
+        waitToast("图形验证码错误");
+        assertTrue(dialog.isShowing());
+        assertNull(LoginCalls.lastSmsCode(phone));
+
+        ((EditText) dialog.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        Activity verify = started(RegisterVerifyActivity.class, 3000);
+        String right = LoginCalls.lastSmsCode(phone);
+        typeSmsCode(verify, right.equals("000000") ? "111111" : "000000");
+        waitToast("验证码错误");
+        assertFalse(verify.isFinishing());
+        assertFalse(AppRun.server().api.users.containsKey(phone));
+    }
+}
