@@ -43,6 +43,7 @@ import com.zalnonix.common.ui.widget.dialog.CustomDialog;
 import com.zalnonix.common.utils.ResUtils;
 import com.zalnonix.common.utils.ToastUtil;
 import com.zalnonix.common.utils.WxLoginViewModel;
+import com.zalnonix.common.ui.params.WxLoginParams;
 import com.kelin.mvvmlight.messenger.Messenger;
 
 /**
@@ -96,6 +97,12 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
                     }
                 });
             }
+        });
+
+        // The login code WXEntryActivity hands over is exchanged for the account (loadWXData).
+        Messenger.getDefault().register(getmView().getmActivity(), "wx_code", WxLoginParams.class, params -> {
+            getmView().showContent(0);
+            loadWXData(params.getCode());
         });
 
         // Any of the keys "1", "2" or "5" closes this screen. The registrations are removed in the

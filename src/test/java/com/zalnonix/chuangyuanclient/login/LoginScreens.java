@@ -76,11 +76,11 @@ final class LoginScreens {
     }
 
     /** Waits for the picture code dialog, types the code and presses OK. */
-    static Dialog answerPictureCode(String code) {
+    static Dialog answerPictureCode(java.util.function.Supplier<String> code) {
         AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
                 && AppRun.latestDialog().findViewById(R.id.edt_verify_code) != null, 3000);
         Dialog dialog = AppRun.latestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_verify_code)).setText(code);
+        ((EditText) dialog.findViewById(R.id.edt_verify_code)).setText(code.get());
         dialog.findViewById(R.id.tv_ok).performClick();
         return dialog;
     }
@@ -112,6 +112,22 @@ final class LoginScreens {
         } catch (AssertionError e) {
             throw new AssertionError("expected toast \"" + text + "\" among " + toasts());
         }
+    }
+
+    /** The first visible view under root showing exactly this text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String text(Activity a, int id) {

@@ -42,7 +42,7 @@ public class RegisterLoginTest {
         String phone = "13900000101";
         LoginMainActivity login = openLogin();
         enterPhone(login, phone, true);
-        answerPictureCode(LoginCalls.lastPictureCode(phone));
+        answerPictureCode(() -> LoginCalls.lastPictureCode(phone));
 
         Activity verify = started(RegisterVerifyActivity.class, 3000);
         assertTrue(text(verify, R.id.verify_phone).endsWith(phone));
@@ -111,7 +111,7 @@ public class RegisterLoginTest {
         String phone = "13900000104";
         LoginMainActivity login = openLogin();
         enterPhone(login, phone, true);
-        android.app.Dialog dialog = answerPictureCode("wrong");
+        android.app.Dialog dialog = answerPictureCode(() -> "wrong");
         waitToast("图形验证码错误");
         assertTrue(dialog.isShowing());
         assertNull(LoginCalls.lastSmsCode(phone));

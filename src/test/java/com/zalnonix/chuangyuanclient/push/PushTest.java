@@ -116,6 +116,7 @@ public class PushTest {
         assertEquals(List.of("order-10", "log-p-19", "other-p-7"), seen);
 
         // Getui: the SDK is set up by the launcher, then a transparent message arrives.
+        PreferenceImpl.getClientPreference().setClientAgreement(true);
         AppRun.launch(LauncherActivity.class, null);
         AppRun.until(() -> PushManager.deliverPayload(message("p-gt", 10, new JsonObject()).getBytes(StandardCharsets.UTF_8)), 3000);
         AppRun.until(() -> seen.size() >= 4, 3000);

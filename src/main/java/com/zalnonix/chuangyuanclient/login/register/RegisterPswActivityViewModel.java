@@ -207,7 +207,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                     return;
                 }
                 RetrofitRequest.getInstance().forgetPsw(
-                        this, getmView().getRegisterPhone(), psw, confirmpsw, getmView().getVerifyCode(),
+                        this, getmView().getRegisterPhone(), getmView().getVerifyCode(), psw, confirmpsw,
                         new RetrofitRequest.ResultListener() {
                             @Override
                             public void onSuccess(Result result) {
