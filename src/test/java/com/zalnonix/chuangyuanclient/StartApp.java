@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.zalnonix.chuangyuanclient.launcher.guide.GuideActivity;
 import com.zalnonix.chuangyuanclient.launcher.launcher.LauncherActivity;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 
@@ -42,6 +43,11 @@ public class StartApp {
             if (next != null) {
                 System.out.println(top.getClass().getSimpleName() + " -> " + next.getClass().getSimpleName());
                 top = next;
+                if (top instanceof GuideActivity) {
+                    // The first launch shows the guide; skip it as a user would.
+                    top.findViewById(R.id.guide_skip).performClick();
+                    System.out.println("guide skipped");
+                }
             }
             Dialog dialog = AppRun.latestDialog();
             if (dialog != null && dialog.isShowing() && dialog != agreement) {

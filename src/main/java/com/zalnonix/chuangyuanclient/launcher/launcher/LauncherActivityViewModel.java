@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ServiceUtils;
 import com.hjq.permissions.XXPermissions;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.launcher.guide.GuideActivity;
 import com.zalnonix.chuangyuanclient.databinding.ActivityLauncherBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
 import com.zalnonix.chuangyuanclient.http.FileRequest;
@@ -173,8 +174,11 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
         // Waits one second before leaving the launcher. The Handler is bound to the looper of the
         // calling thread.
         new Handler().postDelayed(() -> {
-            // The return value is not used.
-            PreferenceImpl.getClientPreference().isFirstlaunch();
+            // The first launch shows the guide, which goes on to the main screen.
+            if (PreferenceImpl.getClientPreference().isFirstlaunch()) {
+                GuideActivity.start(getmView().getmActivity());
+                return;
+            }
             // A non-null list, even an empty one, takes the single-argument start; only a null
             // result from the ad request, or a request that has not come back yet, passes true.
             if (adverBeans != null) {
