@@ -64,6 +64,7 @@ public class GiveCouponTest {
     /** Gson view of the server's account as the app's PersonBean (what getUser caches). */
     static final class RuntimeEnvironmentGson {
         static PersonBean person(JsonObject account) {
+            com.zalnonix.chuangyuanclient.http.RetrofitClient.Builder.getInstance();
             return com.zalnonix.chuangyuanclient.http.RetrofitClient.Builder.getGson().fromJson(account, PersonBean.class);
         }
     }

@@ -29,6 +29,8 @@ public class GuideTest {
     private static Intent nextStarted(Class<?> type) {
         Intent[] found = new Intent[1];
         AppRun.until(() -> {
+            // Lets the launcher's one-second wait run out.
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent().getClassName().equals(type.getName())) {
