@@ -54,6 +54,11 @@ final class LoginScreens {
 
     /** Waits for the app to start an activity of this type (skipping others) and brings it up. */
     static Activity started(Class<? extends Activity> type, long ms) {
+        return Robolectric.buildActivity(type, startedIntent(type, ms)).setup().get();
+    }
+
+    /** Waits for the app to start an activity of this type (skipping others); its intent. */
+    static Intent startedIntent(Class<? extends Activity> type, long ms) {
         Intent[] found = new Intent[1];
         AppRun.until(() -> {
             Intent next;
@@ -65,7 +70,7 @@ final class LoginScreens {
             }
             return false;
         }, ms);
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return found[0];
     }
 
     /** Types a phone, ticks (or not) the agreement box and presses next on the login screen. */

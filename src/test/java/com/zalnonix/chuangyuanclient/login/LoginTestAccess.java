@@ -22,6 +22,11 @@ public final class LoginTestAccess {
         return LoginScreens.started(type, 5000);
     }
 
+    /** Waits until the app starts this screen, without bringing it up. */
+    public static void startedOnly(Class<? extends Activity> type) {
+        LoginScreens.startedIntent(type, 5000);
+    }
+
     public static void pictureCode(String phone) {
         LoginScreens.answerPictureCode(() -> LoginCalls.lastPictureCode(phone));
     }

@@ -53,7 +53,7 @@ public class RegisterLoginTest {
         ((EditText) psw.findViewById(R.id.login_psw_confirm)).setText("secret123");
         psw.findViewById(R.id.register_next).performClick();
 
-        started(MainActivity.class, 5000);
+        startedIntent(MainActivity.class, 5000);
         JsonObject user = AppRun.server().api.users.get(phone);
         assertNotNull(user);
         assertEquals("secret123", user.get("password").getAsString());

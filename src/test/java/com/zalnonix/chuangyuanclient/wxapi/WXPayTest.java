@@ -59,6 +59,8 @@ public class WXPayTest {
         resp.prepayId = "wx1";
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        // WeChat marks its answers with its token (WXApiImplComm.isIntentFromWx).
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity";

@@ -35,6 +35,8 @@ public class WeChatLoginTest {
         resp.code = code;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        // WeChat marks its answers with its token (WXApiImplComm.isIntentFromWx).
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
         args.content = "weixin://sendresp?appid=" + RuntimeEnvironment.getApplication().getString(R.string.app_id_wx);
@@ -62,7 +64,7 @@ public class WeChatLoginTest {
         Activity verify = startedScreen(RegisterVerifyActivity.class);
         sms(verify, LoginCalls.lastSmsCode(phone));
 
-        startedScreen(MainActivity.class);
+        startedOnly(MainActivity.class);
         assertEquals("union-401", AppRun.server().api.users.get(phone).get("unionId").getAsString());
         assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
         assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
@@ -73,7 +75,7 @@ public class WeChatLoginTest {
         openLoginScreen();
         weChatAnswers("wx-code-402");
         startedScreen(WXEntryActivity.class);
-        startedScreen(MainActivity.class);
+        startedOnly(MainActivity.class);
         assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
     }
 }
