@@ -1,0 +1,21 @@
+// Stand-in for com.amap.api.services.geocoder.RegeocodeQuery of the AMap search SDK
+// (com.amap.api:search:7.9.0, which needs AMap's servers): a point, a radius in metres, a coordinate type.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class RegeocodeQuery {
+    private final LatLonPoint point;
+    private final float radius;
+    private final String latLonType;
+
+    public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
+        this.point = point;
+        this.radius = radius;
+        this.latLonType = latLonType;
+    }
+
+    public LatLonPoint getPoint() { return point; }
+    public float getRadius() { return radius; }
+    public String getLatLonType() { return latLonType; }
+}

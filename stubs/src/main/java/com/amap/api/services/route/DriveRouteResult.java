@@ -1,0 +1,22 @@
+// Stand-in for com.amap.api.services.route.DriveRouteResult of the AMap search SDK
+// (com.amap.api:search:7.9.0, which needs AMap's servers).
+package com.amap.api.services.route;
+
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.List;
+
+public class DriveRouteResult {
+    private final RouteSearch.DriveRouteQuery query;
+    private final List<DrivePath> paths;
+
+    DriveRouteResult(RouteSearch.DriveRouteQuery query, List<DrivePath> paths) {
+        this.query = query;
+        this.paths = paths;
+    }
+
+    public List<DrivePath> getPaths() { return paths; }
+    public RouteSearch.DriveRouteQuery getDriveQuery() { return query; }
+    public LatLonPoint getStartPos() { return query.getFromAndTo().getFrom(); }
+    public LatLonPoint getTargetPos() { return query.getFromAndTo().getTo(); }
+}
