@@ -49,6 +49,7 @@ public class Api {
         BusCalls.register(this);
         OrderCalls.register(this);
         MenuCalls.register(this);
+        LocationCalls.register(this);
     }
 
     /** Registers the handler of one call; a call has one handler. */

@@ -118,7 +118,8 @@ public class LocationServe extends Service {
     }
 
     /**
-     * Saves only the area code and city name; this listener does not cache or upload fixes.
+     * Saves the area code and city name, then keeps the current place and uploads fixes while
+     * hitch-ride orders are in service (sendLocationBroadcast).
      */
     AMapLocationListener aMapLocationListener = location -> {
         LogUtil.writerLog("onLocationChanged......" + StringUtils.getLocationStr(location));
@@ -137,14 +138,14 @@ public class LocationServe extends Service {
                 PreferenceImpl.getClientPreference().setCityName(location.getCity());
             }
         }
-
+        sendLocationBroadcast(location);
     };
 
     //定位
     private void startLocation() {
         // The client is passed in and the returned one kept, so repeated start commands go through
         // the same field.
-        mLocationClient = LocationHelper.getInstance().startSingleLocation(this, mLocationClient, aMapLocationListener);
+        mLocationClient = LocationHelper.getInstance().startContinueLocation(this, mLocationClient, aMapLocationListener);
         LogUtil.writerLog("startLocation......");
     }
 
