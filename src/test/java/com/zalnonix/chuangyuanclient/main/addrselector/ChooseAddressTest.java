@@ -21,6 +21,10 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
+import com.zalnonix.chuangyuanclient.main.addrselector.map.MapAddressActivity;
+import com.zalnonix.common.amap.MapWidget;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
 
@@ -29,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -145,5 +150,37 @@ public class ChooseAddressTest {
         AppRun.until(() -> list(again).getChildCount() > 0, 5000);
         List<String> first = AppRun.texts(list(again).getChildAt(0));
         assertTrue(first.toString(), first.contains("海岸城购物中心"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the boarding-point markers measure their text
+    public void pickOnTheMapResolvesTheCentreAndReturnsIt() {
+        deviceAt(23.133330, 113.325830); // 广州天河区
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        AppRun.pass(Duration.ofSeconds(1));
+        ChooseAddressActivity picker = openStartPicker(main);
+        picker.findViewById(R.id.tv_map_address).performClick();
+        Activity map = AppRun.next(picker);
+        assertTrue(String.valueOf(map), map instanceof MapAddressActivity);
+        AppRun.pass(Duration.ofMillis(500));
+        MapWidget widget = map.findViewById(R.id.main_map);
+        TextView address = map.findViewById(R.id.tv_address);
+
+        // The map does not render here: the test plays its camera callback as a drag ends.
+        // Zoomed in, the centre snaps to a boarding point found around it (广州东站, a station).
+        widget.onCameraChangeFinish(new CameraPosition(new LatLng(23.150850, 113.324240), 17, 0, 0));
+        AppRun.until(() -> "广州东站".equals(address.getText().toString()), 5000);
+        // Zoomed out, the centre is reverse geocoded: the nearest place, "附近" when not at it.
+        widget.onCameraChangeFinish(new CameraPosition(new LatLng(23.133900, 113.322240), 13, 0, 0));
+        AppRun.until(() -> "天河城附近".equals(address.getText().toString()), 5000);
+
+        map.findViewById(R.id.choose).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        assertTrue(map.isFinishing());
+        returnResult(main, picker);
+        assertEquals("天河城附近", ((TextView) main.findViewById(R.id.edit_start)).getText().toString());
+        PoiItem returned = shadowOf(picker).getResultIntent().getParcelableExtra(PoiItem.class.getName());
+        assertEquals(23.133900, returned.getLatLonPoint().getLatitude(), 1e-6);
+        assertEquals("440106", returned.getAdCode());
     }
 }
