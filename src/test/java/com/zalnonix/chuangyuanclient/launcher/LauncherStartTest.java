@@ -17,6 +17,7 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.launcher.ad.AdverActivity;
+import com.zalnonix.chuangyuanclient.launcher.guide.GuideActivity;
 import com.zalnonix.chuangyuanclient.launcher.launcher.LauncherActivity;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.menu.update.UpdateService;
@@ -43,8 +44,17 @@ public class LauncherStartTest {
         AppRun.pointAppAtServer();
     }
 
+    /** Lets time pass until the screen starts another (the launcher waits for its calls, then 1 s). */
+    static Activity nextStarted(Activity from) {
+        AppRun.until(() -> {
+            AppRun.pass(Duration.ofMillis(100));
+            return shadowOf(from).peekNextStartedActivity() != null;
+        }, 10_000);
+        return AppRun.next(from);
+    }
+
     @Test
-    public void firstRunAgreementThenSplashAdThenHome() {
+    public void firstRunAgreementThenGuideNextRunSplashAdThenHome() {
         LauncherActivity launcher = AppRun.launch(LauncherActivity.class, null);
         Dialog agreement = AppRun.latestDialog();
         assertTrue(agreement.isShowing());
@@ -54,9 +64,11 @@ public class LauncherStartTest {
         assertTrue(PreferenceImpl.getClientPreference().getClientAgreement());
         String ad = AppRun.server().root() + "files/ad/1.png";
         AppRun.until(() -> ad.equals(PreferenceImpl.getClientPreference().getAdContent()), 10_000);
-        AppRun.pass(Duration.ofMillis(1100));
+        assertTrue(nextStarted(launcher) instanceof GuideActivity);
 
-        Activity adver = AppRun.next(launcher);
+        // The next start: no agreement, no guide; the splash ad the server served, then home.
+        PreferenceImpl.getClientPreference().setFirstLaunch(false);
+        Activity adver = nextStarted(AppRun.launch(LauncherActivity.class, null));
         assertTrue(adver instanceof AdverActivity);
         assertEquals(View.VISIBLE, adver.findViewById(R.id.iv_adpic).getVisibility());
         AppRun.pass(Duration.ofMillis(3100));
@@ -100,6 +112,7 @@ public class LauncherStartTest {
     public void aNewerForcedVersionStopsTheStartAtTheUpdateDialog() {
         StartCalls start = AppRun.server().api.start;
         PreferenceImpl.getClientPreference().setClientAgreement(true);
+        PreferenceImpl.getClientPreference().setFirstLaunch(false);
         start.newestVersion = 2;
         start.forceUpdate = true;
         try {
