@@ -1,11 +1,362 @@
 // Part of the stand-in server (see StubServer): the calls of the side menu: profile, wallet, coupons, invoices, UCar, withdraw, settings, shop, history.
+// Each account's wallet (balance, balance log, coupons, pending recharges, cards, withdrawals, invoices) and settings
+// (urgent contacts, shared trips) live here, keyed by phone; seed data (coupons handed to a new account, banks,
+// UCar packages, law provisions, shop items) in seed/menu.json.
+// The other party of a payment (the pay provider telling the server an order was paid) is played by
+// paymentSucceeds(api, payOrderNo); until then a recharge stays unpaid and the balance does not move.
 package stubserver;
 
-final class MenuCalls {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class MenuCalls {
+
+    /** One account's wallet and menu settings. */
+    static final class Wallet {
+        BigDecimal money = BigDecimal.ZERO.setScale(2);
+        final List<JsonObject> log = new ArrayList<>();
+        final List<JsonObject> coupons = new ArrayList<>();
+        /** payOrderNo -> the unpaid recharge (amount, payType). */
+        final Map<String, JsonObject> recharges = new LinkedHashMap<>();
+        final Map<Integer, JsonObject> contacts = new LinkedHashMap<>();
+        final List<JsonObject> bankCards = new ArrayList<>();
+        final List<JsonObject> withdrawals = new ArrayList<>();
+        final List<JsonObject> invoices = new ArrayList<>();
+    }
+
+    private static final Map<String, Wallet> WALLETS = new ConcurrentHashMap<>();
+    private static JsonObject seed;
 
     private MenuCalls() {
     }
 
+    /** The wallet of an account (by phone); a new account gets the seed's welcome coupons. */
+    static synchronized Wallet wallet(Api api, String phone) {
+        return WALLETS.computeIfAbsent(phone, p -> {
+            Wallet w = new Wallet();
+            JsonObject user = api.users.get(p);
+            long now = System.currentTimeMillis();
+            for (JsonElement e : seed.getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("id", api.newId());
+                c.addProperty("memberId", user == null ? 0 : user.get("id").getAsInt());
+                c.addProperty("status", "0");
+                c.addProperty("statusName", "未使用");
+                c.addProperty("getTime", now);
+                c.addProperty("startTime", now);
+                c.addProperty("endTime", now + c.remove("validDays").getAsLong() * 24L * 3600_000L);
+                w.coupons.add(c);
+            }
+            return w;
+        });
+    }
+
+    private static Wallet wallet(Api api, StubServer.Call call) {
+        return wallet(api, api.user(call).get("phone").getAsString());
+    }
+
+    /**
+     * Plays the pay provider telling the server that the payment of payOrderNo went through: a recharge
+     * raises its account's balance (once) and is written to the balance log. Returns false for an
+     * unknown or already paid order number.
+     */
+    public static synchronized boolean paymentSucceeds(Api api, String payOrderNo) {
+        for (Wallet w : WALLETS.values()) {
+            JsonObject r = w.recharges.get(payOrderNo);
+            if (r != null && !r.get("paid").getAsBoolean()) {
+                r.addProperty("paid", true);
+                BigDecimal amount = r.get("amount").getAsBigDecimal();
+                addLog(api, w, 1, "充值", payOrderNo, amount);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An account's balance. */
+    public static synchronized BigDecimal balance(Api api, String phone) {
+        return wallet(api, phone).money;
+    }
+
+    /** The pay order numbers of an account's recharges, in order (what the pay provider was asked to collect). */
+    public static synchronized List<String> recharges(Api api, String phone) {
+        return new ArrayList<>(wallet(api, phone).recharges.keySet());
+    }
+
+    private static void addLog(Api api, Wallet w, int type, String typeName, String payOrderNo, BigDecimal change) {
+        JsonObject log = new JsonObject();
+        log.addProperty("accountId", api.newId());
+        log.addProperty("logType", type);
+        log.addProperty("serialNumber", "L" + api.newId());
+        log.addProperty("logTypeName", typeName);
+        log.addProperty("payOrderNo", payOrderNo);
+        log.addProperty("useMoney", change);
+        log.addProperty("moneyBefore", w.money);
+        log.addProperty("memo", typeName);
+        log.addProperty("createTime", System.currentTimeMillis());
+        w.money = w.money.add(change).setScale(2, RoundingMode.HALF_UP);
+        w.log.add(0, log);
+    }
+
+    /** One page (1-based index, size) of a list. */
+    private static JsonArray page(List<JsonObject> all, int index, int size) {
+        JsonArray out = new JsonArray();
+        int from = Math.max(0, (Math.max(1, index) - 1) * size);
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    private static int intOr(JsonObject o, String name, int otherwise) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
+    }
+
+    private static String strOr(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static List<JsonObject> coupons(Wallet w, JsonObject params) {
+        String status = strOr(params, "status");
+        JsonObject filter = params.has("coupon") && params.get("coupon").isJsonObject() ? params.getAsJsonObject("coupon") : new JsonObject();
+        String serviceType = strOr(filter, "serviceType");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : w.coupons) {
+            if (status != null && !status.equals(strOr(c, "status"))) {
+                continue;
+            }
+            if (serviceType != null) {
+                String cs = strOr(c.getAsJsonObject("coupon"), "serviceType");
+                if (cs != null && !cs.isEmpty() && !cs.equals("0") && !cs.equals(serviceType)) {
+                    continue;
+                }
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
     static void register(Api api) {
+        seed = Api.seed("menu");
+
+        // wallet
+        api.on("account.getAccount", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject o = new JsonObject();
+            o.addProperty("money", w.money);
+            o.addProperty("reserveMoney", BigDecimal.ZERO.setScale(2));
+            return o;
+        });
+        // also issue 11's (getAccountDetail4): the balance log, newest first
+        api.on("account.getAccountLog", call -> {
+            Wallet w = wallet(api, call);
+            return page(w.log, call.arg(0).getAsInt(), call.arg(1).getAsInt());
+        });
+        api.on("couponApi.getMemberCouponList", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            coupons(w, call.obj(0)).forEach(out::add);
+            return out;
+        });
+        api.on("couponApi.getMemberCouponPageList", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject params = call.obj(0);
+            return page(coupons(w, params), intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // recharge (amount, pay type 2 Alipay / 3 WeChat): an unpaid pay order; the balance moves once it is paid
+        api.on("payment.recharge", call -> {
+            Wallet w = wallet(api, call);
+            BigDecimal amount = call.arg(0).getAsBigDecimal();
+            if (amount.signum() <= 0) {
+                throw new StubServer.Failure(500, "充值金额必须大于0");
+            }
+            String payType = call.str(1);
+            String payOrderNo = "CZ" + api.newId();
+            JsonObject r = new JsonObject();
+            r.addProperty("amount", amount);
+            r.addProperty("payType", payType);
+            r.addProperty("paid", false);
+            synchronized (MenuCalls.class) {
+                w.recharges.put(payOrderNo, r);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("payOrderNo", payOrderNo);
+            if ("3".equals(payType)) {
+                data.addProperty("appid", "wx-standin");
+                data.addProperty("partnerid", "standin");
+                data.addProperty("prepayid", payOrderNo);
+                data.addProperty("noncestr", payOrderNo);
+                data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                data.addProperty("package", "Sign=WXPay");
+                data.addProperty("sign", "standin");
+            } else {
+                data.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
+            }
+            return data;
+        });
+
+        // history orders: the account's orders, newest first
+        api.on("orderApi.historicalOrder", call -> {
+            JsonObject user = api.user(call);
+            JsonObject params = call.obj(0);
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    if (isOwn(user, o)) {
+                        mine.add(0, o);
+                    }
+                }
+            }
+            return page(mine, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // also issue 11's: one order of the account
+        api.on("orderApi.getOrderDetailsByOrderId", call -> {
+            JsonObject user = api.user(call);
+            JsonObject o;
+            synchronized (api.orders) {
+                o = api.orders.get(call.arg(0).getAsInt());
+            }
+            if (o == null || !isOwn(user, o)) {
+                throw new StubServer.Failure(500, "订单不存在");
+            }
+            return o;
+        });
+
+        // shop: the account's bargain orders
+        api.on("bargainApi.getOrderBargainList", call -> {
+            JsonObject user = api.user(call);
+            JsonObject params = call.obj(0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("bargains")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                b.addProperty("orderNo", b.get("orderNo").getAsString() + "-" + user.get("id").getAsInt());
+                out.add(b);
+            }
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+
+        // settings: urgent contacts (list also issue 11's)
+        api.on("personalCenter.getMemberEmergencyContactList", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.contacts.values().forEach(c -> out.add(c.deepCopy()));
+            }
+            return out;
+        });
+        api.on("personalCenter.saveMemberEmergencyContact", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            String name = strOr(p, "name");
+            String phone = strOr(p, "phone");
+            if (name == null || name.trim().isEmpty() || phone == null || !phone.matches("1\\d{10}")) {
+                throw new StubServer.Failure(500, "请输入正确的联系人姓名和手机号");
+            }
+            synchronized (MenuCalls.class) {
+                int id = intOr(p, "id", 0);
+                JsonObject c = id == 0 ? null : w.contacts.get(id);
+                if (c == null) {
+                    if (w.contacts.size() >= 5) {
+                        throw new StubServer.Failure(500, "最多添加5位紧急联系人");
+                    }
+                    c = new JsonObject();
+                    id = api.newId();
+                    c.addProperty("id", id);
+                    c.addProperty("memberId", user.get("id").getAsInt());
+                    w.contacts.put(id, c);
+                }
+                c.addProperty("name", name.trim());
+                c.addProperty("phone", phone);
+            }
+            return null;
+        });
+        api.on("personalCenter.deleteMemberEmergencyContact", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                if (w.contacts.remove(call.arg(0).getAsInt()) == null) {
+                    throw new StubServer.Failure(500, "联系人不存在");
+                }
+            }
+            return null;
+        });
+        // law provisions (type "3", name filter)
+        api.on("personalCenter.getProvisionWebPageList", call -> {
+            String name = call.str(1);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("provisions")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (name == null || name.isEmpty() || p.get("name").getAsString().contains(name)) {
+                    p.addProperty("url", api.root + "operate/h5/" + p.get("url").getAsString());
+                    out.add(p);
+                }
+            }
+            return out;
+        });
+
+        // profile
+        api.on("personalCenter.updateMemberOtherInfo", call -> {
+            JsonObject user = api.user(call);
+            JsonObject p = call.obj(0);
+            for (String field : new String[]{"nickName", "sex", "headPortrait", "profession", "personalSignature"}) {
+                String v = strOr(p, field);
+                if (v != null) {
+                    user.addProperty(field, v);
+                }
+            }
+            return null;
+        });
+        // WeChat binding of the login name: the label the profile shows
+        api.on("accessSystem.isBindingWeixin", call -> {
+            JsonObject user = api.user(call);
+            return user.has("wxOpenId") ? "已绑定" : "未绑定";
+        });
+        api.on("accessSystem.logout", call -> {
+            api.user(call);
+            api.tokens.remove(call.token);
+            return null;
+        });
+        // real-name check (id card number, name): an 18-character id whose check digit is right
+        api.on("personalCenter.realNameCertification", call -> {
+            JsonObject user = api.user(call);
+            String idCard = call.str(0);
+            String name = call.str(1);
+            if (name == null || name.trim().isEmpty() || !validIdCard(idCard)) {
+                throw new StubServer.Failure(500, "实名认证失败：姓名与身份证号不匹配");
+            }
+            user.addProperty("realName", name.trim());
+            user.addProperty("idCard", idCard);
+            return null;
+        });
+    }
+
+    private static boolean isOwn(JsonObject user, JsonObject order) {
+        return intOr(order, "memberId", -1) == user.get("id").getAsInt()
+                || user.get("phone").getAsString().equals(strOr(order, "memberPhone"));
+    }
+
+    /** The check digit of a Chinese resident id number (GB 11643). */
+    static boolean validIdCard(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        String checks = "10X98765432";
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return Character.toUpperCase(id.charAt(17)) == checks.charAt(sum % 11);
     }
 }
