@@ -233,15 +233,27 @@ public final class MenuCalls {
             return o;
         });
 
-        // shop: the account's bargain orders
+        // shop: the account's orders that friends helped bargain down (orderBargainFlag set on the order), newest first
         api.on("bargainApi.getOrderBargainList", call -> {
             JsonObject user = api.user(call);
             JsonObject params = call.obj(0);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("bargains")) {
-                JsonObject b = e.getAsJsonObject().deepCopy();
-                b.addProperty("orderNo", b.get("orderNo").getAsString() + "-" + user.get("id").getAsInt());
-                out.add(b);
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    if (isOwn(user, o) && strOr(o, "orderBargainFlag") != null) {
+                        JsonObject b = new JsonObject();
+                        b.addProperty("bargainId", o.get("id").getAsInt());
+                        for (String f : new String[]{"orderNo", "serviceName", "reservationAddress", "destinationAddress", "orderStatus", "orderBargainFlag"}) {
+                            b.addProperty(f, strOr(o, f));
+                        }
+                        b.addProperty("cutSumAmount", o.has("cutSumAmount") ? o.get("cutSumAmount").getAsFloat() : 0f);
+                        long orderTime = o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L;
+                        b.addProperty("orderTime", orderTime);
+                        b.addProperty("overTime", orderTime + 24L * 3600_000L);
+                        b.addProperty("overTimeStamp", Math.max(0L, orderTime + 24L * 3600_000L - System.currentTimeMillis()));
+                        out.add(0, b);
+                    }
+                }
             }
             return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
         });
@@ -291,15 +303,18 @@ public final class MenuCalls {
             }
             return null;
         });
-        // law provisions (type "3", name filter)
+        // law provisions: (client type "3" = passenger, the category the screen shows, e.g. "134" = settings)
         api.on("personalCenter.getProvisionWebPageList", call -> {
-            String name = call.str(1);
+            String category = call.str(1);
             JsonArray out = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("provisions")) {
-                JsonObject p = e.getAsJsonObject().deepCopy();
-                if (name == null || name.isEmpty() || p.get("name").getAsString().contains(name)) {
-                    p.addProperty("url", api.root + "operate/h5/" + p.get("url").getAsString());
-                    out.add(p);
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("category").getAsString().equals(category)) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", p.get("id"));
+                    item.add("name", p.get("name"));
+                    item.addProperty("url", api.root + "operate/h5/provision/" + p.get("id").getAsInt());
+                    out.add(item);
                 }
             }
             return out;

@@ -103,17 +103,17 @@ public class WalletTest {
         MenuRun.tap(wallet, "优惠券");
         Activity coupons = AppRun.next(wallet);
         assertTrue(coupons instanceof CouponActivity);
-        MenuRun.untilShows(coupons, "新人立减券");
+        MenuRun.untilShows(coupons, "满减券");
         List<String> shown = MenuRun.texts(coupons);
-        assertTrue(shown.toString(), shown.contains("城际八折券"));
+        assertTrue(shown.toString(), shown.contains("折扣券") && shown.contains("满10.0元可用") && shown.contains("8.0折"));
 
         // An intercity order (service type 6) asks for a coupon: only the intercity one is offered, and a tap returns it.
         Activity order = AppRun.launch(Activity.class, null);
         CouponActivity.startForResult(order, 6, 103);
         Activity choose = AppRun.next(order);
-        MenuRun.untilShows(choose, "城际八折券");
-        assertTrue(!MenuRun.texts(choose).contains("新人立减券"));
-        MenuRun.tap(choose, "城际八折券");
+        MenuRun.untilShows(choose, "折扣券");
+        assertTrue(!MenuRun.texts(choose).contains("满减券"));
+        MenuRun.tap(choose, "折扣券");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(choose);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         com.zalnonix.chuangyuanclient.menu.wallet.coupon.bean.CouponBean picked =

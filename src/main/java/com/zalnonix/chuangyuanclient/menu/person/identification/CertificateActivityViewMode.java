@@ -79,8 +79,8 @@ public class CertificateActivityViewMode extends BaseViewModel
             getmView().showTip(ResUtils.getString(R.string.tip_identification_warn));
             return;
         }
-        RetrofitRequest.getInstance().certificate(this, realName,
-                idcard, new RetrofitRequest.ResultListener<Result>() {
+        RetrofitRequest.getInstance().certificate(this, idcard,
+                realName, new RetrofitRequest.ResultListener<Result>() {
                     @Override
                     public void onSuccess(Result<Result> result) {
                         getmView().showTip(ResUtils.getString(R.string.tip_identification_success));

@@ -1,0 +1,114 @@
+package com.zalnonix.chuangyuanclient.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.menu.person.edit.PersonEditActivity;
+import com.zalnonix.chuangyuanclient.menu.person.identification.CertificateActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Before
+    public void setUp() {
+        AppRun.pointAppAtServer();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Profile from the side menu: a new nickname and gender are saved on the server and shown by the menu. */
+    @Test
+    public void editNameAndGender() {
+        JsonObject user = MenuRun.loggedIn("13812000021");
+        MineActivity mine = AppRun.launch(MineActivity.class, null);
+        mine.findViewById(R.id.ll_info).performClick();
+        Activity edit = AppRun.next(mine);
+        assertTrue(edit instanceof PersonEditActivity);
+
+        ((EditText) edit.findViewById(R.id.edt_nick_name)).setText("小明同学");
+        MenuRun.tap(edit, "请选择");
+        Dialog sheet = AppRun.latestDialog();
+        ListView items = listIn(sheet.getWindow().getDecorView());
+        items.performItemClick(null, 1, 1);
+        assertEquals("女", ((TextView) edit.findViewById(R.id.tv_sex)).getText().toString());
+        MenuRun.tap(edit, "保存");
+        MenuRun.until(edit::isFinishing, () -> "save did not finish: " + MenuRun.tip());
+
+        assertEquals("小明同学", user.get("nickName").getAsString());
+        assertEquals("2", user.get("sex").getAsString());
+        assertEquals("小明同学", DBHelper.getInstance().getLoginPerson("13812000021").getNickName());
+        mine = AppRun.launch(MineActivity.class, null);
+        assertEquals("小明同学", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Real-name check from the profile: the server checks the id number; a passed check is kept and not asked again. */
+    @Test
+    public void realNameCheck() {
+        JsonObject user = MenuRun.loggedIn("13812000022");
+        MineActivity mine = AppRun.launch(MineActivity.class, null);
+        mine.findViewById(R.id.ll_info).performClick();
+        Activity edit = AppRun.next(mine);
+        MenuRun.tap(edit, "实名认证");
+        Activity check = AppRun.next(edit);
+        assertTrue(check instanceof CertificateActivity);
+        EditText name = check.findViewById(R.id.edt_real_name);
+        EditText id = check.findViewById(R.id.edt_id_card);
+
+        check.findViewById(R.id.btn_certificate).performClick();
+        assertEquals("请输入真实姓名", MenuRun.tip());
+        name.setText("张三");
+        id.setText("12345");
+        check.findViewById(R.id.btn_certificate).performClick();
+        assertEquals("请输入正确的身份证号", MenuRun.tip());
+        // Right form, wrong check digit: the server refuses it.
+        id.setText("110105194912310021");
+        check.findViewById(R.id.btn_certificate).performClick();
+        MenuRun.untilTip("实名认证失败：姓名与身份证号不匹配");
+        assertFalse(user.has("idCard"));
+
+        id.setText("11010519491231002X");
+        check.findViewById(R.id.btn_certificate).performClick();
+        MenuRun.untilTip("认证成功");
+        assertEquals("张三", user.get("realName").getAsString());
+        assertEquals("11010519491231002X", user.get("idCard").getAsString());
+        AppRun.pass(Duration.ofMillis(2100));
+        assertTrue(check.isFinishing());
+
+        edit = AppRun.launch(PersonEditActivity.class, null);
+        MenuRun.tap(edit, "实名认证");
+        assertEquals(null, AppRun.next(edit));
+    }
+}
