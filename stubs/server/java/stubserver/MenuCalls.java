@@ -233,6 +233,120 @@ public final class MenuCalls {
             return o;
         });
 
+        // invoices: the account's finished rides not yet invoiced, of the given service types, newest first
+        api.on("orderApi.getUnInvoiceOrder", call -> {
+            JsonObject user = api.user(call);
+            JsonObject params = call.obj(0);
+            List<Integer> types = new ArrayList<>();
+            if (params.has("serviceTypes") && params.get("serviceTypes").isJsonArray()) {
+                params.getAsJsonArray("serviceTypes").forEach(t -> types.add(t.getAsInt()));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    if (isOwn(user, o) && "5".equals(strOr(o, "orderStatus")) && intOr(o, "invoiceFlag", 0) == 0
+                            && (types.isEmpty() || types.contains(intOr(o, "serviceType", 0)))) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("id", o.get("id").getAsInt());
+                        d.addProperty("serviceType", intOr(o, "serviceType", 0));
+                        d.addProperty("reservationAddress", strOr(o, "reservationAddress"));
+                        d.addProperty("destinationAddress", strOr(o, "destinationAddress"));
+                        d.addProperty("orderTime", o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L);
+                        d.addProperty("realAmount", amountOf(o));
+                        out.add(0, d);
+                    }
+                }
+            }
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // apply for one invoice over picked rides: the amount must be their total; the rides become invoiced
+        api.on("invoice.invoiceApply", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            JsonArray ids = p.has("orderIds") && p.get("orderIds").isJsonArray() ? p.getAsJsonArray("orderIds") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new StubServer.Failure(500, "请选择需要开票的行程");
+            }
+            if (strOr(p, "invoiceTitle") == null || ("1".equals(strOr(p, "titleType")) && strOr(p, "dutyNumber") == null)) {
+                throw new StubServer.Failure(500, "发票抬头信息不完整");
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            List<JsonObject> rides = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonElement id : ids) {
+                    JsonObject o = api.orders.get(id.getAsInt());
+                    if (o == null || !isOwn(user, o) || !"5".equals(strOr(o, "orderStatus")) || intOr(o, "invoiceFlag", 0) != 0) {
+                        throw new StubServer.Failure(500, "行程不可开票：" + id.getAsInt());
+                    }
+                    rides.add(o);
+                    total = total.add(amountOf(o));
+                }
+                if (p.get("invoiceAmount") == null || p.get("invoiceAmount").getAsBigDecimal().compareTo(total) != 0) {
+                    throw new StubServer.Failure(500, "开票金额与行程金额不符");
+                }
+                for (JsonObject o : rides) {
+                    o.addProperty("invoiceFlag", 1);
+                    o.addProperty("invoiceStatus", "1");
+                }
+            }
+            JsonObject inv = new JsonObject();
+            int invoiceId = api.newId();
+            inv.addProperty("id", invoiceId);
+            for (String f : new String[]{"titleType", "invoiceTitle", "dutyNumber", "invoiceContent", "receiveName", "receivePhone", "detailAddress"}) {
+                inv.addProperty(f, strOr(p, f));
+            }
+            inv.addProperty("invoiceAmount", total);
+            inv.addProperty("orderNumber", rides.size());
+            inv.addProperty("orderTimeZoom", "");
+            inv.addProperty("applyTime", System.currentTimeMillis());
+            JsonArray orderIds = new JsonArray();
+            rides.forEach(o -> orderIds.add(o.get("id").getAsInt()));
+            inv.add("orderIds", orderIds);
+            synchronized (MenuCalls.class) {
+                w.invoices.add(0, inv);
+            }
+            return null;
+        });
+        api.on("invoice.getInvoicePage", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject params = call.obj(0);
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (MenuCalls.class) {
+                w.invoices.forEach(i -> {
+                    JsonObject c = i.deepCopy();
+                    c.remove("orderIds");
+                    out.add(c);
+                });
+            }
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        api.on("invoice.getInvoiceById", call -> {
+            JsonObject c = invoice(api, call, call.arg(0).getAsInt()).deepCopy();
+            c.remove("orderIds");
+            return c;
+        });
+        // the rides of one invoice (id, title type)
+        api.on("invoice.getInvoiceOrderList", call -> {
+            JsonObject inv = invoice(api, call, call.arg(0).getAsInt());
+            JsonArray out = new JsonArray();
+            synchronized (api.orders) {
+                for (JsonElement id : inv.getAsJsonArray("orderIds")) {
+                    JsonObject o = api.orders.get(id.getAsInt());
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", id.getAsInt());
+                    r.addProperty("serviceName", strOr(o, "serviceName"));
+                    r.addProperty("reservationAddress", strOr(o, "reservationAddress"));
+                    r.addProperty("destinationAddress", strOr(o, "destinationAddress"));
+                    r.addProperty("realAmount", amountOf(o));
+                    r.addProperty("orderDate", o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L);
+                    r.addProperty("titleType", strOr(inv, "titleType"));
+                    out.add(r);
+                }
+            }
+            return out;
+        });
+
         // shop: the account's orders that friends helped bargain down (orderBargainFlag set on the order), newest first
         api.on("bargainApi.getOrderBargainList", call -> {
             JsonObject user = api.user(call);
@@ -320,6 +434,12 @@ public final class MenuCalls {
             return out;
         });
 
+        // common addresses, kept on the account (the set calls are also issue 6's)
+        api.on("personalCenter.setCommonlyUsedHomeAddress", call -> setAddress(api.user(call), call.obj(0), "Home", "commonlyUsedHomeAddress"));
+        api.on("personalCenter.setCommonlyUsedCompanyAddress", call -> setAddress(api.user(call), call.obj(0), "Company", "commonlyUsedCompanyAddress"));
+        api.on("personalCenter.deleteCommonlyUsedHomeAddress", call -> clearAddress(api.user(call), "Home", "commonlyUsedHomeAddress"));
+        api.on("personalCenter.deleteCommonlyUsedCompanyAddress", call -> clearAddress(api.user(call), "Company", "commonlyUsedCompanyAddress"));
+
         // profile
         api.on("personalCenter.updateMemberOtherInfo", call -> {
             JsonObject user = api.user(call);
@@ -354,6 +474,46 @@ public final class MenuCalls {
             user.addProperty("idCard", idCard);
             return null;
         });
+    }
+
+    private static BigDecimal amountOf(JsonObject order) {
+        JsonElement e = order.get("realAmount");
+        return e == null || e.isJsonNull() ? BigDecimal.ZERO : e.getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static JsonObject invoice(Api api, StubServer.Call call, int id) {
+        Wallet w = wallet(api, call);
+        synchronized (MenuCalls.class) {
+            for (JsonObject i : w.invoices) {
+                if (i.get("id").getAsInt() == id) {
+                    return i;
+                }
+            }
+        }
+        throw new StubServer.Failure(500, "发票不存在");
+    }
+
+    private static Object setAddress(JsonObject user, JsonObject p, String kind, String field) {
+        String title = strOr(p, field);
+        String lng = strOr(p, kind.toLowerCase() + "Longitude");
+        String lat = strOr(p, kind.toLowerCase() + "Latitude");
+        if (title == null || title.trim().isEmpty() || lng == null || lat == null) {
+            throw new StubServer.Failure(500, "地址不完整");
+        }
+        user.addProperty(field, title);
+        user.addProperty(kind.toLowerCase() + "Longitude", new BigDecimal(lng));
+        user.addProperty(kind.toLowerCase() + "Latitude", new BigDecimal(lat));
+        return null;
+    }
+
+    private static Object clearAddress(JsonObject user, String kind, String field) {
+        if (!user.has(field)) {
+            throw new StubServer.Failure(500, "尚未设置该地址");
+        }
+        user.remove(field);
+        user.remove(kind.toLowerCase() + "Longitude");
+        user.remove(kind.toLowerCase() + "Latitude");
+        return null;
     }
 
     private static boolean isOwn(JsonObject user, JsonObject order) {

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.menu.order.HistoryOrderActivity;
 import com.zalnonix.chuangyuanclient.menu.shop.ShopActivity;
+import com.zalnonix.chuangyuanclient.menu.tuijian.TuijianActivity;
 import com.zalnonix.chuangyuanclient.order.OrderActivity;
 
 import org.junit.Before;
@@ -112,5 +114,16 @@ public class HistoryShopTest {
         MenuRun.untilShows(shop, "万达广场");
         assertTrue(MenuRun.texts(shop).contains("人民医院"));
         assertTrue(!MenuRun.texts(shop).contains("没砍价的起点"));
+    }
+
+    /** Recommend from the side menu: the invite page of the logged-in account. */
+    @Test
+    public void recommendOpensTheInvitePageOfTheAccount() {
+        JsonObject user = MenuRun.loggedIn("13812000035");
+        Activity page = MenuRun.fromMenu("我的推荐");
+        assertTrue(page instanceof TuijianActivity);
+        WebView web = page.findViewById(com.zalnonix.chuangyuanclient.R.id.webview);
+        assertEquals(server.h5Root() + "introduce?accountId=" + user.get("id").getAsInt() + "&loginType=1",
+                shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -128,6 +128,40 @@ final class MenuRun {
         return user;
     }
 
+    /** An earlier ride of the account, as the ride screens leave it in the server's orders. */
+    static JsonObject ride(JsonObject user, int serviceType, String status, String from, String to, double amount) {
+        JsonObject o = new JsonObject();
+        int id = AppRun.server().api.newId();
+        o.addProperty("id", id);
+        o.addProperty("orderNo", "O" + id);
+        o.addProperty("orderStatus", status);
+        o.addProperty("serviceType", serviceType);
+        o.addProperty("serviceName", serviceType == 6 ? "城际专线" : "快车");
+        o.addProperty("memberId", user.get("id").getAsInt());
+        o.addProperty("memberPhone", user.get("phone").getAsString());
+        o.addProperty("reservationAddress", from);
+        o.addProperty("destinationAddress", to);
+        o.addProperty("orderTime", System.currentTimeMillis());
+        o.addProperty("realAmount", amount);
+        synchronized (AppRun.server().api.orders) {
+            AppRun.server().api.orders.put(id, o);
+        }
+        return o;
+    }
+
+    /** Every view of a type under a view, in layout order. */
+    static <T extends View> List<T> all(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+
     /** Opens a side-menu entry from MineActivity (the menu the home screen's left button opens). */
     static Activity fromMenu(String entry) {
         MineActivity mine = AppRun.launch(MineActivity.class, null);

@@ -9,7 +9,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
+import com.zalnonix.chuangyuanclient.menu.setting.commonaddress.CommonAddressActivity;
+import com.zalnonix.common.amap.LocationHelper;
+import org.robolectric.shadows.ShadowActivity;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.menu.setting.SettingActivity;
 import com.zalnonix.chuangyuanclient.menu.setting.provision.LawProvisionActivity;
@@ -123,5 +135,44 @@ public class SettingsTest {
         confirm();
         MenuRun.until(() -> !PreferenceImpl.getClientPreference().getIsLogin(), () -> "still logged in: " + MenuRun.tip());
         assertNull(server.api.tokens.get(token));
+    }
+
+    /** Common addresses: home and company picked on the address screen are kept on the server; a long press deletes one. */
+    @Test
+    public void commonAddressesHomeAndCompany() {
+        JsonObject user = MenuRun.loggedIn("13812000014");
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        LocationHelper.getInstance().setCurrentLocation(here);
+        Activity settings = MenuRun.fromMenu("设置");
+        MenuRun.tap(settings, "常用地址");
+        Activity addresses = AppRun.next(settings);
+        assertTrue(addresses instanceof CommonAddressActivity);
+
+        MenuRun.tap(addresses, "家");
+        pick(addresses, 105, "阳光小区", 30.28, 120.16);
+        MenuRun.untilShows(addresses, "阳光小区");
+        assertEquals("阳光小区", user.get("commonlyUsedHomeAddress").getAsString());
+        MenuRun.tap(addresses, "公司");
+        pick(addresses, 106, "科技园", 30.30, 120.20);
+        MenuRun.untilShows(addresses, "科技园");
+        assertEquals("科技园", user.get("commonlyUsedCompanyAddress").getAsString());
+
+        addresses.findViewById(R.id.tv_home_address).performLongClick();
+        confirm();
+        MenuRun.untilTip("家庭地址已删除");
+        assertFalse(user.has("commonlyUsedHomeAddress"));
+        assertTrue(MenuRun.texts(addresses).contains("设置家庭地址"));
+        assertEquals("科技园", user.get("commonlyUsedCompanyAddress").getAsString());
+    }
+
+    /** Plays the address screen the common-address screen opened for a result: the user picks a place. */
+    private static void pick(Activity from, int requestCode, String title, double lat, double lng) {
+        ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(ChooseAddressActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(requestCode, opened.requestCode);
+        PoiItem place = new PoiItem("P" + requestCode, new LatLonPoint(lat, lng), title, title);
+        shadowOf(from).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), place));
     }
 }

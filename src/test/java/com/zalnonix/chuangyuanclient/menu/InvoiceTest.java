@@ -1,0 +1,103 @@
+package com.zalnonix.chuangyuanclient.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.InvoiceActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.DrawInvoiceActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.apply.InvoiceApplyActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.InvoiceRecordActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.InvoiceDetailActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.order.InvoiceOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceTest {
+
+    @Before
+    public void setUp() {
+        AppRun.pointAppAtServer();
+    }
+
+    /** Invoices from the wallet: pick finished rides (total shown), apply, then the history lists the invoice and its rides. */
+    @Test
+    public void invoiceOverPickedRides() {
+        JsonObject user = MenuRun.loggedIn("13812000041");
+        JsonObject a = MenuRun.ride(user, 1, "5", "东站", "西湖", 23.5);
+        JsonObject b = MenuRun.ride(user, 1, "5", "北站", "南湖", 16.5);
+        MenuRun.ride(user, 1, "3", "未完成的起点", "未完成的终点", 9);
+        MenuRun.ride(user, 6, "5", "城际的起点", "城际的终点", 80);
+
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "发票");
+        Activity invoices = AppRun.next(wallet);
+        assertTrue(invoices instanceof InvoiceActivity);
+        MenuRun.tap(invoices, "快车 / 出租车发票");
+        Activity draw = AppRun.next(invoices);
+        assertTrue(draw instanceof DrawInvoiceActivity);
+        MenuRun.untilShows(draw, "东站");
+        List<String> shown = MenuRun.texts(draw);
+        assertTrue(shown.toString(), shown.contains("北站") && !shown.contains("未完成的起点") && !shown.contains("城际的起点"));
+
+        // Nothing picked: no next step.
+        MenuRun.tap(draw, "下一步");
+        assertEquals("请选择需要开票的行程", MenuRun.tip());
+        assertEquals(null, AppRun.next(draw));
+
+        for (CheckBox box : MenuRun.all(MenuRun.root(draw), CheckBox.class, new ArrayList<>())) {
+            box.setChecked(true);
+        }
+        assertEquals("共40.00元", ((TextView) draw.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(draw, "下一步");
+        Activity apply = AppRun.next(draw);
+        assertTrue(apply instanceof InvoiceApplyActivity);
+        ((EditText) apply.findViewById(R.id.edt_invoice_head)).setText("张三");
+        ((EditText) apply.findViewById(R.id.edt_invoice_content)).setText("客运服务费");
+        ((EditText) apply.findViewById(R.id.edt_invoice_consignee)).setText("张三");
+        ((EditText) apply.findViewById(R.id.edt_consignee_phone)).setText("13812000041");
+        // The area picker's choice (its preset province, city and district).
+        ((TextView) apply.findViewById(R.id.edt_consignee_area)).setText("安徽省 - 合肥市 - 包河区");
+        ((EditText) apply.findViewById(R.id.edt_consignee_address)).setText("幸福路1号");
+        MenuRun.tap(apply, "提交申请");
+        MenuRun.untilTip("申请成功");
+        assertEquals(1, a.get("invoiceFlag").getAsInt());
+        assertEquals(1, b.get("invoiceFlag").getAsInt());
+
+        MenuRun.tap(invoices, "开票历史");
+        Activity history = AppRun.next(invoices);
+        assertTrue(history instanceof InvoiceRecordActivity);
+        MenuRun.untilShows(history, "客运服务费");
+        MenuRun.tap(history, "客运服务费");
+        Activity detail = AppRun.next(history);
+        assertTrue(detail instanceof InvoiceDetailActivity);
+        MenuRun.untilShows(detail, "张三");
+        assertTrue(MenuRun.texts(detail).toString(), String.join("|", MenuRun.texts(detail)).contains("40"));
+        MenuRun.tap(detail, "查看行程 >");
+        Activity rides = AppRun.next(detail);
+        assertTrue(rides instanceof InvoiceOrderActivity);
+        MenuRun.untilShows(rides, "东站");
+        assertTrue(MenuRun.texts(rides).contains("北站"));
+
+        // The rides are invoiced now: nothing left to pick.
+        MenuRun.tap(invoices, "快车 / 出租车发票");
+        draw = AppRun.next(invoices);
+        AppRun.pass(java.time.Duration.ofMillis(500));
+        assertFalse(MenuRun.texts(draw).contains("东站"));
+    }
+}
