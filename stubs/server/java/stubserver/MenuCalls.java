@@ -87,6 +87,39 @@ public final class MenuCalls {
         return wallet(api, phone).money;
     }
 
+    /**
+     * Plays an earlier binding of a bank card to the account (binding on BindBankActivity needs an SMS
+     * code, played by the login part's stand-ins); returns the card's id.
+     */
+    public static synchronized int cardBound(Api api, String phone, String cardNo, String bankName) {
+        JsonObject card = new JsonObject();
+        int id = api.newId();
+        card.addProperty("id", id);
+        card.addProperty("cardNo", cardNo);
+        card.addProperty("bankName", bankName);
+        card.addProperty("bankCode", bankName);
+        card.addProperty("cardOwner", api.users.get(phone).get("nickName").getAsString());
+        card.addProperty("bindPhone", phone);
+        card.addProperty("cardType", 1);
+        card.addProperty("cardTypeName", "储蓄卡");
+        card.addProperty("bankBranch", "");
+        for (String f : new String[]{"bankCardImage", "bankImage", "imageIcon", "imageBg"}) {
+            card.addProperty(f, "");
+        }
+        wallet(api, phone).bankCards.add(card);
+        return id;
+    }
+
+    /** Plays money arriving on an account earlier (a refund, a transfer): raises its balance, written to its log. */
+    public static synchronized void credited(Api api, String phone, BigDecimal amount) {
+        addLog(api, wallet(api, phone), 3, "退款", "TK" + api.newId(), amount);
+    }
+
+    /** The fee of one withdrawal: 1% of the amount, at least 1.00 yuan. */
+    static BigDecimal cashFee(BigDecimal amount) {
+        return amount.multiply(new BigDecimal("0.01")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP);
+    }
+
     /** The pay order numbers of an account's recharges, in order (what the pay provider was asked to collect). */
     public static synchronized List<String> recharges(Api api, String phone) {
         return new ArrayList<>(wallet(api, phone).recharges.keySet());
@@ -204,6 +237,66 @@ public final class MenuCalls {
                 data.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
             }
             return data;
+        });
+
+        // withdraw: pay password set?, the account's cards, the fee, the withdrawal itself and its log
+        api.on("account.checkPayPwdSet", call -> {
+            JsonObject user = api.user(call);
+            return user.has("payPassword") && !user.get("payPassword").isJsonNull();
+        });
+        api.on("account.getBankCard", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.bankCards.forEach(c -> out.add(c.deepCopy()));
+            }
+            return out;
+        });
+        api.on("productApi.calCompanyCashFee", call -> cashFee(call.arg(0).getAsBigDecimal()));
+        api.on("payment.withdraw", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            int cardId = call.arg(0).getAsInt();
+            BigDecimal amount = call.arg(1).getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
+            String payPassword = call.str(2);
+            synchronized (MenuCalls.class) {
+                JsonObject card = null;
+                for (JsonObject c : w.bankCards) {
+                    if (c.get("id").getAsInt() == cardId) {
+                        card = c;
+                    }
+                }
+                if (card == null) {
+                    throw new StubServer.Failure(500, "请选择提现银行卡");
+                }
+                if (!user.has("payPassword") || !user.get("payPassword").getAsString().equals(payPassword)) {
+                    throw new StubServer.Failure(500, "支付密码错误");
+                }
+                if (amount.signum() <= 0) {
+                    throw new StubServer.Failure(500, "提现金额必须大于0");
+                }
+                BigDecimal fee = cashFee(amount);
+                if (amount.add(fee).compareTo(w.money) > 0) {
+                    throw new StubServer.Failure(500, "可提现余额不足");
+                }
+                addLog(api, w, 2, "提现", "TX" + api.newId(), amount.add(fee).negate());
+                JsonObject r = new JsonObject();
+                r.addProperty("id", api.newId());
+                r.addProperty("amount", amount);
+                r.addProperty("fee", fee);
+                r.addProperty("bankName", card.get("bankName").getAsString());
+                r.addProperty("cardNo", card.get("cardNo").getAsString());
+                r.addProperty("statusName", "处理中");
+                r.addProperty("createTime", System.currentTimeMillis());
+                w.withdrawals.add(0, r);
+            }
+            return null;
+        });
+        api.on("payment.withdrawLog", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                return page(new ArrayList<>(w.withdrawals), call.arg(0).getAsInt(), call.arg(1).getAsInt());
+            }
         });
 
         // history orders: the account's orders, newest first

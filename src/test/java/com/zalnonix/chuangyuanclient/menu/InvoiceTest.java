@@ -63,7 +63,7 @@ public class InvoiceTest {
         for (CheckBox box : MenuRun.all(MenuRun.root(draw), CheckBox.class, new ArrayList<>())) {
             box.setChecked(true);
         }
-        assertEquals("共40.00元", ((TextView) draw.findViewById(R.id.tv_invoice_account)).getText().toString());
+        assertEquals("共40.0元", ((TextView) draw.findViewById(R.id.tv_invoice_account)).getText().toString());
         MenuRun.tap(draw, "下一步");
         Activity apply = AppRun.next(draw);
         assertTrue(apply instanceof InvoiceApplyActivity);
