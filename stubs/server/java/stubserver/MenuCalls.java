@@ -31,6 +31,9 @@ public final class MenuCalls {
         final List<JsonObject> bankCards = new ArrayList<>();
         final List<JsonObject> withdrawals = new ArrayList<>();
         final List<JsonObject> invoices = new ArrayList<>();
+        /** UCar passes bought (MyUcarBean-shaped) and the purchases (UcarRecordBean-shaped). */
+        final List<JsonObject> ucars = new ArrayList<>();
+        final List<JsonObject> ucarPurchases = new ArrayList<>();
     }
 
     private static final Map<String, Wallet> WALLETS = new ConcurrentHashMap<>();
@@ -297,6 +300,28 @@ public final class MenuCalls {
             synchronized (MenuCalls.class) {
                 return page(new ArrayList<>(w.withdrawals), call.arg(0).getAsInt(), call.arg(1).getAsInt());
             }
+        });
+
+        // UCar passes: the packages on sale (seed), the account's passes and purchases
+        api.on("productApi.getUCarList", call -> {
+            api.user(call);
+            return seed.getAsJsonArray("ucarPackages").deepCopy();
+        });
+        api.on("uCarApi.getPassengerUCar4New", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.ucars.forEach(u -> out.add(u.deepCopy()));
+            }
+            return out;
+        });
+        api.on("uCarApi.getBuyHistory", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.ucarPurchases.forEach(u -> out.add(u.deepCopy()));
+            }
+            return out;
         });
 
         // history orders: the account's orders, newest first
