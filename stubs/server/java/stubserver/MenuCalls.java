@@ -1,11 +1,655 @@
 // Part of the stand-in server (see StubServer): the calls of the side menu: profile, wallet, coupons, invoices, UCar, withdraw, settings, shop, history.
+// Each account's wallet (balance, balance log, coupons, pending recharges, cards, withdrawals, invoices) and settings
+// (urgent contacts, shared trips) live here, keyed by phone; seed data (coupons handed to a new account, banks,
+// UCar packages, law provisions, shop items) in seed/menu.json.
+// The other party of a payment (the pay provider telling the server an order was paid) is played by
+// paymentSucceeds(api, payOrderNo); until then a recharge stays unpaid and the balance does not move.
 package stubserver;
 
-final class MenuCalls {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class MenuCalls {
+
+    /** One account's wallet and menu settings. */
+    static final class Wallet {
+        BigDecimal money = BigDecimal.ZERO.setScale(2);
+        final List<JsonObject> log = new ArrayList<>();
+        final List<JsonObject> coupons = new ArrayList<>();
+        /** payOrderNo -> the unpaid recharge (amount, payType). */
+        final Map<String, JsonObject> recharges = new LinkedHashMap<>();
+        final Map<Integer, JsonObject> contacts = new LinkedHashMap<>();
+        final List<JsonObject> bankCards = new ArrayList<>();
+        final List<JsonObject> withdrawals = new ArrayList<>();
+        final List<JsonObject> invoices = new ArrayList<>();
+        /** UCar passes bought (MyUcarBean-shaped) and the purchases (UcarRecordBean-shaped). */
+        final List<JsonObject> ucars = new ArrayList<>();
+        final List<JsonObject> ucarPurchases = new ArrayList<>();
+    }
+
+    private static final Map<String, Wallet> WALLETS = new ConcurrentHashMap<>();
+    private static JsonObject seed;
 
     private MenuCalls() {
     }
 
+    /** The wallet of an account (by phone); a new account gets the seed's welcome coupons. */
+    static synchronized Wallet wallet(Api api, String phone) {
+        return WALLETS.computeIfAbsent(phone, p -> {
+            Wallet w = new Wallet();
+            JsonObject user = api.users.get(p);
+            long now = System.currentTimeMillis();
+            for (JsonElement e : seed.getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("id", api.newId());
+                c.addProperty("memberId", user == null ? 0 : user.get("id").getAsInt());
+                c.addProperty("status", "0");
+                c.addProperty("statusName", "未使用");
+                c.addProperty("getTime", now);
+                c.addProperty("startTime", now);
+                c.addProperty("endTime", now + c.remove("validDays").getAsLong() * 24L * 3600_000L);
+                w.coupons.add(c);
+            }
+            return w;
+        });
+    }
+
+    private static Wallet wallet(Api api, StubServer.Call call) {
+        return wallet(api, api.user(call).get("phone").getAsString());
+    }
+
+    /**
+     * Plays the pay provider telling the server that the payment of payOrderNo went through: a recharge
+     * raises its account's balance (once) and is written to the balance log. Returns false for an
+     * unknown or already paid order number.
+     */
+    public static synchronized boolean paymentSucceeds(Api api, String payOrderNo) {
+        for (Wallet w : WALLETS.values()) {
+            JsonObject r = w.recharges.get(payOrderNo);
+            if (r != null && !r.get("paid").getAsBoolean()) {
+                r.addProperty("paid", true);
+                BigDecimal amount = r.get("amount").getAsBigDecimal();
+                addLog(api, w, 1, "充值", payOrderNo, amount);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An account's balance. */
+    public static synchronized BigDecimal balance(Api api, String phone) {
+        return wallet(api, phone).money;
+    }
+
+    /**
+     * Plays an earlier binding of a bank card to the account (binding on BindBankActivity needs an SMS
+     * code, played by the login part's stand-ins); returns the card's id.
+     */
+    public static synchronized int cardBound(Api api, String phone, String cardNo, String bankName) {
+        JsonObject card = new JsonObject();
+        int id = api.newId();
+        card.addProperty("id", id);
+        card.addProperty("cardNo", cardNo);
+        card.addProperty("bankName", bankName);
+        card.addProperty("bankCode", bankName);
+        card.addProperty("cardOwner", api.users.get(phone).get("nickName").getAsString());
+        card.addProperty("bindPhone", phone);
+        card.addProperty("cardType", 1);
+        card.addProperty("cardTypeName", "储蓄卡");
+        card.addProperty("bankBranch", "");
+        for (String f : new String[]{"bankCardImage", "bankImage", "imageIcon", "imageBg"}) {
+            card.addProperty(f, "");
+        }
+        wallet(api, phone).bankCards.add(card);
+        return id;
+    }
+
+    /** Plays money arriving on an account earlier (a refund, a transfer): raises its balance, written to its log. */
+    public static synchronized void credited(Api api, String phone, BigDecimal amount) {
+        addLog(api, wallet(api, phone), 3, "退款", "TK" + api.newId(), amount);
+    }
+
+    /** The fee of one withdrawal: 1% of the amount, at least 1.00 yuan. */
+    static BigDecimal cashFee(BigDecimal amount) {
+        return amount.multiply(new BigDecimal("0.01")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** The pay order numbers of an account's recharges, in order (what the pay provider was asked to collect). */
+    public static synchronized List<String> recharges(Api api, String phone) {
+        return new ArrayList<>(wallet(api, phone).recharges.keySet());
+    }
+
+    private static void addLog(Api api, Wallet w, int type, String typeName, String payOrderNo, BigDecimal change) {
+        JsonObject log = new JsonObject();
+        log.addProperty("accountId", api.newId());
+        log.addProperty("logType", type);
+        log.addProperty("serialNumber", "L" + api.newId());
+        log.addProperty("logTypeName", typeName);
+        log.addProperty("payOrderNo", payOrderNo);
+        log.addProperty("useMoney", change);
+        log.addProperty("moneyBefore", w.money);
+        log.addProperty("memo", typeName);
+        log.addProperty("createTime", System.currentTimeMillis());
+        w.money = w.money.add(change).setScale(2, RoundingMode.HALF_UP);
+        w.log.add(0, log);
+    }
+
+    /** One page (1-based index, size) of a list. */
+    private static JsonArray page(List<JsonObject> all, int index, int size) {
+        JsonArray out = new JsonArray();
+        int from = Math.max(0, (Math.max(1, index) - 1) * size);
+        for (int i = from; i < Math.min(all.size(), from + size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    private static int intOr(JsonObject o, String name, int otherwise) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? otherwise : e.getAsInt();
+    }
+
+    private static String strOr(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static List<JsonObject> coupons(Wallet w, JsonObject params) {
+        String status = strOr(params, "status");
+        JsonObject filter = params.has("coupon") && params.get("coupon").isJsonObject() ? params.getAsJsonObject("coupon") : new JsonObject();
+        String serviceType = strOr(filter, "serviceType");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : w.coupons) {
+            if (status != null && !status.equals(strOr(c, "status"))) {
+                continue;
+            }
+            if (serviceType != null) {
+                String cs = strOr(c.getAsJsonObject("coupon"), "serviceType");
+                if (cs != null && !cs.isEmpty() && !cs.equals("0") && !cs.equals(serviceType)) {
+                    continue;
+                }
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
     static void register(Api api) {
+        seed = Api.seed("menu");
+
+        // wallet
+        api.on("account.getAccount", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject o = new JsonObject();
+            o.addProperty("money", w.money);
+            o.addProperty("reserveMoney", BigDecimal.ZERO.setScale(2));
+            return o;
+        });
+        // also issue 11's (getAccountDetail4): the balance log, newest first
+        api.on("account.getAccountLog", call -> {
+            Wallet w = wallet(api, call);
+            return page(w.log, call.arg(0).getAsInt(), call.arg(1).getAsInt());
+        });
+        api.on("couponApi.getMemberCouponList", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            coupons(w, call.obj(0)).forEach(out::add);
+            return out;
+        });
+        api.on("couponApi.getMemberCouponPageList", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject params = call.obj(0);
+            return page(coupons(w, params), intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // recharge (amount, pay type 2 Alipay / 3 WeChat): an unpaid pay order; the balance moves once it is paid
+        api.on("payment.recharge", call -> {
+            Wallet w = wallet(api, call);
+            BigDecimal amount = call.arg(0).getAsBigDecimal();
+            if (amount.signum() <= 0) {
+                throw new StubServer.Failure(500, "充值金额必须大于0");
+            }
+            String payType = call.str(1);
+            String payOrderNo = "CZ" + api.newId();
+            JsonObject r = new JsonObject();
+            r.addProperty("amount", amount);
+            r.addProperty("payType", payType);
+            r.addProperty("paid", false);
+            synchronized (MenuCalls.class) {
+                w.recharges.put(payOrderNo, r);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("payOrderNo", payOrderNo);
+            if ("3".equals(payType)) {
+                data.addProperty("appid", "wx-standin");
+                data.addProperty("partnerid", "standin");
+                data.addProperty("prepayid", payOrderNo);
+                data.addProperty("noncestr", payOrderNo);
+                data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                data.addProperty("package", "Sign=WXPay");
+                data.addProperty("sign", "standin");
+            } else {
+                data.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
+            }
+            return data;
+        });
+
+        // withdraw: pay password set?, the account's cards, the fee, the withdrawal itself and its log
+        api.on("account.checkPayPwdSet", call -> {
+            JsonObject user = api.user(call);
+            return user.has("payPassword") && !user.get("payPassword").isJsonNull();
+        });
+        api.on("account.getBankCard", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.bankCards.forEach(c -> out.add(c.deepCopy()));
+            }
+            return out;
+        });
+        api.on("productApi.calCompanyCashFee", call -> cashFee(call.arg(0).getAsBigDecimal()));
+        api.on("payment.withdraw", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            int cardId = call.arg(0).getAsInt();
+            BigDecimal amount = call.arg(1).getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
+            String payPassword = call.str(2);
+            synchronized (MenuCalls.class) {
+                JsonObject card = null;
+                for (JsonObject c : w.bankCards) {
+                    if (c.get("id").getAsInt() == cardId) {
+                        card = c;
+                    }
+                }
+                if (card == null) {
+                    throw new StubServer.Failure(500, "请选择提现银行卡");
+                }
+                if (!user.has("payPassword") || !user.get("payPassword").getAsString().equals(payPassword)) {
+                    throw new StubServer.Failure(500, "支付密码错误");
+                }
+                if (amount.signum() <= 0) {
+                    throw new StubServer.Failure(500, "提现金额必须大于0");
+                }
+                BigDecimal fee = cashFee(amount);
+                if (amount.add(fee).compareTo(w.money) > 0) {
+                    throw new StubServer.Failure(500, "可提现余额不足");
+                }
+                addLog(api, w, 2, "提现", "TX" + api.newId(), amount.add(fee).negate());
+                JsonObject r = new JsonObject();
+                r.addProperty("id", api.newId());
+                r.addProperty("amount", amount);
+                r.addProperty("fee", fee);
+                r.addProperty("bankName", card.get("bankName").getAsString());
+                r.addProperty("cardNo", card.get("cardNo").getAsString());
+                r.addProperty("statusName", "处理中");
+                r.addProperty("createTime", System.currentTimeMillis());
+                w.withdrawals.add(0, r);
+            }
+            return null;
+        });
+        api.on("payment.withdrawLog", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                return page(new ArrayList<>(w.withdrawals), call.arg(0).getAsInt(), call.arg(1).getAsInt());
+            }
+        });
+
+        // UCar passes: the packages on sale (seed), the account's passes and purchases
+        api.on("productApi.getUCarList", call -> {
+            api.user(call);
+            return seed.getAsJsonArray("ucarPackages").deepCopy();
+        });
+        api.on("uCarApi.getPassengerUCar4New", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.ucars.forEach(u -> out.add(u.deepCopy()));
+            }
+            return out;
+        });
+        api.on("uCarApi.getBuyHistory", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.ucarPurchases.forEach(u -> out.add(u.deepCopy()));
+            }
+            return out;
+        });
+
+        // history orders: the account's orders, newest first
+        api.on("orderApi.historicalOrder", call -> {
+            JsonObject user = api.user(call);
+            JsonObject params = call.obj(0);
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    if (isOwn(user, o)) {
+                        mine.add(0, o);
+                    }
+                }
+            }
+            return page(mine, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // also issue 11's: one order of the account
+        api.on("orderApi.getOrderDetailsByOrderId", call -> {
+            JsonObject user = api.user(call);
+            JsonObject o;
+            synchronized (api.orders) {
+                o = api.orders.get(call.arg(0).getAsInt());
+            }
+            if (o == null || !isOwn(user, o)) {
+                throw new StubServer.Failure(500, "订单不存在");
+            }
+            return o;
+        });
+
+        // invoices: the account's finished rides not yet invoiced, of the given service types, newest first
+        api.on("orderApi.getUnInvoiceOrder", call -> {
+            JsonObject user = api.user(call);
+            JsonObject params = call.obj(0);
+            List<Integer> types = new ArrayList<>();
+            if (params.has("serviceTypes") && params.get("serviceTypes").isJsonArray()) {
+                params.getAsJsonArray("serviceTypes").forEach(t -> types.add(t.getAsInt()));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    if (isOwn(user, o) && "5".equals(strOr(o, "orderStatus")) && intOr(o, "invoiceFlag", 0) == 0
+                            && (types.isEmpty() || types.contains(intOr(o, "serviceType", 0)))) {
+                        JsonObject d = new JsonObject();
+                        d.addProperty("id", o.get("id").getAsInt());
+                        d.addProperty("serviceType", intOr(o, "serviceType", 0));
+                        d.addProperty("reservationAddress", strOr(o, "reservationAddress"));
+                        d.addProperty("destinationAddress", strOr(o, "destinationAddress"));
+                        d.addProperty("orderTime", o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L);
+                        d.addProperty("realAmount", amountOf(o));
+                        out.add(0, d);
+                    }
+                }
+            }
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // apply for one invoice over picked rides: the amount must be their total; the rides become invoiced
+        api.on("invoice.invoiceApply", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            JsonArray ids = p.has("orderIds") && p.get("orderIds").isJsonArray() ? p.getAsJsonArray("orderIds") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new StubServer.Failure(500, "请选择需要开票的行程");
+            }
+            if (strOr(p, "invoiceTitle") == null || ("1".equals(strOr(p, "titleType")) && strOr(p, "dutyNumber") == null)) {
+                throw new StubServer.Failure(500, "发票抬头信息不完整");
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            List<JsonObject> rides = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonElement id : ids) {
+                    JsonObject o = api.orders.get(id.getAsInt());
+                    if (o == null || !isOwn(user, o) || !"5".equals(strOr(o, "orderStatus")) || intOr(o, "invoiceFlag", 0) != 0) {
+                        throw new StubServer.Failure(500, "行程不可开票：" + id.getAsInt());
+                    }
+                    rides.add(o);
+                    total = total.add(amountOf(o));
+                }
+                if (p.get("invoiceAmount") == null || p.get("invoiceAmount").getAsBigDecimal().compareTo(total) != 0) {
+                    throw new StubServer.Failure(500, "开票金额与行程金额不符");
+                }
+                for (JsonObject o : rides) {
+                    o.addProperty("invoiceFlag", 1);
+                    o.addProperty("invoiceStatus", "1");
+                }
+            }
+            JsonObject inv = new JsonObject();
+            int invoiceId = api.newId();
+            inv.addProperty("id", invoiceId);
+            for (String f : new String[]{"titleType", "invoiceTitle", "dutyNumber", "invoiceContent", "receiveName", "receivePhone", "detailAddress"}) {
+                inv.addProperty(f, strOr(p, f));
+            }
+            inv.addProperty("invoiceAmount", total);
+            inv.addProperty("orderNumber", rides.size());
+            inv.addProperty("orderTimeZoom", "");
+            inv.addProperty("applyTime", System.currentTimeMillis());
+            JsonArray orderIds = new JsonArray();
+            rides.forEach(o -> orderIds.add(o.get("id").getAsInt()));
+            inv.add("orderIds", orderIds);
+            synchronized (MenuCalls.class) {
+                w.invoices.add(0, inv);
+            }
+            return null;
+        });
+        api.on("invoice.getInvoicePage", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject params = call.obj(0);
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (MenuCalls.class) {
+                w.invoices.forEach(i -> {
+                    JsonObject c = i.deepCopy();
+                    c.remove("orderIds");
+                    out.add(c);
+                });
+            }
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        api.on("invoice.getInvoiceById", call -> {
+            JsonObject c = invoice(api, call, call.arg(0).getAsInt()).deepCopy();
+            c.remove("orderIds");
+            return c;
+        });
+        // the rides of one invoice (id, title type)
+        api.on("invoice.getInvoiceOrderList", call -> {
+            JsonObject inv = invoice(api, call, call.arg(0).getAsInt());
+            JsonArray out = new JsonArray();
+            synchronized (api.orders) {
+                for (JsonElement id : inv.getAsJsonArray("orderIds")) {
+                    JsonObject o = api.orders.get(id.getAsInt());
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", id.getAsInt());
+                    r.addProperty("serviceName", strOr(o, "serviceName"));
+                    r.addProperty("reservationAddress", strOr(o, "reservationAddress"));
+                    r.addProperty("destinationAddress", strOr(o, "destinationAddress"));
+                    r.addProperty("realAmount", amountOf(o));
+                    r.addProperty("orderDate", o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L);
+                    r.addProperty("titleType", strOr(inv, "titleType"));
+                    out.add(r);
+                }
+            }
+            return out;
+        });
+
+        // shop: the account's orders that friends helped bargain down (orderBargainFlag set on the order), newest first
+        api.on("bargainApi.getOrderBargainList", call -> {
+            JsonObject user = api.user(call);
+            JsonObject params = call.obj(0);
+            List<JsonObject> out = new ArrayList<>();
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    if (isOwn(user, o) && strOr(o, "orderBargainFlag") != null) {
+                        JsonObject b = new JsonObject();
+                        b.addProperty("bargainId", o.get("id").getAsInt());
+                        for (String f : new String[]{"orderNo", "serviceName", "reservationAddress", "destinationAddress", "orderStatus", "orderBargainFlag"}) {
+                            b.addProperty(f, strOr(o, f));
+                        }
+                        b.addProperty("cutSumAmount", o.has("cutSumAmount") ? o.get("cutSumAmount").getAsFloat() : 0f);
+                        long orderTime = o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L;
+                        b.addProperty("orderTime", orderTime);
+                        b.addProperty("overTime", orderTime + 24L * 3600_000L);
+                        b.addProperty("overTimeStamp", Math.max(0L, orderTime + 24L * 3600_000L - System.currentTimeMillis()));
+                        out.add(0, b);
+                    }
+                }
+            }
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+
+        // settings: urgent contacts (list also issue 11's)
+        api.on("personalCenter.getMemberEmergencyContactList", call -> {
+            Wallet w = wallet(api, call);
+            JsonArray out = new JsonArray();
+            synchronized (MenuCalls.class) {
+                w.contacts.values().forEach(c -> out.add(c.deepCopy()));
+            }
+            return out;
+        });
+        api.on("personalCenter.saveMemberEmergencyContact", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            String name = strOr(p, "name");
+            String phone = strOr(p, "phone");
+            if (name == null || name.trim().isEmpty() || phone == null || !phone.matches("1\\d{10}")) {
+                throw new StubServer.Failure(500, "请输入正确的联系人姓名和手机号");
+            }
+            synchronized (MenuCalls.class) {
+                int id = intOr(p, "id", 0);
+                JsonObject c = id == 0 ? null : w.contacts.get(id);
+                if (c == null) {
+                    if (w.contacts.size() >= 5) {
+                        throw new StubServer.Failure(500, "最多添加5位紧急联系人");
+                    }
+                    c = new JsonObject();
+                    id = api.newId();
+                    c.addProperty("id", id);
+                    c.addProperty("memberId", user.get("id").getAsInt());
+                    w.contacts.put(id, c);
+                }
+                c.addProperty("name", name.trim());
+                c.addProperty("phone", phone);
+            }
+            return null;
+        });
+        api.on("personalCenter.deleteMemberEmergencyContact", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                if (w.contacts.remove(call.arg(0).getAsInt()) == null) {
+                    throw new StubServer.Failure(500, "联系人不存在");
+                }
+            }
+            return null;
+        });
+        // law provisions: (client type "3" = passenger, the category the screen shows, e.g. "134" = settings)
+        api.on("personalCenter.getProvisionWebPageList", call -> {
+            String category = call.str(1);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("provisions")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("category").getAsString().equals(category)) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", p.get("id"));
+                    item.add("name", p.get("name"));
+                    item.addProperty("url", api.root + "operate/h5/provision/" + p.get("id").getAsInt());
+                    out.add(item);
+                }
+            }
+            return out;
+        });
+
+        // common addresses, kept on the account (the set calls are also issue 6's)
+        api.on("personalCenter.setCommonlyUsedHomeAddress", call -> setAddress(api.user(call), call.obj(0), "Home", "commonlyUsedHomeAddress"));
+        api.on("personalCenter.setCommonlyUsedCompanyAddress", call -> setAddress(api.user(call), call.obj(0), "Company", "commonlyUsedCompanyAddress"));
+        api.on("personalCenter.deleteCommonlyUsedHomeAddress", call -> clearAddress(api.user(call), "Home", "commonlyUsedHomeAddress"));
+        api.on("personalCenter.deleteCommonlyUsedCompanyAddress", call -> clearAddress(api.user(call), "Company", "commonlyUsedCompanyAddress"));
+
+        // profile
+        api.on("personalCenter.updateMemberOtherInfo", call -> {
+            JsonObject user = api.user(call);
+            JsonObject p = call.obj(0);
+            for (String field : new String[]{"nickName", "sex", "headPortrait", "profession", "personalSignature"}) {
+                String v = strOr(p, field);
+                if (v != null) {
+                    user.addProperty(field, v);
+                }
+            }
+            return null;
+        });
+        // WeChat binding of the login name: the label the profile shows
+        api.on("accessSystem.isBindingWeixin", call -> {
+            JsonObject user = api.user(call);
+            return user.has("wxOpenId") ? "已绑定" : "未绑定";
+        });
+        api.on("accessSystem.logout", call -> {
+            api.user(call);
+            api.tokens.remove(call.token);
+            return null;
+        });
+        // real-name check (id card number, name): an 18-character id whose check digit is right
+        api.on("personalCenter.realNameCertification", call -> {
+            JsonObject user = api.user(call);
+            String idCard = call.str(0);
+            String name = call.str(1);
+            if (name == null || name.trim().isEmpty() || !validIdCard(idCard)) {
+                throw new StubServer.Failure(500, "实名认证失败：姓名与身份证号不匹配");
+            }
+            user.addProperty("realName", name.trim());
+            user.addProperty("idCard", idCard);
+            return null;
+        });
+    }
+
+    private static BigDecimal amountOf(JsonObject order) {
+        JsonElement e = order.get("realAmount");
+        return e == null || e.isJsonNull() ? BigDecimal.ZERO : e.getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private static JsonObject invoice(Api api, StubServer.Call call, int id) {
+        Wallet w = wallet(api, call);
+        synchronized (MenuCalls.class) {
+            for (JsonObject i : w.invoices) {
+                if (i.get("id").getAsInt() == id) {
+                    return i;
+                }
+            }
+        }
+        throw new StubServer.Failure(500, "发票不存在");
+    }
+
+    private static Object setAddress(JsonObject user, JsonObject p, String kind, String field) {
+        String title = strOr(p, field);
+        String lng = strOr(p, kind.toLowerCase() + "Longitude");
+        String lat = strOr(p, kind.toLowerCase() + "Latitude");
+        if (title == null || title.trim().isEmpty() || lng == null || lat == null) {
+            throw new StubServer.Failure(500, "地址不完整");
+        }
+        user.addProperty(field, title);
+        user.addProperty(kind.toLowerCase() + "Longitude", new BigDecimal(lng));
+        user.addProperty(kind.toLowerCase() + "Latitude", new BigDecimal(lat));
+        return null;
+    }
+
+    private static Object clearAddress(JsonObject user, String kind, String field) {
+        if (!user.has(field)) {
+            throw new StubServer.Failure(500, "尚未设置该地址");
+        }
+        user.remove(field);
+        user.remove(kind.toLowerCase() + "Longitude");
+        user.remove(kind.toLowerCase() + "Latitude");
+        return null;
+    }
+
+    private static boolean isOwn(JsonObject user, JsonObject order) {
+        return intOr(order, "memberId", -1) == user.get("id").getAsInt()
+                || user.get("phone").getAsString().equals(strOr(order, "memberPhone"));
+    }
+
+    /** The check digit of a Chinese resident id number (GB 11643). */
+    static boolean validIdCard(String id) {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        String checks = "10X98765432";
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        return Character.toUpperCase(id.charAt(17)) == checks.charAt(sum % 11);
     }
 }

@@ -1,0 +1,175 @@
+package com.zalnonix.chuangyuanclient.menu;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
+
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+/** Steps the side-menu tests share: finding what a screen shows and tapping rows by their text. */
+final class MenuRun {
+
+    private MenuRun() {
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static List<String> texts(Activity activity) {
+        return AppRun.texts(root(activity));
+    }
+
+    /** Waits until the screen shows a text (exactly, as one view's text). */
+    static void untilShows(Activity activity, String text) {
+        until(() -> texts(activity).contains(text), () -> "screen never showed \"" + text + "\"; it shows " + texts(activity));
+    }
+
+    /**
+     * Runs the main looper with the clock moving a frame at a time (lists lay out their rows on a
+     * frame) until the condition holds; network answers arrive from the io threads meanwhile.
+     */
+    static void until(BooleanSupplier condition, Supplier<String> failure) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(failure.get());
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Waits until the latest tip reads so. */
+    static void untilTip(String text) {
+        until(() -> text.equals(tip()), () -> "tip never read \"" + text + "\"; latest: " + tip());
+    }
+
+    /** The text of the latest tip (the app shows tips as toasts with their own text view). */
+    static String tip() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the visible text (its nearest clickable view, as a finger on it would). */
+    static void tap(Activity activity, String text) {
+        View view = find(root(activity), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
+        }
+        View target = view;
+        while (!target.hasOnClickListeners()) {
+            ViewParent parent = target.getParent();
+            if (!(parent instanceof View)) {
+                throw new AssertionError("\"" + text + "\" is not clickable");
+            }
+            target = (View) parent;
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+    }
+
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An account logged in on this device with its profile stored locally, as the home screen
+     * stores it after login (MainActivityViewModel.getPersonBean).
+     */
+    static JsonObject loggedIn(String phone) {
+        JsonObject user = AppRun.loggedIn(phone, "abc123");
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        DBHelper.getInstance().insertOrUpdatePersonal(new Gson().fromJson(copy, PersonBean.class));
+        return user;
+    }
+
+    /** An earlier ride of the account, as the ride screens leave it in the server's orders. */
+    static JsonObject ride(JsonObject user, int serviceType, String status, String from, String to, double amount) {
+        JsonObject o = new JsonObject();
+        int id = AppRun.server().api.newId();
+        o.addProperty("id", id);
+        o.addProperty("orderNo", "O" + id);
+        o.addProperty("orderStatus", status);
+        o.addProperty("serviceType", serviceType);
+        o.addProperty("serviceName", serviceType == 6 ? "城际专线" : "快车");
+        o.addProperty("memberId", user.get("id").getAsInt());
+        o.addProperty("memberPhone", user.get("phone").getAsString());
+        o.addProperty("reservationAddress", from);
+        o.addProperty("destinationAddress", to);
+        o.addProperty("orderTime", System.currentTimeMillis());
+        o.addProperty("realAmount", amount);
+        synchronized (AppRun.server().api.orders) {
+            AppRun.server().api.orders.put(id, o);
+        }
+        return o;
+    }
+
+    /** Every view of a type under a view, in layout order. */
+    static <T extends View> List<T> all(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), type, out);
+            }
+        }
+        return out;
+    }
+
+    /** Opens a side-menu entry from MineActivity (the menu the home screen's left button opens). */
+    static Activity fromMenu(String entry) {
+        MineActivity mine = AppRun.launch(MineActivity.class, null);
+        tap(mine, entry);
+        Activity next = AppRun.next(mine);
+        if (next == null) {
+            throw new AssertionError("\"" + entry + "\" opened nothing");
+        }
+        return next;
+    }
+}
