@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.common.Preference.PreferenceImpl;
 
@@ -56,17 +57,12 @@ public final class AppRun {
 
     /**
      * The setting the app reads its server address from (Api.getUrlRoot). Call it first in every
-     * test: it also drops the preference singleton that a previous test's application built, as a
-     * fresh process would not have it.
+     * test: it also drops the preference singleton and the Messenger registrations that a previous
+     * test's application and screens left, as a fresh process would not have them.
      */
     public static void pointAppAtServer() {
-        try {
-            Field shared = PreferenceImpl.class.getDeclaredField("iPreference");
-            shared.setAccessible(true);
-            shared.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        clearStatic(PreferenceImpl.class, "iPreference");
+        clearStatic(Messenger.class, "defaultInstance");
         SPUtils.getInstance().put(Constant.UrlType.URL_ROOT, server().root());
         SPUtils.getInstance().put(Constant.UrlType.URL_ROOT_H5, server().h5Root());
     }
@@ -84,6 +80,16 @@ public final class AppRun {
         PreferenceImpl.getClientPreference().setToken(server().api.login(phone));
         PreferenceImpl.getClientPreference().setUserName(phone);
         return user;
+    }
+
+    private static void clearStatic(Class<?> type, String field) {
+        try {
+            Field shared = type.getDeclaredField(field);
+            shared.setAccessible(true);
+            shared.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Idles the main looper until the condition holds; network answers arrive from the io threads. */
