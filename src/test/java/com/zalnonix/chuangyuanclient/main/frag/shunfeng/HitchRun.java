@@ -1,0 +1,98 @@
+package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Test helpers of the hitch-ride tests: accounts, the hitch tab of the main screen, view search. */
+final class HitchRun {
+
+    private HitchRun() {
+    }
+
+    /** An account logged in on the device, with its record in the local database as the login screen keeps it. */
+    static JsonObject account(String phone, boolean carOwner) {
+        JsonObject user = AppRun.loggedIn(phone, "pw123456");
+        if (carOwner && !user.has("sfcDriverLoginId")) {
+            user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
+            user.addProperty("sfcDriverAccountStatus", "2");
+        }
+        PersonBean person = new Gson().fromJson(user, PersonBean.class);
+        DBHelper.getInstance().insertOrUpdatePersonal(person);
+        return user;
+    }
+
+    /** The main screen with its hitch-ride tab chosen, as a user taps it. */
+    static MainActivity hitchTab() {
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        TabLayout[] tabs = new TabLayout[1];
+        AppRun.until(() -> {
+            tabs[0] = (TabLayout) main.findViewById(R.id.tab_service);
+            return tabs[0] != null && tabs[0].getTabCount() > 0;
+        }, 10000);
+        for (int i = 0; i < tabs[0].getTabCount(); i++) {
+            View tab = tabs[0].getTabAt(i).view;
+            if (AppRun.texts(tab).contains("顺风车")) {
+                tab.performClick();
+            }
+        }
+        AppRun.until(() -> find(main, ShunFengFrag.class) != null, 10000);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (type.isInstance(f) && f.isAdded()) {
+                return (T) f;
+            }
+            if (f.isAdded()) {
+                todo.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
+
+    static View viewWithText(View root, String text) {
+        return first(root, v -> v instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) v).getText()));
+    }
+
+    static View first(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = first(g.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+}
