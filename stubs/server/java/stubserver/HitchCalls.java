@@ -359,6 +359,11 @@ public final class HitchCalls {
         return publishMember(api, account(api, phone), params);
     }
 
+    /** Plays a car owner confirming to ride with a passenger's trip from his own trip (a match at "3", to start). */
+    public static JsonObject ownerTakes(Api api, int driverTripId, int memberTripId) {
+        return relate(api, driverTripId, memberTripId, "3");
+    }
+
     /** Plays the owner accepting the passenger's invitation (match "2" to "3"). */
     public static synchronized JsonObject ownerAccepts(Api api, int relationId) {
         JsonObject relation = relation(relationId);

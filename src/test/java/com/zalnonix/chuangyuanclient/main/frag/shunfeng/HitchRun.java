@@ -38,6 +38,62 @@ final class HitchRun {
         return user;
     }
 
+    /** Another account on the server (not the one on this device), a certified car owner if asked. */
+    static JsonObject other(String phone, boolean carOwner) {
+        JsonObject user = AppRun.server().api.users.get(phone);
+        if (user == null) {
+            user = AppRun.server().api.register(phone, "pw123456");
+        }
+        if (carOwner) {
+            user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
+            user.addProperty("sfcDriverAccountStatus", "2");
+        }
+        return user;
+    }
+
+    /** A trip as PublishTripActivity sends it: from (lat, lng) to (lat2, lng2), leaving at time, for n people / seats. */
+    static JsonObject trip(String from, double lat, double lng, String to, double lat2, double lng2, long time, int n) {
+        JsonObject p = new JsonObject();
+        p.addProperty("reservationAddress", from);
+        p.addProperty("reservationRoad", from + "路");
+        p.addProperty("startLat", lat);
+        p.addProperty("startLng", lng);
+        p.addProperty("destinationAddress", to);
+        p.addProperty("destinationRoad", to + "路");
+        p.addProperty("endLat", lat2);
+        p.addProperty("endLng", lng2);
+        p.addProperty("cityNameFrom", "杭州");
+        p.addProperty("cityNameTo", "杭州");
+        p.addProperty("earlyTime", time);
+        p.addProperty("laterTime", time + 1800_000L);
+        p.addProperty("memberNum", n);
+        p.addProperty("seatNum", n);
+        p.addProperty("tripType", "0");
+        p.addProperty("tripFlag", "0");
+        p.addProperty("price", 18.4);
+        p.addProperty("tip", 0);
+        return p;
+    }
+
+    /** Taps a view the way a finger does: the nearest enclosing view that listens for clicks. */
+    static void tap(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing clickable around " + view);
+        }
+        v.performClick();
+    }
+
+    /** Idles until a text shows under root, then returns its view. */
+    static View waitText(View root, String text) {
+        View[] found = new View[1];
+        AppRun.until(() -> (found[0] = viewWithText(root, text)) != null, 10000);
+        return found[0];
+    }
+
     /** The main screen with its hitch-ride tab chosen, as a user taps it. */
     static MainActivity hitchTab() {
         MainActivity main = AppRun.launch(MainActivity.class, null);
