@@ -364,6 +364,11 @@ public final class HitchCalls {
         return relate(api, driverTripId, memberTripId, "3");
     }
 
+    /** Plays a passenger inviting an owner's trip to take hers (a match waiting for the owner, "2"). */
+    public static JsonObject passengerInvites(Api api, int memberTripId, int driverTripId) {
+        return relate(api, driverTripId, memberTripId, "2");
+    }
+
     /** Plays the owner accepting the passenger's invitation (match "2" to "3"). */
     public static synchronized JsonObject ownerAccepts(Api api, int relationId) {
         JsonObject relation = relation(relationId);
@@ -568,7 +573,14 @@ public final class HitchCalls {
         if (!OPEN.equals(str(member, "status")) || !OPEN.equals(str(driver, "status"))) {
             throw new StubServer.Failure(500, "行程已取消");
         }
-        if (activeRelation("memberLineId", memberLineId) != null) {
+        JsonObject current = activeRelation("memberLineId", memberLineId);
+        if (current != null && "3".equals(status) && "2".equals(str(current, "status"))
+                && current.get("driverLineId").getAsInt() == driverLineId) {
+            // the owner agrees to the passenger's invitation
+            move(api, current, false, "3");
+            return current.deepCopy();
+        }
+        if (current != null) {
             throw new StubServer.Failure(500, "该行程已有同行");
         }
         int people = member.get("memberNum").getAsInt();

@@ -31,7 +31,7 @@ final class HitchRun {
         JsonObject user = AppRun.loggedIn(phone, "pw123456");
         if (carOwner && !user.has("sfcDriverLoginId")) {
             user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
-            user.addProperty("sfcDriverAccountStatus", "2");
+            user.addProperty("sfcDriverAccountStatus", "4");
         }
         PersonBean person = new Gson().fromJson(user, PersonBean.class);
         DBHelper.getInstance().insertOrUpdatePersonal(person);
@@ -46,7 +46,7 @@ final class HitchRun {
         }
         if (carOwner) {
             user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
-            user.addProperty("sfcDriverAccountStatus", "2");
+            user.addProperty("sfcDriverAccountStatus", "4");
         }
         return user;
     }
@@ -109,6 +109,16 @@ final class HitchRun {
             }
         }
         AppRun.until(() -> find(main, ShunFengFrag.class) != null, 10000);
+        return main;
+    }
+
+    /** The hitch tab's car-owner page, as a user taps "我是车主". */
+    static MainActivity ownerPage() {
+        MainActivity main = hitchTab();
+        ShunFengFrag frag = find(main, ShunFengFrag.class);
+        TabLayout tabs = (TabLayout) first(frag.getView(), v -> v instanceof TabLayout);
+        tabs.getTabAt(1).view.performClick();
+        AppRun.until(() -> find(main, OwnerFrag.class) != null && find(main, OwnerFrag.class).getUserVisibleHint(), 10000);
         return main;
     }
 
