@@ -53,8 +53,7 @@ public class SFCOrderDriverTest {
         HitchRun.waitText(HitchRun.root(order), "待出发");
 
         order.findViewById(R.id.order_cancel).performClick();
-        // refused on the screen: no confirmation is offered
-        assertTrue(AppRun.latestDialog() == null || !AppRun.latestDialog().isShowing());
+        assertTrue(AppRun.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()).contains("乘客已上车，不能取消订单"));
         assertEquals("5", HitchCalls.relationOfMemberTrip(theirs.get("id").getAsInt()).get("status").getAsString());
     }
 
