@@ -1,0 +1,164 @@
+package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Test helpers of the hitch-ride tests: accounts, the hitch tab of the main screen, view search. */
+final class HitchRun {
+
+    private HitchRun() {
+    }
+
+    /** An account logged in on the device, with its record in the local database as the login screen keeps it. */
+    static JsonObject account(String phone, boolean carOwner) {
+        JsonObject user = AppRun.loggedIn(phone, "pw123456");
+        if (carOwner && !user.has("sfcDriverLoginId")) {
+            user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
+            user.addProperty("sfcDriverAccountStatus", "4");
+        }
+        PersonBean person = new Gson().fromJson(user, PersonBean.class);
+        DBHelper.getInstance().insertOrUpdatePersonal(person);
+        return user;
+    }
+
+    /** Another account on the server (not the one on this device), a certified car owner if asked. */
+    static JsonObject other(String phone, boolean carOwner) {
+        JsonObject user = AppRun.server().api.users.get(phone);
+        if (user == null) {
+            user = AppRun.server().api.register(phone, "pw123456");
+        }
+        if (carOwner) {
+            user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
+            user.addProperty("sfcDriverAccountStatus", "4");
+        }
+        return user;
+    }
+
+    /** A trip as PublishTripActivity sends it: from (lat, lng) to (lat2, lng2), leaving at time, for n people / seats. */
+    static JsonObject trip(String from, double lat, double lng, String to, double lat2, double lng2, long time, int n) {
+        JsonObject p = new JsonObject();
+        p.addProperty("reservationAddress", from);
+        p.addProperty("reservationRoad", from + "路");
+        p.addProperty("startLat", lat);
+        p.addProperty("startLng", lng);
+        p.addProperty("destinationAddress", to);
+        p.addProperty("destinationRoad", to + "路");
+        p.addProperty("endLat", lat2);
+        p.addProperty("endLng", lng2);
+        p.addProperty("cityNameFrom", "杭州");
+        p.addProperty("cityNameTo", "杭州");
+        p.addProperty("earlyTime", time);
+        p.addProperty("laterTime", time + 1800_000L);
+        p.addProperty("memberNum", n);
+        p.addProperty("seatNum", n);
+        p.addProperty("tripType", "0");
+        p.addProperty("tripFlag", "0");
+        p.addProperty("price", 18.4);
+        p.addProperty("tip", 0);
+        return p;
+    }
+
+    /** Taps a view the way a finger does: the nearest enclosing view that listens for clicks. */
+    static void tap(View view) {
+        View v = view;
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing clickable around " + view);
+        }
+        v.performClick();
+    }
+
+    /** Idles until a text shows under root, then returns its view. */
+    static View waitText(View root, String text) {
+        View[] found = new View[1];
+        AppRun.until(() -> (found[0] = viewWithText(root, text)) != null, 10000);
+        return found[0];
+    }
+
+    /** The main screen with its hitch-ride tab chosen, as a user taps it. */
+    static MainActivity hitchTab() {
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        TabLayout[] tabs = new TabLayout[1];
+        AppRun.until(() -> {
+            tabs[0] = (TabLayout) main.findViewById(R.id.tab_service);
+            return tabs[0] != null && tabs[0].getTabCount() > 0;
+        }, 10000);
+        for (int i = 0; i < tabs[0].getTabCount(); i++) {
+            View tab = tabs[0].getTabAt(i).view;
+            if (AppRun.texts(tab).contains("顺风车")) {
+                tab.performClick();
+            }
+        }
+        AppRun.until(() -> find(main, ShunFengFrag.class) != null, 10000);
+        return main;
+    }
+
+    /** The hitch tab's car-owner page, as a user taps "我是车主". */
+    static MainActivity ownerPage() {
+        MainActivity main = hitchTab();
+        ShunFengFrag frag = find(main, ShunFengFrag.class);
+        TabLayout tabs = (TabLayout) first(frag.getView(), v -> v instanceof TabLayout);
+        tabs.getTabAt(1).view.performClick();
+        AppRun.until(() -> find(main, OwnerFrag.class) != null && find(main, OwnerFrag.class).getUserVisibleHint(), 10000);
+        return main;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        List<Fragment> todo = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (type.isInstance(f) && f.isAdded()) {
+                return (T) f;
+            }
+            if (f.isAdded()) {
+                todo.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        return null;
+    }
+
+    static View viewWithText(View root, String text) {
+        return first(root, v -> v instanceof android.widget.TextView
+                && text.contentEquals(((android.widget.TextView) v).getText()));
+    }
+
+    static View first(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = first(g.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+}
