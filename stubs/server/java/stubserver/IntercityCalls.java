@@ -1,11 +1,495 @@
 // Part of the stand-in server (see StubServer): the calls of intercity lines, their bookings and orders.
+//
+// Seed (seed/intercity.json): lines between real districts of the app's city asset, each with its
+// fixed pick-up and drop-off points, departure times, seat price, whole-car price and one car.
+// A shift is one line at one departure time on one day; its seats left are the car's seats minus
+// the seats of the live orders booked on it. Intercity orders live in api.orders (OrderBean-shaped,
+// serviceType 6, plus "tripKey" naming their shift).
 package stubserver;
 
-final class IntercityCalls {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class IntercityCalls {
+
+    /** Order states of the intercity order screen (CJZXOrderActivity): booked and unpaid, paid, cancelled. */
+    public static final String BOOKED = "1";
+    public static final String PAID = "2";
+    public static final String CANCELLED = "8";
+
+    private static final ZoneId ZONE = ZoneId.systemDefault();
 
     private IntercityCalls() {
     }
 
     static void register(Api api) {
+        JsonObject seed = Api.seed("intercity");
+        JsonArray lines = seed.getAsJsonArray("lines");
+        JsonObject cities = seed.getAsJsonObject("cities");
+        JsonObject company = seed.getAsJsonObject("company");
+
+        // Regions (cities) and towns (districts) that lines from the start area reach.
+        api.on("specialLineApi.getLineCityByCode", call -> {
+            JsonObject p = call.obj(0);
+            String flag = str(p, "searchFlag");
+            String start = str(p, "startAdCode");
+            String end = str(p, "endAdCode");
+            String vague = str(p, "vagueSearch");
+            JsonArray out = new JsonArray();
+            if ("2".equals(flag)) {
+                // Start points with a line to the chosen town, nearest first to the member.
+                double lat = num(p, "memberLatitude");
+                double lng = num(p, "memberLongitude");
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement e : lines) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (inArea(str(l, "startAdCode"), start) && str(l, "endAdCode").equals(end)) {
+                        JsonObject c = new JsonObject();
+                        c.addProperty("cityName", str(l, "startAddress"));
+                        c.addProperty("adCode", str(l, "startAdCode"));
+                        c.addProperty("cityDetail", str(l, "startAddressDetail"));
+                        double km = km(lat, lng, l.get("startLatitude").getAsDouble(), l.get("startLongitude").getAsDouble());
+                        c.addProperty("distance", String.format("%.1f", km));
+                        found.add(c);
+                    }
+                }
+                found.sort((a, b) -> Double.compare(Double.parseDouble(str(a, "distance")), Double.parseDouble(str(b, "distance"))));
+                found.forEach(out::add);
+                return out;
+            }
+            // Flag 0: the regions reached; flag 1: the towns of one region, or those matching a search.
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                if (!inArea(str(l, "startAdCode"), start)) {
+                    continue;
+                }
+                String town = str(l, "endAdCode");
+                String region = cityOf(town);
+                if ("0".equals(flag)) {
+                    addTown(out, region, cities, null);
+                } else if (vague != null && !vague.isEmpty()) {
+                    if (cities.get(town).getAsString().contains(vague) || cities.get(region).getAsString().contains(vague)) {
+                        addTown(out, region, cities, town);
+                    }
+                } else if (region.equals(end) || town.equals(end)) {
+                    addTown(out, region, cities, town);
+                }
+            }
+            return out;
+        });
+
+        api.on("specialLineApi.getCityLine", call -> {
+            JsonObject p = call.obj(0);
+            String status = str(p, "findStatus");
+            if ("1".equals(status)) {
+                // The lines between two places.
+                JsonArray out = new JsonArray();
+                for (JsonElement e : lines) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (inArea(str(l, "startAdCode"), str(p, "startAdCode")) && inArea(str(l, "endAdCode"), str(p, "endAdCode"))) {
+                        out.add(lineSummary(l));
+                    }
+                }
+                return out;
+            }
+            JsonObject line = line(lines, p.get("lineId").getAsInt());
+            LocalDate day = Instant.ofEpochMilli(p.get("startDate").getAsLong()).atZone(ZONE).toLocalDate();
+            List<JsonObject> shifts = shifts(api, line, company, day);
+            if ("2".equals(status) || "3".equals(status)) {
+                // The shifts of the day still open, in the chosen time slot, with room for the party.
+                int members = p.has("memberNum") ? p.get("memberNum").getAsInt() : 0;
+                String slot = str(p, "timeInterval");
+                String at = str(p, "realStartTime");
+                boolean whole = "1".equals(str(p, "wholeFlag"));
+                JsonArray out = new JsonArray();
+                for (JsonObject s : shifts) {
+                    int free = s.get("freeNum").getAsInt();
+                    if (at != null && !at.equals(str(s, "realStartTime"))) {
+                        continue;
+                    }
+                    if (!inSlot(str(s, "realStartTime"), slot) || free < members || (whole && free < s.get("seatNum").getAsInt())) {
+                        continue;
+                    }
+                    if (LocalDateTime.of(day, LocalTime.parse(str(s, "realStartTime"))).isBefore(LocalDateTime.now())) {
+                        continue;
+                    }
+                    out.add(s);
+                }
+                return out;
+            }
+            // Status 4: the cars of one shift by size, and the whole-car prices.
+            JsonObject content = new JsonObject();
+            JsonArray five = new JsonArray();
+            for (JsonObject s : shifts) {
+                if (s.get("realStartTime").getAsString().equals(str(p, "realStartTime"))) {
+                    five.add(s);
+                }
+            }
+            content.add("fiveCar", five.size() > 0 ? five : null);
+            JsonObject chartered = new JsonObject();
+            JsonArray fiveWhole = new JsonArray();
+            fiveWhole.add(line.get("wholePrice").getAsInt());
+            chartered.add("fiveCharteredCar", fiveWhole);
+            content.add("charteredCar", chartered);
+            return content;
+        });
+
+        // Seat prices of a line's car (one to four seats) and whether the shift has seats left.
+        api.on("productApi.getCompanyFatigueAndSpecialLine", call -> {
+            JsonObject p = call.obj(0);
+            JsonObject line = line(lines, p.get("lineId").getAsInt());
+            JsonObject out = new JsonObject();
+            double price = line.get("price").getAsDouble();
+            String[] names = {"One", "Two", "Three", "Four"};
+            for (int i = 0; i < names.length; i++) {
+                out.addProperty("fivePrice" + names[i], money(price * (i + 1)));
+            }
+            out.addProperty("priceFlag", 1);
+            int free = 0;
+            for (JsonObject s : shifts(api, line, company, LocalDate.now(ZONE))) {
+                if (str(s, "realStartTime").equals(str(p, "dateTime"))) {
+                    free = s.get("freeNum").getAsInt();
+                }
+            }
+            out.addProperty("seatFlag", free > 0 ? 1 : 0);
+            out.addProperty("companyId", company.get("companyId").getAsInt());
+            out.addProperty("addFee", 0.0);
+            out.addProperty("noticeFlag", 0);
+            out.addProperty("lineDiscount", 1.0);
+            out.addProperty("raiseRule", 0.0);
+            out.addProperty("rideNameFlag", 0);
+            out.addProperty("startWithPoint", true);
+            out.addProperty("endWithPoint", true);
+            return out;
+        });
+
+        // The member's common trips: the lines of their earlier intercity orders.
+        api.on("specialLineApi.getCommonTripInfo", call -> {
+            JsonObject user = api.user(call);
+            JsonArray out = new JsonArray();
+            List<Integer> seen = new ArrayList<>();
+            for (JsonObject o : orders(api, user)) {
+                int lineId = o.get("lineId").getAsInt();
+                if (seen.contains(lineId)) {
+                    continue;
+                }
+                seen.add(lineId);
+                JsonObject l = line(lines, lineId);
+                JsonObject often = new JsonObject();
+                often.addProperty("id", lineId);
+                often.addProperty("itemId", company.get("itemId").getAsInt());
+                often.addProperty("companyId", company.get("companyId").getAsInt());
+                often.addProperty("startCity", str(l, "startAdCode"));
+                often.addProperty("endCity", str(l, "endAdCode"));
+                often.addProperty("startName", str(l, "startAddress"));
+                often.addProperty("endName", str(l, "endAddress"));
+                often.addProperty("startAddress", str(l, "startAddressDetail"));
+                often.addProperty("endAddress", str(l, "endAddressDetail"));
+                out.add(often);
+            }
+            return out;
+        });
+
+        // Orders not finished (booked or paid), newest first.
+        api.on("intercitySpecialLineApi.getCJZXOrderList", call -> {
+            JsonObject user = api.user(call);
+            JsonArray out = new JsonArray();
+            List<JsonObject> mine = orders(api, user);
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                String st = str(mine.get(i), "orderStatus");
+                if (BOOKED.equals(st) || PAID.equals(st)) {
+                    out.add(mine.get(i));
+                }
+            }
+            return out;
+        });
+
+        api.on("intercitySpecialLineApi.createOrder", call -> {
+            JsonObject user = api.user(call);
+            JsonObject p = call.obj(0);
+            int tripId = p.get("tripId").getAsInt();
+            int lineId = tripId / 100;
+            JsonObject line = line(lines, lineId);
+            LocalDateTime at = Instant.ofEpochMilli(p.get("reservationTime").getAsLong()).atZone(ZONE).toLocalDateTime();
+            JsonObject shift = null;
+            for (JsonObject s : shifts(api, line, company, at.toLocalDate())) {
+                if (s.get("id").getAsInt() == tripId) {
+                    shift = s;
+                }
+            }
+            if (shift == null) {
+                throw new StubServer.Failure(500, "班次不存在");
+            }
+            int members = p.get("orderMembers").getAsInt();
+            if (members <= 0) {
+                throw new StubServer.Failure(500, "请选择乘车人数");
+            }
+            int free = shift.get("freeNum").getAsInt();
+            if (members > free) {
+                throw new StubServer.Failure(500, "剩余座位不足");
+            }
+            boolean whole = members == shift.get("seatNum").getAsInt() && free == members;
+            double fee = whole ? line.get("wholePrice").getAsDouble() : line.get("price").getAsDouble() * members;
+            int id = api.newId();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("orderNo", "CJ" + id);
+            o.addProperty("serviceType", 6);
+            o.addProperty("serviceName", "城际专线");
+            o.addProperty("serviceItem", company.get("itemId").getAsInt());
+            o.addProperty("serviceItemName", str(company, "itemName"));
+            o.addProperty("memberId", user.get("id").getAsInt());
+            o.addProperty("memberPhone", str(user, "phone"));
+            o.addProperty("memberName", str(user, "nickName"));
+            o.addProperty("orderPhone", p.has("orderPhone") && !p.get("orderPhone").isJsonNull() ? str(p, "orderPhone") : str(user, "phone"));
+            o.addProperty("companyId", company.get("companyId").getAsInt());
+            o.addProperty("companyName", str(company, "companyName"));
+            o.addProperty("reservationAddress", str(p, "reservationAddress"));
+            o.addProperty("destinationAddress", str(p, "destinationAddress"));
+            o.addProperty("startLatitude", p.get("startLatitude").getAsDouble());
+            o.addProperty("startLongitude", p.get("startLongitude").getAsDouble());
+            o.addProperty("endLatitude", p.get("endLatitude").getAsDouble());
+            o.addProperty("endLongitude", p.get("endLongitude").getAsDouble());
+            o.addProperty("reservationTime", p.get("reservationTime").getAsLong());
+            o.addProperty("orderTime", System.currentTimeMillis());
+            o.addProperty("orderMembers", members);
+            o.addProperty("remainingSeats", free - members);
+            o.addProperty("orderDistance", line.get("distance").getAsFloat());
+            o.addProperty("orderFee", (float) fee);
+            o.addProperty("orderTotalFee", (float) fee);
+            o.addProperty("estimateAmount", (float) fee);
+            o.addProperty("realAmount", (float) fee);
+            o.addProperty("orderRemark", p.has("orderRemark") && !p.get("orderRemark").isJsonNull() ? str(p, "orderRemark") : "");
+            o.addProperty("shuttleType", str(line, "shuttleType"));
+            o.addProperty("orderStatus", BOOKED);
+            o.addProperty("payStatus", "0");
+            o.addProperty("appointmentFlag", "1");
+            o.addProperty("carpoolFlag", whole ? "0" : "1");
+            o.addProperty("tripId", tripId);
+            o.addProperty("carId", tripId);
+            o.addProperty("driverId", line.get("driverId").getAsInt());
+            o.addProperty("driverName", str(line, "driverName"));
+            o.addProperty("driverPhone", str(line, "driverPhone"));
+            o.addProperty("lineId", lineId);
+            o.addProperty("tripKey", tripKey(lineId, at.toLocalDate(), str(shift, "realStartTime")));
+            synchronized (api.orders) {
+                api.orders.put(id, o);
+            }
+            return id;
+        });
+
+        api.on("intercitySpecialLineApi.getOrderDetailsByOrderId", call -> mine(api, call, call.arg(0).getAsInt()));
+
+        // Cancelling: a booked or paid order that has not set out; the seats go back to the shift.
+        api.on("intercitySpecialLineApi.cancelOrderByOrderId", call -> {
+            JsonObject o = mine(api, call, call.arg(0).getAsInt());
+            String st = str(o, "orderStatus");
+            if (!BOOKED.equals(st) && !PAID.equals(st)) {
+                throw new StubServer.Failure(500, "订单当前状态不可取消");
+            }
+            o.addProperty("orderStatus", CANCELLED);
+            o.addProperty("orderEndTime", System.currentTimeMillis());
+            return null;
+        });
+
+        // Pre-pay only checks the order can be paid; whether it was paid is told by the payment
+        // party (see paid()), never here.
+        api.on("intercitySpecialLineApi.orderPrePay", call -> {
+            JsonObject p = call.obj(0);
+            JsonElement idEl = p.has("orderId") ? p.get("orderId") : p.get("id");
+            JsonObject o = mine(api, call, idEl.getAsInt());
+            if (!BOOKED.equals(str(o, "orderStatus"))) {
+                throw new StubServer.Failure(500, "订单当前状态不可支付");
+            }
+            return "not paid";
+        });
+    }
+
+    /** Plays the payment party: the intercity order is paid (what the pay channel's callback does). */
+    public static void paid(Api api, int orderId) {
+        JsonObject o = api.orders.get(orderId);
+        o.addProperty("orderStatus", PAID);
+        o.addProperty("payStatus", "1");
+        o.addProperty("orderPayTime", System.currentTimeMillis());
+    }
+
+    private static JsonObject mine(Api api, StubServer.Call call, int id) {
+        JsonObject user = api.user(call);
+        JsonObject o = api.orders.get(id);
+        if (o == null || o.get("serviceType").getAsInt() != 6 || o.get("memberId").getAsInt() != user.get("id").getAsInt()) {
+            throw new StubServer.Failure(500, "订单不存在");
+        }
+        return o;
+    }
+
+    private static List<JsonObject> orders(Api api, JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (api.orders) {
+            for (Map.Entry<Integer, JsonObject> e : api.orders.entrySet()) {
+                JsonObject o = e.getValue();
+                if (o.has("serviceType") && o.get("serviceType").getAsInt() == 6 && o.has("lineId")
+                        && o.get("memberId").getAsInt() == user.get("id").getAsInt()) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The shifts of a line on a day, with the seats its live orders have left. */
+    private static List<JsonObject> shifts(Api api, JsonObject line, JsonObject company, LocalDate day) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray times = line.getAsJsonArray("times");
+        int lineId = line.get("lineId").getAsInt();
+        for (int i = 0; i < times.size(); i++) {
+            String time = times.get(i).getAsString();
+            String key = tripKey(lineId, day, time);
+            int seats = line.get("seatNum").getAsInt();
+            int taken = 0;
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    String st = o.has("orderStatus") ? o.get("orderStatus").getAsString() : "";
+                    if (o.has("tripKey") && key.equals(o.get("tripKey").getAsString()) && (BOOKED.equals(st) || PAID.equals(st))) {
+                        taken += o.get("orderMembers").getAsInt();
+                    }
+                }
+            }
+            JsonObject s = lineSummary(line);
+            s.addProperty("id", lineId * 100 + i);
+            s.addProperty("itemId", company.get("itemId").getAsInt());
+            s.addProperty("itemName", str(company, "itemName"));
+            s.addProperty("companyId", company.get("companyId").getAsInt());
+            s.addProperty("companyName", str(company, "companyName"));
+            s.addProperty("realStartTime", time);
+            s.addProperty("closeTime", LocalTime.parse(time).minusMinutes(30).toString());
+            s.addProperty("startDate", day.atStartOfDay(ZONE).toInstant().toEpochMilli());
+            s.addProperty("seatNum", seats);
+            s.addProperty("maxSeat", seats);
+            s.addProperty("freeNum", seats - taken);
+            s.addProperty("freeNumTotal", seats - taken);
+            s.addProperty("price", line.get("price").getAsDouble());
+            s.addProperty("priceStr", money(line.get("price").getAsDouble()));
+            s.addProperty("carId", lineId * 100 + i);
+            for (String f : new String[]{"carNo", "carColor", "carBrandName", "carModelName", "driverName", "driverPhone", "shuttleType", "lineName"}) {
+                s.addProperty(f, str(line, f));
+            }
+            s.addProperty("driverId", line.get("driverId").getAsInt());
+            s.addProperty("status", "1");
+            out.add(s);
+        }
+        return out;
+    }
+
+    private static JsonObject lineSummary(JsonObject l) {
+        JsonObject s = new JsonObject();
+        s.addProperty("lineId", l.get("lineId").getAsInt());
+        s.addProperty("lineName", str(l, "lineName"));
+        s.addProperty("speech", str(l, "startAddress") + "-" + str(l, "endAddress"));
+        for (String f : new String[]{"startAddress", "endAddress", "startAddressDetail", "endAddressDetail", "shuttleType"}) {
+            s.addProperty(f, str(l, f));
+        }
+        for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+            s.addProperty(f, l.get(f).getAsDouble());
+        }
+        s.addProperty("distance", l.get("distance").getAsFloat());
+        return s;
+    }
+
+    private static JsonObject line(JsonArray lines, int lineId) {
+        for (JsonElement e : lines) {
+            if (e.getAsJsonObject().get("lineId").getAsInt() == lineId) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(500, "线路不存在");
+    }
+
+    private static void addTown(JsonArray out, String region, JsonObject cities, String town) {
+        JsonObject group = null;
+        for (JsonElement e : out) {
+            if (e.getAsJsonObject().get("adCode").getAsString().equals(region)) {
+                group = e.getAsJsonObject();
+            }
+        }
+        if (group == null) {
+            group = new JsonObject();
+            group.addProperty("cityName", cities.get(region).getAsString());
+            group.addProperty("adCode", region);
+            group.add("townsList", new JsonArray());
+            out.add(group);
+        }
+        if (town != null) {
+            for (JsonElement e : group.getAsJsonArray("townsList")) {
+                if (e.getAsJsonObject().get("adCode").getAsString().equals(town)) {
+                    return;
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("cityName", cities.get(town).getAsString());
+            t.addProperty("adCode", town);
+            group.getAsJsonArray("townsList").add(t);
+        }
+    }
+
+    /** A place given as a district is itself; as a city (xxxx00) it holds its districts. */
+    private static boolean inArea(String district, String area) {
+        if (area == null || area.isEmpty()) {
+            return false;
+        }
+        return district.equals(area) || cityOf(district).equals(cityOf(area)) && area.endsWith("00");
+    }
+
+    private static String cityOf(String adCode) {
+        return adCode.substring(0, 4) + "00";
+    }
+
+    /** Time slots of the line list's filter: 0 all day, 1 before noon, 2 noon to 16:00, 3 after 16:00. */
+    private static boolean inSlot(String time, String slot) {
+        int h = LocalTime.parse(time).getHour();
+        if ("1".equals(slot)) {
+            return h < 12;
+        }
+        if ("2".equals(slot)) {
+            return h >= 12 && h < 16;
+        }
+        if ("3".equals(slot)) {
+            return h >= 16;
+        }
+        return true;
+    }
+
+    private static String tripKey(int lineId, LocalDate day, String time) {
+        return lineId + "|" + day + "|" + time;
+    }
+
+    private static String money(double v) {
+        return String.format("%.2f", v);
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double r = Math.toRadians(lat2 - lat1);
+        double g = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(r / 2) * Math.sin(r / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(g / 2) * Math.sin(g / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static double num(JsonObject o, String name) {
+        String s = str(o, name);
+        return s == null || s.isEmpty() ? 0 : Double.parseDouble(s);
     }
 }

@@ -1,0 +1,92 @@
+package com.zalnonix.chuangyuanclient.main.frag.chengji;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.google.android.material.tabs.TabLayout;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.amap.LocationHelper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+
+/** Shared steps of the intercity tests: the app at the intercity tab of MainActivity. */
+public final class IntercityRun {
+
+    private IntercityRun() {
+    }
+
+    /** A logged-in member located at People's Square, Huangpu (Shanghai), with the permissions the tab asks for. */
+    public static void memberInShanghai(String phone) {
+        AppRun.pointAppAtServer();
+        AppRun.loggedIn(phone, "pass1234");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowSettings.setCanDrawOverlays(true);
+        AMapLocation loc = new AMapLocation("gps");
+        loc.setLatitude(31.2320);
+        loc.setLongitude(121.4750);
+        loc.setAdCode("310101");
+        loc.setCity("上海市");
+        LocationHelper.getInstance().setCurrentLocation(loc);
+        PreferenceImpl.getClientPreference().setAreaCode("310101");
+        PreferenceImpl.getClientPreference().setCityName("上海市");
+    }
+
+    /** MainActivity with the tab of service 6 selected; returns the fragment it shows. */
+    public static Fragment intercityTab(MainActivity main, Class<? extends Fragment> type) {
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        AppRun.until(() -> tabs.getTabCount() > 0, 10_000);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            View custom = tabs.getTabAt(i).getCustomView();
+            if (custom != null && AppRun.texts(custom).contains("城际专线")) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        AppRun.pass(Duration.ofMillis(1500));
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " among " + main.getSupportFragmentManager().getFragments());
+    }
+
+    /** Clicks the item view at the adapter position of a laid-out RecyclerView. */
+    public static void clickItem(RecyclerView list, int position) {
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no item " + position + " in " + list.getAdapter().getItemCount());
+        }
+        holder.itemView.performClick();
+    }
+
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
+    }
+
+    public static Activity top(Activity from, Class<? extends Activity> type) {
+        Activity next = AppRun.next(from);
+        if (!type.isInstance(next)) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + next);
+        }
+        return next;
+    }
+}
