@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuanclient.main.frag.chengji;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
@@ -26,7 +29,7 @@ public class ChooseTripTest {
 
     /** Job 1: from the intercity tab, where-to: Hangzhou's Xihu, then the nearest start point opens its line. */
     @Test
-    public void chooseEndTownThenStartPointOpensTheLine() {
+    public void chooseEndTownThenStartPointListsTheLinesShifts() {
         IntercityRun.memberInShanghai("13800007001");
         MainActivity main = AppRun.launch(MainActivity.class, null);
         PreSelectFrag frag = (PreSelectFrag) IntercityRun.intercityTab(main, PreSelectFrag.class);
@@ -34,23 +37,29 @@ public class ChooseTripTest {
         Activity end = IntercityRun.top(main, LineNewEndCityActivity.class);
         RecyclerView left = end.findViewById(R.id.left_recycler);
         AppRun.until(() -> left.getAdapter().getItemCount() > 1, 10_000);
-        System.out.println("left: " + AppRun.texts(left));
         IntercityRun.clickItem(left, 1);
         RecyclerView right = end.findViewById(R.id.right_recycler);
         AppRun.until(() -> right.getAdapter().getItemCount() > 0, 10_000);
         IntercityRun.layout(right);
-        System.out.println("right: " + AppRun.texts(right));
-        RecyclerView towns = right.getChildAt(0).findViewById(R.id.content_Recycler);
-        IntercityRun.clickItem(towns, 0);
+        assertEquals(List.of("杭州市", "共1个", "西湖区"), AppRun.texts(right));
+        IntercityRun.clickItem(right.getChildAt(0).findViewById(R.id.content_Recycler), 0);
         RecyclerView starts = end.findViewById(R.id.rv_start);
         AppRun.until(() -> starts.getAdapter() != null && starts.getAdapter().getItemCount() > 0, 10_000);
         IntercityRun.layout(starts);
-        System.out.println("starts: " + AppRun.texts(starts));
+        assertEquals(List.of("黄浦区", "人民广场地铁站2号口", "0.2"), AppRun.texts(starts));
+        // the chosen town is kept locally as a history city
+        assertTrue(DBHelper.getInstance().getDaoSession().getCjzxCityEntityDao().loadAll().stream()
+                .anyMatch(c -> "330106".equals(c.getAdCode()) && "西湖区".equals(c.getCityName())));
         IntercityRun.clickItem(starts, 0);
-        AppRun.pass(Duration.ofMillis(500));
+        AppRun.until(() -> shadowOf(end).peekNextStartedActivity() != null, 10_000);
         Activity list = IntercityRun.top(end, LineListNewActivity.class);
-        AppRun.pass(Duration.ofMillis(1000));
-        System.out.println("list: " + AppRun.texts(list.getWindow().getDecorView()));
-        System.out.println("calls: " + AppRun.server().calls);
+        RecyclerView shifts = list.findViewById(R.id.rv_line_list);
+        AppRun.until(() -> shifts.getAdapter() != null && shifts.getAdapter().getItemCount() > 2, 10_000);
+        IntercityRun.layout(shifts);
+        List<String> shown = AppRun.texts(list.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("黄浦区-西湖区"));
+        // Job 2: the day's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min before)
+        assertTrue(shown.toString(), shown.containsAll(List.of("07:00-07:30", "09:30-10:00", "13:30-14:00", "18:00-18:30")));
+        assertTrue(shown.contains("剩余 4 座"));
     }
 }

@@ -77,6 +77,19 @@ public final class IntercityRun {
         holder.itemView.performClick();
     }
 
+    /** Clicks the first laid-out item of a RecyclerView that shows the text. */
+    public static void clickItemShowing(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (AppRun.texts(child).contains(text)) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item shows " + text + " in " + AppRun.texts(list));
+    }
+
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));
