@@ -61,5 +61,12 @@ public class ChooseTripTest {
         // Job 2: the day's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min before)
         assertTrue(shown.toString(), shown.containsAll(List.of("07:00-07:30", "09:30-10:00", "13:30-14:00", "18:00-18:30")));
         assertTrue(shown.contains("剩余 4 座"));
+        for (int i = 0; i < shifts.getChildCount(); i++) {
+            System.out.println("child " + i + " " + shifts.getChildAt(i).hasOnClickListeners() + " " + AppRun.texts(shifts.getChildAt(i)));
+        }
+        IntercityRun.clickItemShowing(shifts, "07:00-07:30");
+        AppRun.pass(java.time.Duration.ofMillis(1000));
+        System.out.println("calls: " + AppRun.server().calls);
+        System.out.println("next: " + shadowOf(list).peekNextStartedActivity());
     }
 }
