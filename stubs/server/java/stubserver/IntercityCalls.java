@@ -157,7 +157,7 @@ public final class IntercityCalls {
             return content;
         });
 
-        // Seat prices of a line's car (one to four seats) and whether the shift has seats left.
+        // Seat prices of a line's car (one to four seats) and whether its seats are chosen by position.
         api.on("productApi.getCompanyFatigueAndSpecialLine", call -> {
             JsonObject p = call.obj(0);
             JsonObject line = line(lines, p.get("lineId").getAsInt());
@@ -174,7 +174,9 @@ public final class IntercityCalls {
                     free = s.get("freeNum").getAsInt();
                 }
             }
-            out.addProperty("seatFlag", free > 0 ? 1 : 0);
+            // Seat flag 1 makes the booking choose seat positions; the seed company sells seats by
+            // count (chooseSeat false), so a shift with seats left is booked by passenger count.
+            out.addProperty("seatFlag", free > 0 && company.get("chooseSeat").getAsBoolean() ? 1 : 0);
             out.addProperty("companyId", company.get("companyId").getAsInt());
             out.addProperty("addFee", 0.0);
             out.addProperty("noticeFlag", 0);

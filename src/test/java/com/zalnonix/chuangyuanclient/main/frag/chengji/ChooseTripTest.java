@@ -13,6 +13,7 @@ import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.end.LineNewEndCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.linelist.linenew.LineListNewActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.reservation.CJZXReservationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +62,9 @@ public class ChooseTripTest {
         // Job 2: the day's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min before)
         assertTrue(shown.toString(), shown.containsAll(List.of("07:00-07:30", "09:30-10:00", "13:30-14:00", "18:00-18:30")));
         assertTrue(shown.contains("剩余 4 座"));
-        for (int i = 0; i < shifts.getChildCount(); i++) {
-            System.out.println("child " + i + " " + shifts.getChildAt(i).hasOnClickListeners() + " " + AppRun.texts(shifts.getChildAt(i)));
-        }
+        // choosing a shift asks the seat prices and opens the booking
         IntercityRun.clickItemShowing(shifts, "07:00-07:30");
-        AppRun.pass(java.time.Duration.ofMillis(1000));
-        System.out.println("calls: " + AppRun.server().calls);
-        System.out.println("next: " + shadowOf(list).peekNextStartedActivity());
+        AppRun.until(() -> shadowOf(list).peekNextStartedActivity() != null, 10_000);
+        assertEquals(CJZXReservationActivity.class.getName(), shadowOf(list).peekNextStartedActivity().getComponent().getClassName());
     }
 }
