@@ -67,4 +67,26 @@ public class ChooseTripTest {
         AppRun.until(() -> shadowOf(list).peekNextStartedActivity() != null, 10_000);
         assertEquals(CJZXReservationActivity.class.getName(), shadowOf(list).peekNextStartedActivity().getComponent().getClassName());
     }
+
+    /** Searching a where-to town: matches are the line ends reachable from here; no match says so. */
+    @Test
+    public void searchTownFindsLineEndsOrTellsNone() {
+        IntercityRun.memberInShanghai("13800007003");
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        PreSelectFrag frag = (PreSelectFrag) IntercityRun.intercityTab(main, PreSelectFrag.class);
+        frag.getView().findViewById(R.id.edit_choose_end).performClick();
+        Activity end = IntercityRun.top(main, LineNewEndCityActivity.class);
+        android.widget.EditText search = end.findViewById(R.id.et_search);
+        RecyclerView found = end.findViewById(R.id.rv_search);
+        search.setText("西湖");
+        AppRun.until(() -> found.getVisibility() == android.view.View.VISIBLE && found.getAdapter().getItemCount() > 0, 10_000);
+        IntercityRun.layout(found);
+        assertEquals(List.of("西湖区"), AppRun.texts(found));
+
+        search.setText("");
+        AppRun.pass(java.time.Duration.ofMillis(300));
+        search.setText("拉萨");
+        android.widget.TextView none = end.findViewById(R.id.tv_search_error);
+        AppRun.until(() -> "尚未找到\"拉萨\"".contentEquals(none.getText()), 10_000);
+    }
 }
