@@ -1,11 +1,501 @@
 // Part of the stand-in server (see StubServer): the calls of the ride order screens: order states, payment, rating, complaints, help, chat and messages.
 package stubserver;
 
-final class OrderCalls {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Order states on {@code api.orders} (orderStatus as the app reads it, see OrderHelper):
+ * "1" waiting for a driver, "2" driver accepted and coming, "7" driver arrived at the pickup,
+ * "3" in trip ("8" in trip with a changed destination), "4" at the destination, to pay,
+ * "5" paid, "6" cancelled.
+ * <p>
+ * The other parties are played by the run through the public static methods below:
+ * {@link #driverAccepts}, {@link #driverArrives}, {@link #tripStarts}, {@link #tripEnds} change the
+ * order as the driver's app would, {@link #driverSays} is a chat message from the driver, and each
+ * returns the custom push message the real server sends for it (deliver it with
+ * {@code JPushInterface.deliverCustomMessage(context, message)}). {@link #setBalance} credits an
+ * account's wallet. Alipay/WeChat payments stay unpaid unless {@link #thirdPartyPaid} is called.
+ * <p>
+ * State kept here besides api.orders: the wallet balance on the account object ("balance"), chat
+ * logs by chat record id (the order number), complaints, and pending third-party payments.
+ */
+public final class OrderCalls {
+
+    private static final JsonObject SEED = Api.seed("order");
+    /** Chat lines by chatRecordId (order number), oldest first; ChatBean-shaped. */
+    static final Map<String, List<JsonObject>> CHATS = new ConcurrentHashMap<>();
+    /** Complaints as received (ComplaintParams-shaped). */
+    public static final List<JsonObject> COMPLAINTS = new ArrayList<>();
+    /** Third-party payments by payOrderNo: order id, and whether the payer really paid. */
+    static final Map<String, JsonObject> PAYMENTS = new ConcurrentHashMap<>();
+    private static final AtomicInteger PUSH_IDS = new AtomicInteger(1);
 
     private OrderCalls() {
     }
 
     static void register(Api api) {
+        // Owned by issue 5 (login); here too because the home screen logs the device out when it
+        // fails, and the home screen is what turns status pushes into the order screen.
+        api.on("accessSystem.getUserByToken", call -> {
+            JsonObject user = api.user(call).deepCopy();
+            user.remove("password");
+            user.remove("payPassword");
+            user.remove("balance");
+            return user;
+        });
+        api.on("orderApi.getOrderDetailsByOrderId", call -> {
+            api.user(call);
+            return order(api, call.arg(0).getAsInt()).deepCopy();
+        });
+        api.on("orderApi.getOrderDriverInformation", call -> {
+            api.user(call);
+            return driverInfo(order(api, call.arg(0).getAsInt()));
+        });
+        api.on("orderApi.updateOrder", call -> updateOrder(api, call));
+        api.on("orderApi.orderPay4New", call -> pay(api, call));
+        api.on("orderApi.refundDeposit", call -> refund(api, call));
+        api.on("orderApi.getAllPathPlan", call -> new JsonArray());
+        api.on("orderApi.orderEvaluateDetail", call -> evaluate(api, call));
+        api.on("productApi.getDriverWaitATime", call -> SEED.get("driverWaitMinutes").getAsDouble());
+        api.on("productApi.getCompanyAppraiseFlag", call -> 1);
+        api.on("appraiseApi.getAppraiseInfo", call -> SEED.getAsJsonArray("appraiseLabels"));
+        api.on("personalCenter.complaint", call -> complain(api, call));
+        api.on("companyActivityApi.getCompanyActivityList4New", call -> new JsonArray());
+        api.on("couponApi.getMemberDefaultBestCoupon", call -> new JsonObject());
+        api.on("driverLoc.getLoc", call -> driverLoc(call.arg(0).getAsInt()));
+        api.on("driverLoc.getPlanRouteByTime", call -> planRoute(api, call.obj(0)));
+        api.on("driverLoc.getPlanRoute", call -> planRoute(api, new JsonObject()));
+        api.on("driverLoc.getTrack", call -> new JsonArray());
+        api.on("chatLogApi.saveChat", call -> {
+            JsonObject user = api.user(call);
+            addChat(call.str(0), "0", user.get("id").getAsString(), call.str(1));
+            return null;
+        });
+        api.on("chatLogApi.getChatLogList", call -> chatLog(call.obj(0)));
+        api.on("commonChatApi.getCommonChatDTOInfo", call -> SEED.getAsJsonArray("commonChats"));
+        api.on("commonChatApi.getCommonChatDTOInfoById", call -> {
+            for (JsonElement e : SEED.getAsJsonArray("commonChats")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == call.arg(0).getAsInt()) {
+                    return e;
+                }
+            }
+            throw new StubServer.Failure(500, "常用语不存在");
+        });
+    }
+
+    // ---- the driver's side, played by the run ----
+
+    /** The driver takes a waiting order ("1" → "2"); returns the status push. */
+    public static String driverAccepts(Api api, int orderId) {
+        JsonObject driver = SEED.getAsJsonArray("drivers").get(0).getAsJsonObject();
+        synchronized (api.orders) {
+            JsonObject order = move(api, orderId, "1", "2");
+            order.addProperty("driverId", driver.get("driverId").getAsInt());
+            order.addProperty("driverName", driver.get("driverName").getAsString());
+            order.addProperty("driverPhone", driver.get("driverPhone").getAsString());
+            order.addProperty("acceptTime", System.currentTimeMillis());
+            return statusPush(order);
+        }
+    }
+
+    /** The driver reaches the pickup point ("2" → "7"). */
+    public static String driverArrives(Api api, int orderId) {
+        synchronized (api.orders) {
+            return statusPush(move(api, orderId, "2", "7"));
+        }
+    }
+
+    /** The passenger is on board ("7" → "3"). */
+    public static String tripStarts(Api api, int orderId) {
+        synchronized (api.orders) {
+            JsonObject order = move(api, orderId, "7", "3");
+            order.addProperty("orderStartTime", System.currentTimeMillis());
+            return statusPush(order);
+        }
+    }
+
+    /** The trip ends at the destination with the metered fee ("3"/"8" → "4", to pay). */
+    public static String tripEnds(Api api, int orderId, double fee) {
+        synchronized (api.orders) {
+            JsonObject order = order(api, orderId);
+            String status = order.get("orderStatus").getAsString();
+            if (!status.equals("3") && !status.equals("8")) {
+                throw new IllegalStateException("order " + orderId + " is not in trip but " + status);
+            }
+            order.addProperty("orderStatus", "4");
+            order.addProperty("orderFee", (float) fee);
+            order.addProperty("orderEndTime", System.currentTimeMillis());
+            return statusPush(order);
+        }
+    }
+
+    /** The driver sends a chat message about the order; returns the chat push (type 14). */
+    public static String driverSays(Api api, int orderId, String text) {
+        JsonObject order = order(api, orderId);
+        String orderNo = order.get("orderNo").getAsString();
+        String driverId = String.valueOf(order.get("driverId").getAsInt());
+        addChat(orderNo, "1", driverId, text);
+        JsonObject chat = new JsonObject();
+        chat.addProperty("sendId", driverId);
+        chat.addProperty("sendName", order.get("driverName").getAsString());
+        chat.addProperty("orderNo", orderNo);
+        chat.addProperty("type", "1");
+        chat.addProperty("msg", text);
+        return push("14", chat);
+    }
+
+    /** Credits (or sets) an account's wallet balance. */
+    public static void setBalance(Api api, String phone, double balance) {
+        api.users.get(phone).addProperty("balance", balance);
+    }
+
+    public static double balance(JsonObject user) {
+        return user.has("balance") ? user.get("balance").getAsDouble() : 0;
+    }
+
+    /** The payer completed the third-party payment payOrderNo (Alipay/WeChat): the order becomes paid. */
+    public static void thirdPartyPaid(Api api, String payOrderNo) {
+        JsonObject payment = PAYMENTS.get(payOrderNo);
+        synchronized (api.orders) {
+            JsonObject order = order(api, payment.get("orderId").getAsInt());
+            payment.addProperty("paid", true);
+            order.addProperty("orderStatus", "5");
+            order.addProperty("paymentType", payment.get("paymentType").getAsString());
+            order.addProperty("realAmount", payment.get("amount").getAsDouble());
+        }
+    }
+
+    /** The pending third-party payment numbers of an order. */
+    public static List<String> payOrderNos(int orderId) {
+        List<String> out = new ArrayList<>();
+        PAYMENTS.forEach((no, p) -> {
+            if (p.get("orderId").getAsInt() == orderId) {
+                out.add(no);
+            }
+        });
+        return out;
+    }
+
+    public static List<JsonObject> chat(String orderNo) {
+        return CHATS.getOrDefault(orderNo, new ArrayList<>());
+    }
+
+    // ---- handlers ----
+
+    private static Object updateOrder(Api api, StubServer.Call call) {
+        JsonObject user = api.user(call);
+        JsonObject params = call.obj(0);
+        synchronized (api.orders) {
+            JsonObject order = order(api, params.get("id").getAsInt());
+            String status = order.get("orderStatus").getAsString();
+            String wanted = params.get("orderStatus").getAsString();
+            if (wanted.equals("6")) {
+                // The passenger may cancel until the trip starts; once a driver has taken the order
+                // and the free cancel time has passed, the cancel fee is kept from the deposit or
+                // taken from the wallet.
+                if (!status.equals("1") && !status.equals("2") && !status.equals("7")) {
+                    throw new StubServer.Failure(500, status.equals("6") ? "订单已取消" : "行程已开始，无法取消订单");
+                }
+                double fee = 0;
+                if (!status.equals("1") && System.currentTimeMillis() > cancelDeadline(order)) {
+                    fee = SEED.get("cancelFee").getAsDouble();
+                }
+                double deposit = order.has("deposit") ? order.get("deposit").getAsDouble() : 0;
+                double refund = deposit - fee;
+                user.addProperty("balance", money(balance(user) + refund));
+                order.addProperty("orderStatus", "6");
+                order.addProperty("otherCharges", fee);
+                order.addProperty("realAmount", fee);
+                return null;
+            }
+            if (wanted.equals("8")) {
+                // A new destination while in trip.
+                if (!status.equals("3") && !status.equals("8")) {
+                    throw new StubServer.Failure(500, "当前订单状态不能修改终点");
+                }
+                order.addProperty("orderStatus", "8");
+                order.addProperty("destinationAddress", params.get("destinationAddress").getAsString());
+                order.addProperty("endLatitude", params.get("endLatitude").getAsDouble());
+                order.addProperty("endLongitude", params.get("endLongitude").getAsDouble());
+                return null;
+            }
+            throw new StubServer.Failure(500, "不支持的订单状态 " + wanted);
+        }
+    }
+
+    private static Object pay(Api api, StubServer.Call call) {
+        JsonObject user = api.user(call);
+        JsonObject params = call.obj(0);
+        synchronized (api.orders) {
+            JsonObject order = order(api, params.get("id").getAsInt());
+            String status = order.get("orderStatus").getAsString();
+            if (status.equals("5")) {
+                throw new StubServer.Failure(500, "订单已支付");
+            }
+            if (!status.equals("4")) {
+                throw new StubServer.Failure(500, "订单尚未结束，不能支付");
+            }
+            double discount = params.has("discountAmount") ? params.get("discountAmount").getAsDouble() : 0;
+            double due = Math.max(0, money(total(order) - discount - num(order, "deposit") - num(order, "offsetFee") - num(order, "cutMoney")));
+            String type = params.has("paymentType") && !params.get("paymentType").isJsonNull() ? params.get("paymentType").getAsString() : "";
+            JsonObject answer = new JsonObject();
+            switch (type) {
+                case "1": {
+                    double balance = balance(user);
+                    if (balance < due) {
+                        throw new StubServer.Failure(500, "余额不足，请选择其他支付方式");
+                    }
+                    user.addProperty("balance", money(balance - due));
+                    order.addProperty("orderStatus", "5");
+                    order.addProperty("paymentType", "1");
+                    order.addProperty("discountAmount", discount);
+                    order.addProperty("realAmount", due);
+                    answer.addProperty("payOrderNo", "");
+                    return answer;
+                }
+                case "2":
+                case "3": {
+                    String payOrderNo = "P" + api.newId();
+                    JsonObject payment = new JsonObject();
+                    payment.addProperty("orderId", order.get("id").getAsInt());
+                    payment.addProperty("paymentType", type);
+                    payment.addProperty("amount", due);
+                    payment.addProperty("paid", false);
+                    PAYMENTS.put(payOrderNo, payment);
+                    answer.addProperty("payOrderNo", payOrderNo);
+                    if (type.equals("2")) {
+                        answer.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + due);
+                    } else {
+                        answer.addProperty("prepayid", "wx" + payOrderNo);
+                        answer.addProperty("noncestr", payOrderNo);
+                    }
+                    return answer;
+                }
+                default:
+                    throw new StubServer.Failure(500, "请选择支付方式");
+            }
+        }
+    }
+
+    private static Object refund(Api api, StubServer.Call call) {
+        JsonObject user = api.user(call);
+        JsonObject params = call.obj(0);
+        synchronized (api.orders) {
+            JsonObject order = order(api, params.get("id").getAsInt());
+            if (!order.get("orderStatus").getAsString().equals("4")) {
+                throw new StubServer.Failure(500, "订单当前不能退款");
+            }
+            double refund = money(num(order, "deposit") - total(order)
+                    + (params.has("discountAmount") ? params.get("discountAmount").getAsDouble() : 0));
+            if (refund <= 0) {
+                throw new StubServer.Failure(500, "无可退金额");
+            }
+            user.addProperty("balance", money(balance(user) + refund));
+            order.addProperty("orderStatus", "5");
+            order.addProperty("realAmount", money(num(order, "deposit") - refund));
+            return null;
+        }
+    }
+
+    private static Object evaluate(Api api, StubServer.Call call) {
+        api.user(call);
+        JsonObject params = call.obj(0);
+        synchronized (api.orders) {
+            JsonObject order = order(api, params.get("orderId").getAsInt());
+            if (!order.get("orderStatus").getAsString().equals("5")) {
+                throw new StubServer.Failure(500, "订单支付后才能评价");
+            }
+            if (num(order, "serviceScore") > 0) {
+                throw new StubServer.Failure(500, "该订单已评价");
+            }
+            int score = params.get("serviceScore").getAsInt();
+            if (score < 1 || score > 5) {
+                throw new StubServer.Failure(500, "请选择评分");
+            }
+            order.addProperty("serviceScore", (float) score);
+            order.addProperty("evaluateContent", params.has("content") ? params.get("content").getAsString() : "");
+            order.addProperty("evaluateId", params.has("evaluateId") ? params.get("evaluateId").getAsString() : "");
+            return null;
+        }
+    }
+
+    private static Object complain(Api api, StubServer.Call call) {
+        api.user(call);
+        JsonObject params = call.obj(0);
+        order(api, params.get("orderId").getAsInt());
+        String content = params.has("content") && !params.get("content").isJsonNull() ? params.get("content").getAsString().trim() : "";
+        if (content.isEmpty()) {
+            throw new StubServer.Failure(500, "投诉内容不能为空");
+        }
+        synchronized (COMPLAINTS) {
+            COMPLAINTS.add(params);
+        }
+        return null;
+    }
+
+    private static JsonObject driverLoc(int driverId) {
+        for (JsonElement e : SEED.getAsJsonArray("drivers")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("driverId").getAsInt() == driverId) {
+                JsonObject loc = new JsonObject();
+                loc.addProperty("driverId", driverId);
+                loc.addProperty("latitude", d.get("latitude").getAsDouble());
+                loc.addProperty("longitude", d.get("longitude").getAsDouble());
+                loc.addProperty("orientation", 90f);
+                loc.addProperty("speed", 8f);
+                loc.addProperty("time", System.currentTimeMillis());
+                return loc;
+            }
+        }
+        return null;
+    }
+
+    /** The driver's planned route: from the driver's position to the pickup (or, in trip, to the destination). */
+    private static JsonObject planRoute(Api api, JsonObject params) {
+        String orderNo = params.has("orderNo") && !params.get("orderNo").isJsonNull() ? params.get("orderNo").getAsString() : null;
+        JsonObject order = null;
+        synchronized (api.orders) {
+            for (JsonObject o : api.orders.values()) {
+                if (orderNo != null && o.has("orderNo") && orderNo.equals(o.get("orderNo").getAsString())) {
+                    order = o;
+                }
+            }
+        }
+        JsonObject route = new JsonObject();
+        route.addProperty("version", 1);
+        JsonArray loc = new JsonArray();
+        if (order != null && order.has("driverId")) {
+            JsonObject from = driverLoc(order.get("driverId").getAsInt());
+            String status = order.get("orderStatus").getAsString();
+            boolean inTrip = status.equals("3") || status.equals("8");
+            double lat0 = inTrip ? num(order, "startLatitude") : from.get("latitude").getAsDouble();
+            double lng0 = inTrip ? num(order, "startLongitude") : from.get("longitude").getAsDouble();
+            double lat1 = inTrip ? num(order, "endLatitude") : num(order, "startLatitude");
+            double lng1 = inTrip ? num(order, "endLongitude") : num(order, "startLongitude");
+            for (int i = 0; i <= 4; i++) {
+                JsonObject p = new JsonObject();
+                p.addProperty("latitude", lat0 + (lat1 - lat0) * i / 4);
+                p.addProperty("longitude", lng0 + (lng1 - lng0) * i / 4);
+                loc.add(p);
+            }
+        }
+        route.add("loc", loc);
+        return route;
+    }
+
+    private static JsonArray chatLog(JsonObject params) {
+        String id = params.has("chatRecordId") ? params.get("chatRecordId").getAsString() : "";
+        int page = params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1;
+        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 20;
+        List<JsonObject> lines = chat(id);
+        JsonArray out = new JsonArray();
+        // Newest first: the chat list is drawn reversed.
+        synchronized (lines) {
+            for (int i = lines.size() - 1 - (page - 1) * size, n = 0; i >= 0 && n < size; i--, n++) {
+                out.add(lines.get(i));
+            }
+        }
+        return out;
+    }
+
+    // ---- helpers ----
+
+    private static void addChat(String chatRecordId, String type, String senderId, String content) {
+        if (content == null || content.trim().isEmpty()) {
+            throw new StubServer.Failure(500, "消息内容不能为空");
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("type", type);
+        line.addProperty("id", senderId);
+        line.addProperty("chatRecordId", chatRecordId);
+        line.addProperty("createTime", System.currentTimeMillis());
+        line.addProperty("content", content);
+        List<JsonObject> lines = CHATS.computeIfAbsent(chatRecordId, k -> new ArrayList<>());
+        synchronized (lines) {
+            lines.add(line);
+        }
+    }
+
+    static JsonObject order(Api api, int id) {
+        JsonObject order = api.orders.get(id);
+        if (order == null) {
+            throw new StubServer.Failure(500, "订单不存在");
+        }
+        return order;
+    }
+
+    private static JsonObject move(Api api, int orderId, String from, String to) {
+        JsonObject order = order(api, orderId);
+        String status = order.get("orderStatus").getAsString();
+        if (!status.equals(from)) {
+            throw new IllegalStateException("order " + orderId + " is " + status + ", not " + from);
+        }
+        order.addProperty("orderStatus", to);
+        return order;
+    }
+
+    private static long cancelDeadline(JsonObject order) {
+        long accepted = order.has("acceptTime") ? order.get("acceptTime").getAsLong() : System.currentTimeMillis();
+        return accepted + SEED.get("freeCancelMinutes").getAsLong() * 60_000L;
+    }
+
+    private static JsonObject driverInfo(JsonObject order) {
+        if (!order.has("driverId") || order.get("driverId").getAsInt() == 0) {
+            return null;
+        }
+        for (JsonElement e : SEED.getAsJsonArray("drivers")) {
+            JsonObject d = e.getAsJsonObject();
+            if (d.get("driverId").getAsInt() == order.get("driverId").getAsInt()) {
+                JsonObject info = d.deepCopy();
+                info.remove("latitude");
+                info.remove("longitude");
+                info.addProperty("driverTelephone", d.get("driverPhone").getAsString());
+                info.remove("driverPhone");
+                info.remove("driverName");
+                info.addProperty("memberCancelTime", cancelDeadline(order));
+                return info;
+            }
+        }
+        return null;
+    }
+
+    /** The order's total as the app adds it up (OrderActivityViewModel.setPayAmount). */
+    static double total(JsonObject order) {
+        double total = num(order, "orderFee") + num(order, "addAmount") + num(order, "roadToll");
+        if (num(order, "serviceType") != 6) {
+            total += num(order, "otherCharges");
+        }
+        return money(total);
+    }
+
+    private static double num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
+    }
+
+    private static double money(double v) {
+        return new BigDecimal(String.valueOf(v)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+    }
+
+    private static String statusPush(JsonObject order) {
+        return push("1", order);
+    }
+
+    private static String push(String messageType, JsonObject content) {
+        JsonObject push = new JsonObject();
+        push.addProperty("id", "push-" + PUSH_IDS.getAndIncrement() + "-" + System.nanoTime());
+        push.addProperty("messageType", messageType);
+        push.addProperty("pushType", "1");
+        push.addProperty("content", content.toString());
+        return push.toString();
     }
 }

@@ -1,0 +1,65 @@
+package com.zalnonix.chuangyuanclient.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.OrderCalls;
+
+/** Job 1: following a ride on OrderActivity as the driver's side moves the order on. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowRideTest {
+
+    private JsonObject user;
+
+    @Before
+    public void setUp() {
+        AppRun.pointAppAtServer();
+        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+    }
+
+    @Test
+    public void statusPushesMoveTheScreenThroughTheRide() {
+        JsonObject order = Rides.createdOrder(user, 0);
+        int id = order.get("id").getAsInt();
+        MainActivity home = Rides.home();
+        OrderActivity screen = Rides.open(home, order);
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("等待接单"));
+        assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderCancel1.getVisibility());
+
+        Rides.push(OrderCalls.driverAccepts(Rides.api(), id));
+        screen = (OrderActivity) AppRun.next(home);
+        Rides.settle();
+        String shown = Rides.title(screen);
+        assertTrue(shown, shown.contains("等待司机接驾"));
+        assertTrue(shown, shown.contains("苏A·12345"));
+
+        Rides.push(OrderCalls.driverArrives(Rides.api(), id));
+        screen = (OrderActivity) AppRun.next(home);
+        Rides.settle();
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("司机已到达"));
+
+        Rides.push(OrderCalls.tripStarts(Rides.api(), id));
+        screen = (OrderActivity) AppRun.next(home);
+        Rides.settle();
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("行程中"));
+
+        Rides.push(OrderCalls.tripEnds(Rides.api(), id, 26.5));
+        screen = (OrderActivity) AppRun.next(home);
+        Rides.settle();
+        shown = Rides.title(screen);
+        assertTrue(shown, shown.contains("已到达终点"));
+        assertTrue(shown, shown.contains("26.5"));
+        assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderPay.getVisibility());
+    }
+}

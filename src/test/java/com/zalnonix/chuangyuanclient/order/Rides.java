@@ -1,0 +1,116 @@
+package com.zalnonix.chuangyuanclient.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.http.RetrofitClient;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.order.bean.OrderBean;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.jpush.android.api.JPushInterface;
+import stubserver.Api;
+
+/** Test helpers of the ride order screens: an order as the server holds it, the screens that open it, pushes. */
+final class Rides {
+
+    static final String PHONE = "13800001111";
+
+    private Rides() {
+    }
+
+    static Api api() {
+        return AppRun.server().api;
+    }
+
+    /**
+     * An order held on the stand-in server as it is after the home screen's create call:
+     * waiting for a driver ("1"), fast car (serviceType 1), from Xinjiekou to Nanjing South station.
+     */
+    static JsonObject createdOrder(JsonObject user, float deposit) {
+        Api api = api();
+        int id = api.newId();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("orderNo", "CY" + id);
+        o.addProperty("orderStatus", "1");
+        o.addProperty("serviceType", 1);
+        o.addProperty("serviceItem", 1);
+        o.addProperty("serviceName", "快车");
+        o.addProperty("companyId", 1);
+        o.addProperty("companyName", "创元出行");
+        o.addProperty("memberId", user.get("id").getAsInt());
+        o.addProperty("memberName", user.get("nickName").getAsString());
+        o.addProperty("memberPhone", user.get("phone").getAsString());
+        o.addProperty("orderPhone", user.get("phone").getAsString());
+        o.addProperty("clientType", "1");
+        o.addProperty("dispatchType", "1");
+        o.addProperty("carpoolFlag", "0");
+        o.addProperty("appointmentFlag", "0");
+        o.addProperty("spellOrder", "0");
+        o.addProperty("addFlag", "0");
+        o.addProperty("paymentType", "");
+        o.addProperty("invoiceStatus", "0");
+        o.addProperty("invoiceFlag", 1);
+        o.addProperty("reservationAddress", "新街口");
+        o.addProperty("destinationAddress", "南京南站");
+        o.addProperty("startLatitude", 32.0415);
+        o.addProperty("startLongitude", 118.7781);
+        o.addProperty("endLatitude", 31.9688);
+        o.addProperty("endLongitude", 118.7975);
+        o.addProperty("orderTime", System.currentTimeMillis());
+        o.addProperty("reservationTime", System.currentTimeMillis());
+        o.addProperty("estimateAmount", 28.5f);
+        o.addProperty("deposit", deposit);
+        synchronized (api.orders) {
+            api.orders.put(id, o);
+        }
+        return o;
+    }
+
+    /** The order as the app holds it after reading the server's answer (RetrofitClient's Gson). */
+    static OrderBean bean(JsonObject order) {
+        return RetrofitClient.Builder.getGson().fromJson(order.toString(), OrderBean.class);
+    }
+
+    /** The home screen, which opens the order screen for pushed order states. */
+    static MainActivity home() {
+        return AppRun.launch(MainActivity.class, null);
+    }
+
+    /** Opens the order screen from the home screen as it does for a created order. */
+    static OrderActivity open(Activity from, JsonObject order) {
+        OrderActivity.start(from, bean(order), false, false, false);
+        OrderActivity screen = (OrderActivity) AppRun.next(from);
+        settle();
+        return screen;
+    }
+
+    /** The push server delivers a custom message to the device. */
+    static void push(String message) {
+        JPushInterface.deliverCustomMessage(RuntimeEnvironment.getApplication(), message);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the screen's network answers arrive. */
+    static void settle() {
+        AppRun.pass(java.time.Duration.ofMillis(300));
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            AppRun.pass(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    static String title(Activity activity) {
+        return AppRun.texts(activity.getWindow().getDecorView()).toString();
+    }
+}
