@@ -110,6 +110,12 @@ final class Rides {
         }
     }
 
+    /** The class of the next activity the app started (the queue is the whole app's), or null. */
+    static String started(Activity any) {
+        android.content.Intent intent = shadowOf(any).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
     static String title(Activity activity) {
         return AppRun.texts(activity.getWindow().getDecorView()).toString();
     }

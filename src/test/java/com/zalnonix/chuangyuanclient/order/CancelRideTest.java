@@ -1,0 +1,93 @@
+package com.zalnonix.chuangyuanclient.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.OrderCalls;
+
+/** Job 1: cancelling a ride from OrderActivity, with the server's cancel rules and fee. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelRideTest {
+
+    private JsonObject user;
+
+    @Before
+    public void setUp() {
+        AppRun.pointAppAtServer();
+        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 0);
+    }
+
+    private static void confirm() {
+        Dialog dialog = AppRun.latestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_ok).performClick();
+        Rides.settle();
+    }
+
+    @Test
+    public void cancelWhileWaitingForADriverReturnsHome() {
+        JsonObject order = Rides.createdOrder(user, 0);
+        MainActivity home = Rides.home();
+        OrderActivity screen = Rides.open(home, order);
+
+        screen.getmViewModel().getmBinding().orderCancel1.performClick();
+        confirm();
+
+        assertEquals("6", order.get("orderStatus").getAsString());
+        Activity next = AppRun.next(screen);
+        assertTrue(String.valueOf(next), next instanceof MainActivity);
+    }
+
+    @Test
+    public void cancelFeeAfterTheFreeTimeAndNoCancelOnceTheTripStarted() {
+        // Accepted three minutes ago (free cancel time 2 min): the cancel fee is kept from the deposit.
+        JsonObject late = Rides.createdOrder(user, 10f);
+        OrderCalls.driverAccepts(Rides.api(), late.get("id").getAsInt());
+        late.addProperty("acceptTime", System.currentTimeMillis() - 3 * 60_000L);
+        MainActivity home = Rides.home();
+        OrderActivity screen = Rides.open(home, late);
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("等待司机接驾"));
+        screen.getmViewModel().getmBinding().orderCancel2.performClick();
+        confirm();
+        assertEquals("6", late.get("orderStatus").getAsString());
+        assertEquals(5.0, OrderCalls.balance(user), 0.001);
+        assertEquals(MainActivity.class.getName(), Rides.started(screen));
+
+        // Accepted just now: a free cancel refunds the whole deposit.
+        JsonObject early = Rides.createdOrder(user, 10f);
+        OrderCalls.driverAccepts(Rides.api(), early.get("id").getAsInt());
+        screen = Rides.open(home, early);
+        screen.getmViewModel().getmBinding().orderCancel2.performClick();
+        confirm();
+        assertEquals("6", early.get("orderStatus").getAsString());
+        assertEquals(15.0, OrderCalls.balance(user), 0.001);
+        assertEquals(MainActivity.class.getName(), Rides.started(screen));
+
+        // The driver started the trip before the screen heard of it: the server refuses the cancel.
+        JsonObject started = Rides.createdOrder(user, 10f);
+        int id = started.get("id").getAsInt();
+        OrderCalls.driverAccepts(Rides.api(), id);
+        OrderCalls.driverArrives(Rides.api(), id);
+        screen = Rides.open(home, started);
+        OrderCalls.tripStarts(Rides.api(), id);
+        screen.getmViewModel().getmBinding().orderCancel2.performClick();
+        confirm();
+        assertEquals("3", started.get("orderStatus").getAsString());
+        assertEquals(15.0, OrderCalls.balance(user), 0.001);
+        assertEquals(null, Rides.started(screen));
+    }
+}
