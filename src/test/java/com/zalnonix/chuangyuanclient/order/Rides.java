@@ -116,6 +116,37 @@ final class Rides {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** The view under root that shows exactly this text. */
+    static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) root).getText()))) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A ride driven to its end with this fee and paid from the balance, as the server holds it then. */
+    static JsonObject paidRide(JsonObject user, double fee) {
+        JsonObject order = createdOrder(user, 0);
+        int id = order.get("id").getAsInt();
+        stubserver.OrderCalls.driverAccepts(api(), id);
+        stubserver.OrderCalls.driverArrives(api(), id);
+        stubserver.OrderCalls.tripStarts(api(), id);
+        stubserver.OrderCalls.tripEnds(api(), id, fee);
+        order.addProperty("orderStatus", "5");
+        order.addProperty("paymentType", "1");
+        order.addProperty("realAmount", fee);
+        return order;
+    }
+
     static String title(Activity activity) {
         return AppRun.texts(activity.getWindow().getDecorView()).toString();
     }

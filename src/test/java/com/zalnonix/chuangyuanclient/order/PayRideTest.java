@@ -1,0 +1,112 @@
+package com.zalnonix.chuangyuanclient.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.databinding.ActivityOrderBinding;
+import com.zalnonix.chuangyuanclient.databinding.PopOrderPayBinding;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.order.feedetail.OrderFeeDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.OrderCalls;
+
+/** Job 2: paying a finished ride from OrderActivity's pay window. */
+@RunWith(RobolectricTestRunner.class)
+public class PayRideTest {
+
+    private JsonObject user;
+
+    @Before
+    public void setUp() {
+        AppRun.pointAppAtServer();
+        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+    }
+
+    /** A ride driven to its end with the given fee, as the server holds it. */
+    private JsonObject finishedRide(double fee) {
+        JsonObject order = Rides.createdOrder(user, 0);
+        int id = order.get("id").getAsInt();
+        OrderCalls.driverAccepts(Rides.api(), id);
+        OrderCalls.driverArrives(Rides.api(), id);
+        OrderCalls.tripStarts(Rides.api(), id);
+        OrderCalls.tripEnds(Rides.api(), id, fee);
+        return order;
+    }
+
+    private static PopOrderPayBinding payWith(OrderActivity screen, View method) {
+        screen.getmViewModel().getmBinding().orderPay.performClick();
+        Rides.settle();
+        PopOrderPayBinding pay = screen.getPopOrderPayBinding();
+        method.performClick();
+        pay.llPay.performClick();
+        Rides.settle();
+        return pay;
+    }
+
+    /** realPayClick ignores a second click within a second (wall clock). */
+    private static void passDoubleClickGuard() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Test
+    public void payAFinishedRideFromTheBalance() {
+        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
+        JsonObject order = finishedRide(26.5);
+        MainActivity home = Rides.home();
+        OrderActivity screen = Rides.open(home, order);
+        ActivityOrderBinding b = screen.getmViewModel().getmBinding();
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("已到达终点"));
+
+        b.orderFeeDetail.performClick();
+        Activity detail = AppRun.next(screen);
+        assertTrue(String.valueOf(detail), detail instanceof OrderFeeDetailActivity);
+        Rides.settle();
+        assertTrue(Rides.title(detail), Rides.title(detail).contains("费用明细"));
+        assertTrue(Rides.title(detail), Rides.title(detail).contains("26.5"));
+
+        payWith(screen, screen.getPopOrderPayBinding().btnPayBalance);
+
+        assertEquals("5", order.get("orderStatus").getAsString());
+        assertEquals("1", order.get("paymentType").getAsString());
+        assertEquals(73.5, OrderCalls.balance(user), 0.001);
+        assertEquals(View.VISIBLE, b.layoutEvaluate.getVisibility());
+        assertEquals(View.GONE, b.orderPay.getVisibility());
+    }
+
+    @Test
+    public void unpaidWhenTheBalanceIsShortOrTheRideNotFinished() {
+        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 10);
+        JsonObject order = finishedRide(26.5);
+        MainActivity home = Rides.home();
+        OrderActivity screen = Rides.open(home, order);
+        ActivityOrderBinding b = screen.getmViewModel().getmBinding();
+
+        // Balance 10 for 26.5: refused, nothing taken, still to pay.
+        payWith(screen, screen.getPopOrderPayBinding().btnPayBalance);
+        assertEquals("4", order.get("orderStatus").getAsString());
+        assertEquals(10.0, OrderCalls.balance(user), 0.001);
+        assertEquals(View.VISIBLE, b.orderPay.getVisibility());
+
+        // Paying a ride that is not finished is refused by the server.
+        JsonObject inTrip = Rides.createdOrder(user, 0);
+        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
+        OrderActivity early = Rides.open(home, inTrip);
+        payWith(early, early.getPopOrderPayBinding().btnPayBalance);
+        assertEquals("1", inTrip.get("orderStatus").getAsString());
+        assertEquals(100.0, OrderCalls.balance(user), 0.001);
+    }
+}
