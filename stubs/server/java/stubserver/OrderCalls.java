@@ -69,6 +69,11 @@ public final class OrderCalls {
         api.on("productApi.getCompanyAppraiseFlag", call -> 1);
         api.on("appraiseApi.getAppraiseInfo", call -> SEED.getAsJsonArray("appraiseLabels"));
         api.on("personalCenter.complaint", call -> complain(api, call));
+        // The account's emergency contacts (UrgentContactBean-shaped), kept on the account as "emergencyContacts".
+        api.on("personalCenter.getMemberEmergencyContactList", call -> {
+            JsonObject user = api.user(call);
+            return user.has("emergencyContacts") ? user.getAsJsonArray("emergencyContacts").deepCopy() : new JsonArray();
+        });
         api.on("companyActivityApi.getCompanyActivityList4New", call -> new JsonArray());
         api.on("couponApi.getMemberDefaultBestCoupon", call -> new JsonObject());
         api.on("driverLoc.getLoc", call -> driverLoc(call.arg(0).getAsInt()));
@@ -156,6 +161,20 @@ public final class OrderCalls {
     /** Credits (or sets) an account's wallet balance. */
     public static void setBalance(Api api, String phone, double balance) {
         api.users.get(phone).addProperty("balance", balance);
+    }
+
+    /** Adds an emergency contact to an account (what the urgent contacts screen saves). */
+    public static void addEmergencyContact(Api api, String phone, String name, String contactPhone) {
+        JsonObject user = api.users.get(phone);
+        if (!user.has("emergencyContacts")) {
+            user.add("emergencyContacts", new JsonArray());
+        }
+        JsonObject contact = new JsonObject();
+        contact.addProperty("id", api.newId());
+        contact.addProperty("memberId", user.get("id").getAsInt());
+        contact.addProperty("name", name);
+        contact.addProperty("phone", contactPhone);
+        user.getAsJsonArray("emergencyContacts").add(contact);
     }
 
     public static double balance(JsonObject user) {

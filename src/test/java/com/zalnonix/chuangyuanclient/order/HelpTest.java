@@ -1,0 +1,62 @@
+package com.zalnonix.chuangyuanclient.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.order.help.HelpActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.OrderCalls;
+
+/** Job 4: the help screen of a ride and its urgent contacts link. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest {
+
+    /** The clickable row that holds this text. */
+    private static View row(Activity activity, String text) {
+        View v = Rides.withText(activity.getWindow().getDecorView(), text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void urgentContactsLinkCallsTheContactOrOpensTheList() {
+        AppRun.pointAppAtServer();
+        String phone = "13800003333";
+        JsonObject user = AppRun.loggedIn(phone, "abc12345");
+        JsonObject order = Rides.createdOrder(user, 0);
+        OrderCalls.driverAccepts(Rides.api(), order.get("id").getAsInt());
+        MainActivity home = Rides.home();
+        OrderActivity screen = Rides.open(home, order);
+
+        screen.getmViewModel().getmBinding().orderHelp.performClick();
+        Activity help = AppRun.next(screen);
+        assertTrue(String.valueOf(help), help instanceof HelpActivity);
+
+        // No contact yet: the urgent contacts screen opens to add one.
+        row(help, "联系紧急联系人").performClick();
+        Rides.settle();
+        assertTrue(String.valueOf(Rides.started(help)).endsWith("UrgentContactActivity"));
+
+        // One contact: it is dialled.
+        OrderCalls.addEmergencyContact(Rides.api(), phone, "妈妈", "13911112222");
+        row(help, "联系紧急联系人").performClick();
+        Rides.settle();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13911112222", dial.getDataString());
+    }
+}
