@@ -86,6 +86,32 @@ public final class OrderCalls {
             return null;
         });
         api.on("chatLogApi.getChatLogList", call -> chatLog(call.obj(0)));
+        // The account's conversations: one MessageBean per order of the account that has chat lines, with the last line.
+        api.on("chatLogApi.getChatRecordList", call -> {
+            JsonObject user = api.user(call);
+            JsonArray out = new JsonArray();
+            synchronized (api.orders) {
+                for (JsonObject o : api.orders.values()) {
+                    List<JsonObject> lines = o.has("orderNo") ? CHATS.get(o.get("orderNo").getAsString()) : null;
+                    if (lines == null || lines.isEmpty() || !o.has("memberId")
+                            || o.get("memberId").getAsInt() != user.get("id").getAsInt()) {
+                        continue;
+                    }
+                    JsonObject last = lines.get(lines.size() - 1);
+                    JsonObject m = new JsonObject();
+                    m.addProperty("type", "1");
+                    m.addProperty("chatWithName", o.has("driverName") ? o.get("driverName").getAsString() : "");
+                    m.addProperty("chatWithId", o.has("driverId") ? o.get("driverId").getAsInt() : 0);
+                    m.addProperty("orderNo", o.get("orderNo").getAsString());
+                    m.addProperty("content", last.get("content").getAsString());
+                    m.addProperty("createTime", last.get("createTime").getAsLong());
+                    m.addProperty("companyId", String.valueOf(o.has("companyId") ? o.get("companyId").getAsInt() : 0));
+                    m.addProperty("orderStatus", o.get("orderStatus").getAsString());
+                    out.add(m);
+                }
+            }
+            return out;
+        });
         api.on("commonChatApi.getCommonChatDTOInfo", call -> SEED.getAsJsonArray("commonChats"));
         api.on("commonChatApi.getCommonChatDTOInfoById", call -> {
             for (JsonElement e : SEED.getAsJsonArray("commonChats")) {
