@@ -1,10 +1,32 @@
 // Part of the stand-in server (see StubServer): the calls of the home screen and the city ride modes.
+// Seed data: seed/home.json (service tabs, price items per service type, drivers on the road,
+// notices). Prices follow from the seed's start fee, per-km and per-minute rates and the trip's
+// distance and duration; orders go to api.orders as OrderBean-shaped objects.
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class HomeCalls {
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class HomeCalls {
+
+    /** Average city speed (km/h) used for a trip's duration when the app sends none. */
+    static final double CITY_KMH = 30;
+    /** Order statuses of OrderBean: 0 waiting for a driver, 1 accepted ... 5 paid, 6 cancelled. */
+    static final String WAITING = "0";
+    static final String ACCEPTED = "1";
+
+    /** Auto notices each phone has already been shown (the server shows each once). */
+    private static final Map<String, Set<Integer>> shownNotices = new ConcurrentHashMap<>();
+    /** Journal log entries the app sent (accessSystem.saveJournalLog), newest last. */
+    public static final List<JsonObject> journal = new ArrayList<>();
 
     private HomeCalls() {
     }
@@ -20,5 +42,291 @@ final class HomeCalls {
         });
         api.on("adApi.getAdHorseRaceLamps", call -> seed.getAsJsonArray("horseRaceLamps"));
         api.on("couponApi.getActivityListByOpenApp", call -> new JsonArray());
+
+        // owned by issue 5 (LoginCalls); the home screen needs it to stay logged in: the account of the token (arg 0)
+        api.on("accessSystem.getUserByToken", call -> {
+            String phone = call.str(0) == null ? null : api.tokens.get(call.str(0));
+            JsonObject user = phone == null ? null : api.users.get(phone);
+            if (user == null) {
+                throw new StubServer.Failure(403, "登录已失效，请重新登录");
+            }
+            JsonObject person = user.deepCopy();
+            person.remove("password");
+            person.remove("payPassword");
+            return person;
+        });
+        api.on("productApi.getCompany", call -> seed.getAsJsonObject("company"));
+        api.on("productApi.getCompanyHotLine", call -> seed.get("hotLine").getAsString());
+        api.on("accessSystem.saveJournalLog", call -> {
+            synchronized (journal) {
+                journal.add(call.obj(0));
+            }
+            return null;
+        });
+        api.on("driverLoc.findNearCar", call -> findNearCar(seed, call.obj(0)));
+        api.on("productApi.getPriceInfo", call -> prices(seed, call.obj(0), false));
+        api.on("productApi.getPriceForOneCall", call -> prices(seed, call.obj(0), true));
+        api.on("orderApi.createOrder", call -> createOrder(api, seed, api.user(call), call.obj(0), false));
+        api.on("orderApi.createOrderOneCall", call -> createOrder(api, seed, api.user(call), call.obj(0), true));
+        api.on("orderApi.queryOrdering", call -> {
+            JsonObject user = api.user(call);
+            JsonArray out = new JsonArray();
+            synchronized (api.orders) {
+                for (JsonObject order : api.orders.values()) {
+                    if (order.get("memberId").getAsInt() == user.get("id").getAsInt() && inProgress(order)) {
+                        out.add(order.deepCopy());
+                    }
+                }
+            }
+            return out;
+        });
+        api.on("noticeApi.getMessageHomePage", call -> {
+            // one row per kind of message; a kind is read when every notice of it was shown
+            String phone = api.user(call).get("phone").getAsString();
+            Set<Integer> shown = shownNotices.getOrDefault(phone, Set.of());
+            boolean allRead = true;
+            long time = 0;
+            for (JsonElement e : seed.getAsJsonArray("autoNotices")) {
+                allRead &= shown.contains(e.getAsJsonObject().get("id").getAsInt());
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("type", 1);
+            row.addProperty("title", "系统公告");
+            row.addProperty("time", time);
+            row.addProperty("allRead", allRead);
+            JsonArray out = new JsonArray();
+            out.add(row);
+            return out;
+        });
+        api.on("noticeApi.getAutoNotice", call -> {
+            String phone = api.user(call).get("phone").getAsString();
+            Set<Integer> shown = shownNotices.computeIfAbsent(phone, p -> ConcurrentHashMap.newKeySet());
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("autoNotices")) {
+                if (shown.add(e.getAsJsonObject().get("id").getAsInt())) {
+                    out.add(e);
+                }
+            }
+            return out;
+        });
+    }
+
+    /** Drivers of the asked service type (0: before a service is chosen, any) within the radius (km) of the point, nearest first. */
+    static JsonArray findNearCar(JsonObject seed, JsonObject params) {
+        double lat = params.get("latitude").getAsDouble();
+        double lng = params.get("longitude").getAsDouble();
+        double radius = params.get("radius").getAsDouble();
+        int type = params.get("type").getAsInt();
+        int limit = params.has("limit") ? params.get("limit").getAsInt() : 20;
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("drivers")) {
+            JsonObject driver = e.getAsJsonObject().deepCopy();
+            double km = km(lat, lng, driver.get("latitude").getAsDouble(), driver.get("longitude").getAsDouble());
+            if ((type == 0 || driver.get("type").getAsInt() == type) && km <= radius) {
+                driver.addProperty("distance", (float) (km * 1000));
+                driver.addProperty("duration", (float) (km / CITY_KMH * 3600));
+                driver.addProperty("status", 2);
+                driver.addProperty("time", System.currentTimeMillis());
+                near.add(driver);
+            }
+        }
+        near.sort(Comparator.comparingDouble(d -> d.get("distance").getAsDouble()));
+        JsonArray out = new JsonArray();
+        near.stream().limit(limit).forEach(out::add);
+        return out;
+    }
+
+    /**
+     * The price items of the service type (FeeParams.type), or, for the one-call list, every item
+     * that takes part in "call all"; each priced for the trip's distance (km) and duration (min).
+     */
+    static JsonArray prices(JsonObject seed, JsonObject params, boolean oneCall) {
+        int type = params.get("type").getAsInt();
+        double km = params.get("distance").getAsDouble();
+        double minutes = params.get("duration").getAsDouble();
+        int peoples = params.has("peoples") ? Math.max(1, params.get("peoples").getAsInt()) : 1;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("prices")) {
+            JsonObject item = e.getAsJsonObject();
+            boolean take = oneCall ? item.get("oneCall").getAsBoolean() : item.get("classId").getAsInt() == type;
+            if (take) {
+                out.add(feeBean(item, km, minutes, peoples));
+            }
+        }
+        return out;
+    }
+
+    static JsonObject feeBean(JsonObject item, double km, double minutes, int peoples) {
+        double fee = fee(item, km, minutes);
+        if (item.get("pdFlag").getAsInt() == 1 && peoples > 1) {
+            fee = fee * (1 + 0.5 * (peoples - 1));
+        }
+        JsonObject bean = new JsonObject();
+        for (String key : new String[]{"itemId", "itemName", "classId", "className", "dispatchType", "pdFlag", "containKilometer", "containMinute"}) {
+            bean.add(key, item.get(key));
+        }
+        bean.addProperty("companyId", 1);
+        bean.addProperty("imageUrl", "");
+        bean.addProperty("totalFee", (float) fee);
+        bean.addProperty("offsetFee", 0f);
+        bean.addProperty("ucarRemainNum", 0);
+        return bean;
+    }
+
+    /** Start fee, then per km beyond the included km and per minute beyond the included minutes; to the cent. */
+    static double fee(JsonObject item, double km, double minutes) {
+        double fee = item.get("startFee").getAsDouble()
+                + item.get("perKm").getAsDouble() * Math.max(0, km - item.get("containKilometer").getAsDouble())
+                + item.get("perMinute").getAsDouble() * Math.max(0, minutes - item.get("containMinute").getAsDouble());
+        return Math.round(fee * 100) / 100.0;
+    }
+
+    static JsonObject priceItem(JsonObject seed, int itemId) {
+        for (JsonElement e : seed.getAsJsonArray("prices")) {
+            if (e.getAsJsonObject().get("itemId").getAsInt() == itemId) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** OrderParams in, an order in api.orders out (its id). The estimate is the server's own: seed prices and the trip's distance. */
+    static int createOrder(Api api, JsonObject seed, JsonObject user, JsonObject params, boolean oneCall) {
+        if (!params.has("destinationAddress") || params.get("destinationAddress").isJsonNull()
+                || params.get("endLatitude").getAsDouble() == 0) {
+            throw new StubServer.Failure(400, "请选择目的地");
+        }
+        if (!params.has("reservationAddress") || params.get("reservationAddress").isJsonNull()) {
+            throw new StubServer.Failure(400, "请选择上车地点");
+        }
+        synchronized (api.orders) {
+            for (JsonObject order : api.orders.values()) {
+                if (order.get("memberId").getAsInt() == user.get("id").getAsInt() && inProgress(order)
+                        && !"1".equals(str(order, "appointmentFlag"))) {
+                    throw new StubServer.Failure(400, "您有进行中的订单，请先完成");
+                }
+            }
+        }
+        double km = km(params.get("startLatitude").getAsDouble(), params.get("startLongitude").getAsDouble(),
+                params.get("endLatitude").getAsDouble(), params.get("endLongitude").getAsDouble());
+        double minutes = km / CITY_KMH * 60;
+        int itemId = params.has("serviceItem") ? params.get("serviceItem").getAsInt() : 0;
+        if (oneCall) {
+            JsonArray services = params.has("servicesList") && params.get("servicesList").isJsonArray()
+                    ? params.getAsJsonArray("servicesList") : new JsonArray();
+            if (services.size() < 2) {
+                throw new StubServer.Failure(400, "至少选择两款车型");
+            }
+        }
+        JsonObject item = priceItem(seed, itemId);
+        if (!oneCall && item == null) {
+            throw new StubServer.Failure(400, "请选择车型");
+        }
+        double estimate;
+        if (oneCall) {
+            // "call all": the lowest of the chosen items' prices
+            estimate = Double.MAX_VALUE;
+            for (JsonElement e : params.getAsJsonArray("servicesList")) {
+                JsonObject chosen = priceItem(seed, e.getAsJsonObject().get("serviceItem").getAsInt());
+                if (chosen != null) {
+                    estimate = Math.min(estimate, fee(chosen, km, minutes));
+                }
+            }
+        } else {
+            estimate = fee(item, km, minutes);
+        }
+        int id = api.newId();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("orderNo", "KC" + System.currentTimeMillis() + id);
+        order.addProperty("orderStatus", WAITING);
+        for (String key : new String[]{"serviceType", "serviceItem", "orderSource", "memberId"}) {
+            if (params.has(key) && !params.get(key).isJsonNull()) {
+                order.addProperty(key, params.get(key).getAsInt());
+            }
+        }
+        order.addProperty("memberId", user.get("id").getAsInt());
+        for (String key : new String[]{"serviceName", "serviceItemName", "memberName", "memberPhone", "orderPhone",
+                "clientType", "dispatchType", "carpoolFlag", "appointmentFlag", "addFlag",
+                "reservationAddress", "destinationAddress", "takeMessages"}) {
+            if (params.has(key) && !params.get(key).isJsonNull()) {
+                order.addProperty(key, params.get(key).getAsString());
+            }
+        }
+        if (!order.has("orderPhone")) {
+            order.addProperty("orderPhone", user.get("phone").getAsString());
+        }
+        for (String key : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+            order.addProperty(key, params.get(key).getAsDouble());
+        }
+        order.addProperty("orderDistance", Math.round(km * 100) / 100.0);
+        order.addProperty("reservationTime", params.has("reservationTime") ? params.get("reservationTime").getAsLong() : 0L);
+        order.addProperty("orderTime", System.currentTimeMillis());
+        order.addProperty("estimateAmount", (float) estimate);
+        order.addProperty("deposit", params.has("deposit") ? params.get("deposit").getAsFloat() : 0f);
+        order.addProperty("addAmount", params.has("addAmount") && !params.get("addAmount").isJsonNull()
+                ? Double.parseDouble(params.get("addAmount").getAsString()) : 0d);
+        order.addProperty("orderMembers", params.has("orderMembers") ? params.get("orderMembers").getAsInt() : 1);
+        if (oneCall) {
+            order.add("servicesList", params.getAsJsonArray("servicesList"));
+        }
+        synchronized (api.orders) {
+            api.orders.put(id, order);
+        }
+        return id;
+    }
+
+    static boolean inProgress(JsonObject order) {
+        String status = str(order, "orderStatus");
+        return status != null && !"5".equals(status) && !"6".equals(status);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /**
+     * Plays the driver: the nearest free driver of the order's service type (seed) accepts the
+     * waiting order; it becomes status 1 with the driver's details. Returns the updated order.
+     */
+    public static JsonObject driverAccepts(Api api, int orderId) {
+        JsonObject seed = Api.seed("home");
+        synchronized (api.orders) {
+            JsonObject order = api.orders.get(orderId);
+            if (order == null || !WAITING.equals(str(order, "orderStatus"))) {
+                throw new IllegalStateException("order " + orderId + " is not waiting for a driver");
+            }
+            JsonObject params = new JsonObject();
+            params.addProperty("latitude", order.get("startLatitude").getAsDouble());
+            params.addProperty("longitude", order.get("startLongitude").getAsDouble());
+            params.addProperty("radius", 50);
+            params.addProperty("type", order.get("serviceType").getAsInt());
+            JsonArray near = findNearCar(seed, params);
+            if (near.size() == 0) {
+                throw new IllegalStateException("no driver near order " + orderId);
+            }
+            JsonObject driver = near.get(0).getAsJsonObject();
+            order.addProperty("orderStatus", ACCEPTED);
+            order.addProperty("driverId", driver.get("driverId").getAsInt());
+            order.addProperty("driverName", "司机" + driver.get("driverId").getAsInt());
+            order.addProperty("driverPhone", "1390000" + driver.get("driverId").getAsInt());
+            JsonObject info = new JsonObject();
+            info.addProperty("driverId", driver.get("driverId").getAsInt());
+            info.addProperty("licensePlateNo", driver.get("carName").getAsString());
+            info.addProperty("driverTelephone", "1390000" + driver.get("driverId").getAsInt());
+            info.addProperty("callName", "司机" + driver.get("driverId").getAsInt());
+            order.add("orderDriverDo", info);
+            return order.deepCopy();
+        }
+    }
+
+    /** Great-circle distance in km. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double r = 6371.0088;
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * r * Math.asin(Math.sqrt(a));
     }
 }

@@ -1,0 +1,88 @@
+package com.zalnonix.chuangyuanclient.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.google.android.material.tabs.TabLayout;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.common.amap.LocationHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
+
+/** Test helpers of the home screen: the device's place, the home screen as the app opens it, a chosen place. */
+final class Home {
+
+    /** Where the device is: Shenzhen, Nanshan (the seed's drivers are around it). */
+    static final double LAT = 22.5333;
+    static final double LNG = 113.9305;
+
+    private Home() {
+    }
+
+    /** The current place (what the location SDK would report) and the permissions the home screen asks for. */
+    static void onTheRoad() {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(LAT);
+        location.setLongitude(LNG);
+        location.setCity("深圳市");
+        location.setCityCode("0755");
+        location.setAdCode("440305");
+        location.setErrorCode(0);
+        LocationHelper.getInstance().setCurrentLocation(location);
+        LocationClientShadow.place = location;
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    /** MainActivity with the intent MainActivity.start builds (what AdverActivity calls), its tabs loaded. */
+    static MainActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        MainActivity main = controller.setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        AppRun.until(() -> tabs.getTabCount() > 1, 10_000);
+        AppRun.until(() -> fragment(main) != null, 5_000);
+        return main;
+    }
+
+    static Fragment fragment(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.layout_startend);
+    }
+
+    static PoiItem place(String title, double lat, double lng) {
+        PoiItem item = new PoiItem("B0" + title.hashCode(), new LatLonPoint(lat, lng), title, title + "附近");
+        item.setAdCode("440305");
+        return item;
+    }
+
+    /**
+     * Answers the address screen that `main` opened for a result, as ChooseAddressActivity does
+     * (setResult with the PoiItem under its class name); returns the started intent.
+     */
+    static Intent answerAddress(Activity main, PoiItem item) {
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        if (started == null) {
+            throw new AssertionError("no address screen was opened");
+        }
+        Intent data = new Intent();
+        data.putExtra(PoiItem.class.getName(), item);
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, data);
+        return started.intent;
+    }
+}
