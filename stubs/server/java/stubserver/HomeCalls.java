@@ -157,20 +157,33 @@ public final class HomeCalls {
     }
 
     static JsonObject feeBean(JsonObject item, double km, double minutes, int peoples) {
-        double fee = fee(item, km, minutes);
-        if (item.get("pdFlag").getAsInt() == 1 && peoples > 1) {
-            fee = fee * (1 + 0.5 * (peoples - 1));
-        }
+        // carpool items (pdFlag 1): each further passenger adds half the fare
+        double share = item.get("pdFlag").getAsInt() == 1 && peoples > 1 ? 1 + 0.5 * (peoples - 1) : 1;
+        double base = item.get("startFee").getAsDouble() * share;
+        double dis = item.get("perKm").getAsDouble() * Math.max(0, km - item.get("containKilometer").getAsDouble()) * share;
+        double time = item.get("perMinute").getAsDouble() * Math.max(0, minutes - item.get("containMinute").getAsDouble()) * share;
         JsonObject bean = new JsonObject();
         for (String key : new String[]{"itemId", "itemName", "classId", "className", "dispatchType", "pdFlag", "containKilometer", "containMinute"}) {
             bean.add(key, item.get(key));
         }
         bean.addProperty("companyId", 1);
         bean.addProperty("imageUrl", "");
-        bean.addProperty("totalFee", (float) fee);
+        bean.addProperty("totalFee", (float) cents(base + dis + time));
         bean.addProperty("offsetFee", 0f);
         bean.addProperty("ucarRemainNum", 0);
+        JsonObject parts = new JsonObject();
+        parts.addProperty("baseFee", (float) cents(base));
+        parts.addProperty("disFee", (float) cents(dis));
+        parts.addProperty("timeFee", (float) cents(time));
+        parts.addProperty("longDisFee", 0f);
+        parts.addProperty("waitFee", 0f);
+        parts.addProperty("getStartingBaseFee", 0f);
+        bean.add("feeList", parts);
         return bean;
+    }
+
+    static double cents(double yuan) {
+        return Math.round(yuan * 100) / 100.0;
     }
 
     /** Start fee, then per km beyond the included km and per minute beyond the included minutes; to the cent. */

@@ -1,0 +1,119 @@
+package com.zalnonix.chuangyuanclient.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.main.clientselect.SelectClientActivity;
+import com.zalnonix.chuangyuanclient.main.frag.kuaiche.KuaicheFrag;
+import com.zalnonix.chuangyuanclient.order.OrderActivity;
+import com.zalnonix.chuangyuanclient.order.feedetail.create.CreateOrderFeeDetailActivity;
+import com.zalnonix.chuangyuanclient.order.params.OrderParams;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RouteSearchShadow.class, LocationClientShadow.class},
+        instrumentedPackages = {"com.amap.api.services.route", "com.amap.api.location"})
+public class RideTest {
+
+    static final double START_LAT = 22.5400, START_LNG = 113.9340, END_LAT = 22.5200, END_LNG = 113.9800;
+
+    /** Start and end chosen on the home screen's start/end panel, answered as the address screen answers. */
+    static void chooseStartAndEnd(MainActivity main) {
+        View panel = Home.fragment(main).getView();
+        panel.findViewById(R.id.edit_start).performClick();
+        Home.answerAddress(main, Home.place("深圳湾科技生态园", START_LAT, START_LNG));
+        panel.findViewById(R.id.edit_end).performClick();
+        Home.answerAddress(main, Home.place("深圳大学", END_LAT, END_LNG));
+        AppRun.until(() -> !(Home.fragment(main) instanceof com.zalnonix.chuangyuanclient.main.frag.startend.StartEndFrag), 10_000);
+        AppRun.pass(Duration.ofMillis(500));
+    }
+
+    /** What the seed prices for the route (straight line, 30 km/h): start fee + per km + per minute beyond what is included. */
+    static double fee(double startFee, double perKm, double perMin, double inKm, double inMin) {
+        double km = AMapUtils.calculateLineDistance(new LatLng(START_LAT, START_LNG), new LatLng(END_LAT, END_LNG)) / 1000;
+        double min = km / 30 * 60;
+        return startFee + perKm * Math.max(0, km - inKm) + perMin * Math.max(0, min - inMin);
+    }
+
+    @Test
+    public void expressRideForAnotherPersonIsPricedOrderedAndOpensTheOrder() {
+        AppRun.pointAppAtServer();
+        Home.onTheRoad();
+        AppRun.loggedIn("13800000602", "pass602");
+        MainActivity main = Home.open();
+        AppRun.pass(Duration.ofSeconds(1));
+
+        chooseStartAndEnd(main);
+        assertTrue(Home.fragment(main) instanceof KuaicheFrag);
+        View panel = Home.fragment(main).getView();
+        RecyclerView items = panel.findViewById(R.id.kuaiche_xrv);
+        String shown = AppRun.texts(items).toString();
+        assertTrue(shown, shown.contains("经济快车") && shown.contains("拼车"));
+        // the economy item, priced from the seed and the route; its estimate opens on a second tap
+        items.getChildAt(1).performClick();
+        assertEquals(fee(8.0, 1.8, 0.3, 2, 5), OrderParams.getInstance().getEstimateAmount(), 0.05);
+        AppRun.pass(Duration.ofMillis(300));
+        items.getChildAt(1).findViewById(R.id.ll_amount).performClick();
+        Activity estimate = AppRun.next(main);
+        assertEquals(CreateOrderFeeDetailActivity.class, estimate.getClass());
+        String detail = AppRun.texts(estimate.getWindow().getDecorView()).toString();
+        assertTrue(detail, detail.contains("8.0"));
+
+        // ride for another person: the client picker, remembered on the device
+        panel.findViewById(R.id.layout_call_for_other).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(SelectClientActivity.class.getName(), pick.intent.getComponent().getClassName());
+        Activity select = Robolectric.buildActivity(SelectClientActivity.class, pick.intent).setup().get();
+        ((EditText) select.findViewById(R.id.edt_client_name)).setText("王阿姨");
+        ((EditText) select.findViewById(R.id.edt_client_tel)).setText("13900000002");
+        select.findViewById(R.id.btn_select_client).performClick();
+        assertTrue(select.isFinishing());
+        shadowOf(main).receiveResult(pick.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(AppRun.texts(panel).contains("王阿姨"));
+        assertEquals("王阿姨", DBHelper.getInstance().getHistoryClient("13900000002").getClientName());
+
+        // call: the order is created on the server and its screen opens
+        shadowOf(main).clearNextStartedActivities();
+        panel.findViewById(R.id.btn_call).performClick();
+        AppRun.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10_000);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderActivity.class.getName(), opened.getComponent().getClassName());
+        JsonObject order = lastOrder();
+        assertEquals("0", order.get("orderStatus").getAsString());
+        assertEquals(1, order.get("serviceItem").getAsInt());
+        assertEquals("13900000002", order.get("orderPhone").getAsString());
+        assertEquals(fee(8.0, 1.8, 0.3, 2, 5), order.get("estimateAmount").getAsDouble(), 0.05);
+    }
+
+    static JsonObject lastOrder() {
+        synchronized (AppRun.server().api.orders) {
+            JsonObject last = null;
+            for (JsonObject o : AppRun.server().api.orders.values()) {
+                last = o;
+            }
+            return last;
+        }
+    }
+}
