@@ -15,6 +15,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
 
 import org.robolectric.Robolectric;
@@ -35,6 +36,9 @@ final class Home {
 
     /** The current place (what the location SDK would report) and the permissions the home screen asks for. */
     static void onTheRoad() {
+        // PreferenceImpl keeps its preferences object across the tests of a JVM while each test's
+        // app has a fresh database: mark the bundled city table as not yet loaded (DBHelper loads it again)
+        PreferenceImpl.getClientPreference().put("DB_AMAP_CITY_ENTITY", false);
         AMapLocation location = new AMapLocation("gps");
         location.setLatitude(LAT);
         location.setLongitude(LNG);

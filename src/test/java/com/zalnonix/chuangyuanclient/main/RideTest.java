@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.google.android.material.tabs.TabLayout;
+import com.zalnonix.chuangyuanclient.main.frag.taxi.TaxiFrag;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,6 +112,41 @@ public class RideTest {
         assertEquals(1, order.get("serviceItem").getAsInt());
         assertEquals("13900000002", order.get("orderPhone").getAsString());
         assertEquals(fee(8.0, 1.8, 0.3, 2, 5), order.get("estimateAmount").getAsDouble(), 0.05);
+    }
+
+    @Test
+    public void taxiFareIsRaisedWithTheAddAmountPopup() {
+        AppRun.pointAppAtServer();
+        Home.onTheRoad();
+        AppRun.loggedIn("13800000603", "pass603");
+        MainActivity main = Home.open();
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        tabs.getTabAt(2).select();
+        AppRun.pass(Duration.ofSeconds(1));
+
+        chooseStartAndEnd(main);
+        TaxiFrag taxi = (TaxiFrag) Home.fragment(main);
+        assertEquals(fee(10.0, 2.5, 0.5, 2, 0), OrderParams.getInstance().getEstimateAmount(), 0.05);
+
+        // the add-amount popup: the user turns the wheel (a tap on a lower item) and confirms
+        View panel = taxi.getView();
+        ((View) panel.findViewById(R.id.text_add_amount).getParent()).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        WheelView wheel = taxi.getPopAddAmountBinding().wheelview;
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() - 2, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, wheel.getHeight() - 2, 0));
+        int raise = wheel.getCurrentItem() * 2;
+        assertTrue(raise > 0);
+        taxi.getPopAddAmountBinding().tvSure.performClick();
+        assertEquals(raise + "元", ((TextView) panel.findViewById(R.id.text_add_amount)).getText().toString());
+
+        panel.findViewById(R.id.btn_call).performClick();
+        AppRun.until(() -> lastOrder() != null && lastOrder().get("orderPhone").getAsString().equals("13800000603"), 10_000);
+        JsonObject order = lastOrder();
+        assertEquals(3, order.get("serviceType").getAsInt());
+        assertEquals("1", order.get("addFlag").getAsString());
+        assertEquals(raise, order.get("addAmount").getAsDouble(), 0.001);
     }
 
     static JsonObject lastOrder() {
