@@ -205,8 +205,10 @@ public final class HomeCalls {
 
     /** OrderParams in, an order in api.orders out (its id). The estimate is the server's own: seed prices and the trip's distance. */
     static int createOrder(Api api, JsonObject seed, JsonObject user, JsonObject params, boolean oneCall) {
-        if (!params.has("destinationAddress") || params.get("destinationAddress").isJsonNull()
-                || params.get("endLatitude").getAsDouble() == 0) {
+        // help-an-elderly-person orders (oldPatternFlag 1) may leave the end to be told in the car
+        boolean elderly = params.has("oldPatternFlag") && params.get("oldPatternFlag").getAsInt() == 1;
+        boolean noEnd = params.get("endLatitude").getAsDouble() == 0 && params.get("endLongitude").getAsDouble() == 0;
+        if (!params.has("destinationAddress") || params.get("destinationAddress").isJsonNull() || (noEnd && !elderly)) {
             throw new StubServer.Failure(400, "请选择目的地");
         }
         if (!params.has("reservationAddress") || params.get("reservationAddress").isJsonNull()) {
@@ -220,15 +222,15 @@ public final class HomeCalls {
                 }
             }
         }
-        double km = km(params.get("startLatitude").getAsDouble(), params.get("startLongitude").getAsDouble(),
+        double km = noEnd ? 0 : km(params.get("startLatitude").getAsDouble(), params.get("startLongitude").getAsDouble(),
                 params.get("endLatitude").getAsDouble(), params.get("endLongitude").getAsDouble());
         double minutes = km / CITY_KMH * 60;
         int itemId = params.has("serviceItem") ? params.get("serviceItem").getAsInt() : 0;
         if (oneCall) {
             JsonArray services = params.has("servicesList") && params.get("servicesList").isJsonArray()
                     ? params.getAsJsonArray("servicesList") : new JsonArray();
-            if (services.size() < 2) {
-                throw new StubServer.Failure(400, "至少选择两款车型");
+            if (services.size() < 1) {
+                throw new StubServer.Failure(400, "请选择呼叫车型");
             }
         }
         JsonObject item = priceItem(seed, itemId);
@@ -280,6 +282,7 @@ public final class HomeCalls {
         order.addProperty("addAmount", params.has("addAmount") && !params.get("addAmount").isJsonNull()
                 ? Double.parseDouble(params.get("addAmount").getAsString()) : 0d);
         order.addProperty("orderMembers", params.has("orderMembers") ? params.get("orderMembers").getAsInt() : 1);
+        order.addProperty("oldPatternFlag", elderly ? 1 : 0);
         if (oneCall) {
             order.add("servicesList", params.getAsJsonArray("servicesList"));
         }

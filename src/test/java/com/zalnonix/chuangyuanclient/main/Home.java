@@ -84,6 +84,7 @@ final class Home {
         if (started == null) {
             throw new AssertionError("no address screen was opened");
         }
+        shadowOf(main).getNextStartedActivity(); // the same start, off the plain queue too
         Intent data = new Intent();
         data.putExtra(PoiItem.class.getName(), item);
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, data);
