@@ -328,23 +328,6 @@ public final class HitchCalls {
             }
             return out;
         });
-        // Hitch fares (issue 6 owns productApi.getPriceInfo; this one answers only if it is not registered yet).
-        try {
-            api.on("productApi.getPriceInfo", call -> price(seed, call.obj(0)));
-        } catch (IllegalStateException alreadyThere) {
-            // the home screen's handler answers
-        }
-        // The account of the token (issue 5 owns accessSystem.getUserByToken; the main screen logs out when it fails).
-        try {
-            api.on("accessSystem.getUserByToken", call -> {
-                JsonObject user = api.user(call).deepCopy();
-                user.remove("password");
-                user.remove("payPassword");
-                return user;
-            });
-        } catch (IllegalStateException alreadyThere) {
-            // the login part's handler answers
-        }
     }
 
     // ---- the other party ----
@@ -761,7 +744,7 @@ public final class HitchCalls {
     }
 
     /** Hitch fare: start fee plus a rate per km (seed "fares", by sfcType sn/kc); pooled rides are charged per person at the pooled share. */
-    private static JsonArray price(JsonObject seed, JsonObject p) {
+    static JsonArray price(JsonObject seed, JsonObject p) {
         JsonObject fare = seed.getAsJsonObject("fares").getAsJsonObject(p.has("sfcType") && !p.get("sfcType").isJsonNull()
                 ? p.get("sfcType").getAsString() : "sn");
         double km = p.has("distance") ? p.get("distance").getAsDouble() : 0;

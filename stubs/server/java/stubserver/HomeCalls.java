@@ -17,6 +17,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class HomeCalls {
 
+    /** Road distance over straight-line distance, as the route search the app prices with (stubs/). */
+    static final double ROAD_FACTOR = 1.3;
+
     /** Average city speed (km/h) used for a trip's duration when the app sends none. */
     static final double CITY_KMH = 30;
     /** Order statuses of OrderBean: 0 waiting for a driver, 1 accepted ... 5 paid, 6 cancelled. */
@@ -43,18 +46,6 @@ public final class HomeCalls {
         api.on("adApi.getAdHorseRaceLamps", call -> seed.getAsJsonArray("horseRaceLamps"));
         api.on("couponApi.getActivityListByOpenApp", call -> new JsonArray());
 
-        // owned by issue 5 (LoginCalls); the home screen needs it to stay logged in: the account of the token (arg 0)
-        api.on("accessSystem.getUserByToken", call -> {
-            String phone = call.str(0) == null ? null : api.tokens.get(call.str(0));
-            JsonObject user = phone == null ? null : api.users.get(phone);
-            if (user == null) {
-                throw new StubServer.Failure(403, "登录已失效，请重新登录");
-            }
-            JsonObject person = user.deepCopy();
-            person.remove("password");
-            person.remove("payPassword");
-            return person;
-        });
         api.on("productApi.getCompany", call -> seed.getAsJsonObject("company"));
         api.on("productApi.getCompanyHotLine", call -> seed.get("hotLine").getAsString());
         api.on("accessSystem.saveJournalLog", call -> {
@@ -64,7 +55,8 @@ public final class HomeCalls {
             return null;
         });
         api.on("driverLoc.findNearCar", call -> findNearCar(seed, call.obj(0)));
-        api.on("productApi.getPriceInfo", call -> prices(seed, call.obj(0), false));
+        api.on("productApi.getPriceInfo", call -> call.obj(0).has("sfcType")
+                ? HitchCalls.price(Api.seed("hitch"), call.obj(0)) : prices(seed, call.obj(0), false));
         api.on("productApi.getPriceForOneCall", call -> prices(seed, call.obj(0), true));
         api.on("orderApi.createOrder", call -> createOrder(api, seed, api.user(call), call.obj(0), false));
         api.on("orderApi.createOrderOneCall", call -> createOrder(api, seed, api.user(call), call.obj(0), true));
@@ -222,7 +214,7 @@ public final class HomeCalls {
                 }
             }
         }
-        double km = noEnd ? 0 : km(params.get("startLatitude").getAsDouble(), params.get("startLongitude").getAsDouble(),
+        double km = noEnd ? 0 : ROAD_FACTOR * km(params.get("startLatitude").getAsDouble(), params.get("startLongitude").getAsDouble(),
                 params.get("endLatitude").getAsDouble(), params.get("endLongitude").getAsDouble());
         double minutes = km / CITY_KMH * 60;
         int itemId = params.has("serviceItem") ? params.get("serviceItem").getAsInt() : 0;

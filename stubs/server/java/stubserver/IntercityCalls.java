@@ -38,19 +38,6 @@ public final class IntercityCalls {
         JsonObject cities = seed.getAsJsonObject("cities");
         JsonObject company = seed.getAsJsonObject("company");
 
-        // Owned by issue 5 (LoginCalls); MainActivity logs the member out when it fails, and the
-        // booking reads the member it stores. Registered here only while LoginCalls has none.
-        try {
-            api.on("accessSystem.getUserByToken", call -> {
-                JsonObject user = api.user(call).deepCopy();
-                user.remove("password");
-                user.remove("payPassword");
-                return user;
-            });
-        } catch (IllegalStateException alreadyThere) {
-            // LoginCalls answers it.
-        }
-
         // Regions (cities) and towns (districts) that lines from the start area reach.
         api.on("specialLineApi.getLineCityByCode", call -> {
             JsonObject p = call.obj(0);

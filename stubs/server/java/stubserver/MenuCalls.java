@@ -113,6 +113,23 @@ public final class MenuCalls {
         return id;
     }
 
+    /** A payment from an account's balance (a ride paid from the wallet), written to its log. */
+    public static synchronized void paidFromBalance(Api api, String phone, BigDecimal amount) {
+        addLog(api, wallet(api, phone), 2, "消费", "ZF" + api.newId(), amount.negate());
+    }
+
+    /** Plays an urgent contact that the account saved earlier; returns its id. */
+    public static synchronized int contactSaved(Api api, String phone, String name, String contactPhone) {
+        JsonObject c = new JsonObject();
+        int id = api.newId();
+        c.addProperty("id", id);
+        c.addProperty("memberId", api.users.get(phone).get("id").getAsInt());
+        c.addProperty("name", name);
+        c.addProperty("phone", contactPhone);
+        wallet(api, phone).contacts.put(id, c);
+        return id;
+    }
+
     /** Plays money arriving on an account earlier (a refund, a transfer): raises its balance, written to its log. */
     public static synchronized void credited(Api api, String phone, BigDecimal amount) {
         addLog(api, wallet(api, phone), 3, "退款", "TK" + api.newId(), amount);
@@ -339,18 +356,6 @@ public final class MenuCalls {
             return page(mine, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
         });
         // also issue 11's: one order of the account
-        api.on("orderApi.getOrderDetailsByOrderId", call -> {
-            JsonObject user = api.user(call);
-            JsonObject o;
-            synchronized (api.orders) {
-                o = api.orders.get(call.arg(0).getAsInt());
-            }
-            if (o == null || !isOwn(user, o)) {
-                throw new StubServer.Failure(500, "订单不存在");
-            }
-            return o;
-        });
-
         // invoices: the account's finished rides not yet invoiced, of the given service types, newest first
         api.on("orderApi.getUnInvoiceOrder", call -> {
             JsonObject user = api.user(call);

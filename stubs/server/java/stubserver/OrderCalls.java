@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * {@code JPushInterface.deliverCustomMessage(context, message)}). {@link #setBalance} credits an
  * account's wallet. Alipay/WeChat payments stay unpaid unless {@link #thirdPartyPaid} is called.
  * <p>
- * State kept here besides api.orders: the wallet balance on the account object ("balance"), chat
+ * State kept here besides api.orders: the wallet balance (MenuCalls), chat
  * logs by chat record id (the order number), complaints, and pending third-party payments.
  */
 public final class OrderCalls {
@@ -43,15 +43,6 @@ public final class OrderCalls {
     }
 
     static void register(Api api) {
-        // Owned by issue 5 (login); here too because the home screen logs the device out when it
-        // fails, and the home screen is what turns status pushes into the order screen.
-        api.on("accessSystem.getUserByToken", call -> {
-            JsonObject user = api.user(call).deepCopy();
-            user.remove("password");
-            user.remove("payPassword");
-            user.remove("balance");
-            return user;
-        });
         api.on("orderApi.getOrderDetailsByOrderId", call -> {
             api.user(call);
             return order(api, call.arg(0).getAsInt()).deepCopy();
@@ -69,11 +60,6 @@ public final class OrderCalls {
         api.on("productApi.getCompanyAppraiseFlag", call -> 1);
         api.on("appraiseApi.getAppraiseInfo", call -> SEED.getAsJsonArray("appraiseLabels"));
         api.on("personalCenter.complaint", call -> complain(api, call));
-        // The account's emergency contacts (UrgentContactBean-shaped), kept on the account as "emergencyContacts".
-        api.on("personalCenter.getMemberEmergencyContactList", call -> {
-            JsonObject user = api.user(call);
-            return user.has("emergencyContacts") ? user.getAsJsonArray("emergencyContacts").deepCopy() : new JsonArray();
-        });
         api.on("companyActivityApi.getCompanyActivityList4New", call -> new JsonArray());
         api.on("couponApi.getMemberDefaultBestCoupon", call -> new JsonObject());
         api.on("driverLoc.getLoc", call -> driverLoc(call.arg(0).getAsInt()));
@@ -184,27 +170,13 @@ public final class OrderCalls {
         return push("14", chat);
     }
 
-    /** Credits (or sets) an account's wallet balance. */
+    /** Sets an account's wallet balance (the wallet is the side menu's, MenuCalls). */
     public static void setBalance(Api api, String phone, double balance) {
-        api.users.get(phone).addProperty("balance", balance);
+        MenuCalls.credited(api, phone, BigDecimal.valueOf(balance).subtract(MenuCalls.balance(api, phone)));
     }
 
-    /** Adds an emergency contact to an account (what the urgent contacts screen saves). */
-    public static void addEmergencyContact(Api api, String phone, String name, String contactPhone) {
-        JsonObject user = api.users.get(phone);
-        if (!user.has("emergencyContacts")) {
-            user.add("emergencyContacts", new JsonArray());
-        }
-        JsonObject contact = new JsonObject();
-        contact.addProperty("id", api.newId());
-        contact.addProperty("memberId", user.get("id").getAsInt());
-        contact.addProperty("name", name);
-        contact.addProperty("phone", contactPhone);
-        user.getAsJsonArray("emergencyContacts").add(contact);
-    }
-
-    public static double balance(JsonObject user) {
-        return user.has("balance") ? user.get("balance").getAsDouble() : 0;
+    public static double balance(Api api, JsonObject user) {
+        return MenuCalls.balance(api, user.get("phone").getAsString()).doubleValue();
     }
 
     /** The payer completed the third-party payment payOrderNo (Alipay/WeChat): the order becomes paid. */
@@ -256,7 +228,7 @@ public final class OrderCalls {
                 }
                 double deposit = order.has("deposit") ? order.get("deposit").getAsDouble() : 0;
                 double refund = deposit - fee;
-                user.addProperty("balance", money(balance(user) + refund));
+                MenuCalls.credited(api, user.get("phone").getAsString(), BigDecimal.valueOf(refund));
                 order.addProperty("orderStatus", "6");
                 order.addProperty("otherCharges", fee);
                 order.addProperty("realAmount", fee);
@@ -295,11 +267,11 @@ public final class OrderCalls {
             JsonObject answer = new JsonObject();
             switch (type) {
                 case "1": {
-                    double balance = balance(user);
+                    double balance = balance(api, user);
                     if (balance < due) {
                         throw new StubServer.Failure(500, "余额不足，请选择其他支付方式");
                     }
-                    user.addProperty("balance", money(balance - due));
+                    MenuCalls.paidFromBalance(api, user.get("phone").getAsString(), BigDecimal.valueOf(due));
                     order.addProperty("orderStatus", "5");
                     order.addProperty("paymentType", "1");
                     order.addProperty("discountAmount", discount);
@@ -344,7 +316,7 @@ public final class OrderCalls {
             if (refund <= 0) {
                 throw new StubServer.Failure(500, "无可退金额");
             }
-            user.addProperty("balance", money(balance(user) + refund));
+            MenuCalls.credited(api, user.get("phone").getAsString(), BigDecimal.valueOf(refund));
             order.addProperty("orderStatus", "5");
             order.addProperty("realAmount", money(num(order, "deposit") - refund));
             return null;

@@ -17,13 +17,10 @@ import com.zalnonix.chuangyuanclient.order.OrderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RouteSearchShadow.class, LocationClientShadow.class},
-        instrumentedPackages = {"com.amap.api.services.route", "com.amap.api.location"})
 public class HelpElderlyTest {
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
@@ -36,9 +37,6 @@ final class Home {
 
     /** The current place (what the location SDK would report) and the permissions the home screen asks for. */
     static void onTheRoad() {
-        // PreferenceImpl keeps its preferences object across the tests of a JVM while each test's
-        // app has a fresh database: mark the bundled city table as not yet loaded (DBHelper loads it again)
-        PreferenceImpl.getClientPreference().put("DB_AMAP_CITY_ENTITY", false);
         AMapLocation location = new AMapLocation("gps");
         location.setLatitude(LAT);
         location.setLongitude(LNG);
@@ -47,7 +45,7 @@ final class Home {
         location.setAdCode("440305");
         location.setErrorCode(0);
         LocationHelper.getInstance().setCurrentLocation(location);
-        LocationClientShadow.place = location;
+        AMapLocationClient.setDeviceLocation(location);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

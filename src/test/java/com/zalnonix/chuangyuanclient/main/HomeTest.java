@@ -17,7 +17,6 @@ import com.zalnonix.chuangyuanclient.message.MessageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -26,8 +25,6 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RouteSearchShadow.class, LocationClientShadow.class},
-        instrumentedPackages = {"com.amap.api.services.route", "com.amap.api.location"})
 public class HomeTest {
 
     @Test

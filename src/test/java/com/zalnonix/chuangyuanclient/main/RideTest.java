@@ -34,14 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {RouteSearchShadow.class, LocationClientShadow.class},
-        instrumentedPackages = {"com.amap.api.services.route", "com.amap.api.location"})
 public class RideTest {
 
     static final double START_LAT = 22.5400, START_LNG = 113.9340, END_LAT = 22.5200, END_LNG = 113.9800;
@@ -57,9 +54,9 @@ public class RideTest {
         AppRun.pass(Duration.ofMillis(500));
     }
 
-    /** What the seed prices for the route (straight line, 30 km/h): start fee + per km + per minute beyond what is included. */
+    /** What the seed prices for the route (the route search stand-in: straight line × 1.3, 30 km/h): start fee + per km + per minute beyond what is included. */
     static double fee(double startFee, double perKm, double perMin, double inKm, double inMin) {
-        double km = AMapUtils.calculateLineDistance(new LatLng(START_LAT, START_LNG), new LatLng(END_LAT, END_LNG)) / 1000;
+        double km = AMapUtils.calculateLineDistance(new LatLng(START_LAT, START_LNG), new LatLng(END_LAT, END_LNG)) / 1000 * 1.3;
         double min = km / 30 * 60;
         return startFee + perKm * Math.max(0, km - inKm) + perMin * Math.max(0, min - inMin);
     }
@@ -80,7 +77,7 @@ public class RideTest {
         assertTrue(shown, shown.contains("经济快车") && shown.contains("拼车"));
         // the economy item, priced from the seed and the route; its estimate opens on a second tap
         items.getChildAt(1).performClick();
-        assertEquals(fee(8.0, 1.8, 0.3, 2, 5), OrderParams.getInstance().getEstimateAmount(), 0.05);
+        AppRun.until(() -> Math.abs(fee(8.0, 1.8, 0.3, 2, 5) - OrderParams.getInstance().getEstimateAmount()) < 0.05, 5_000);
         AppRun.pass(Duration.ofMillis(300));
         items.getChildAt(1).findViewById(R.id.ll_amount).performClick();
         Activity estimate = AppRun.next(main);
@@ -126,7 +123,7 @@ public class RideTest {
 
         chooseStartAndEnd(main);
         TaxiFrag taxi = (TaxiFrag) Home.fragment(main);
-        assertEquals(fee(10.0, 2.5, 0.5, 2, 0), OrderParams.getInstance().getEstimateAmount(), 0.05);
+        AppRun.until(() -> Math.abs(fee(10.0, 2.5, 0.5, 2, 0) - OrderParams.getInstance().getEstimateAmount()) < 0.05, 5_000);
 
         // the add-amount popup: the user turns the wheel (a tap on a lower item) and confirms
         View panel = taxi.getView();

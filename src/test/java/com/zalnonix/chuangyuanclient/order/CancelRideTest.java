@@ -64,7 +64,7 @@ public class CancelRideTest {
         screen.getmViewModel().getmBinding().orderCancel2.performClick();
         confirm();
         assertEquals("6", late.get("orderStatus").getAsString());
-        assertEquals(5.0, OrderCalls.balance(user), 0.001);
+        assertEquals(5.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(MainActivity.class.getName(), Rides.started(screen));
 
         // Accepted just now: a free cancel refunds the whole deposit.
@@ -74,7 +74,7 @@ public class CancelRideTest {
         screen.getmViewModel().getmBinding().orderCancel2.performClick();
         confirm();
         assertEquals("6", early.get("orderStatus").getAsString());
-        assertEquals(15.0, OrderCalls.balance(user), 0.001);
+        assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(MainActivity.class.getName(), Rides.started(screen));
 
         // The driver started the trip before the screen heard of it: the server refuses the cancel.
@@ -87,7 +87,7 @@ public class CancelRideTest {
         screen.getmViewModel().getmBinding().orderCancel2.performClick();
         confirm();
         assertEquals("3", started.get("orderStatus").getAsString());
-        assertEquals(15.0, OrderCalls.balance(user), 0.001);
+        assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(null, Rides.started(screen));
     }
 }

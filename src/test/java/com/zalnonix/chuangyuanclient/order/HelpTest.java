@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.MenuCalls;
 import stubserver.OrderCalls;
 
 /** Job 4: the help screen of a ride and its urgent contacts link. */
@@ -52,7 +53,7 @@ public class HelpTest {
         assertTrue(String.valueOf(Rides.started(help)).endsWith("UrgentContactActivity"));
 
         // One contact: it is dialled.
-        OrderCalls.addEmergencyContact(Rides.api(), phone, "妈妈", "13911112222");
+        MenuCalls.contactSaved(Rides.api(), phone, "妈妈", "13911112222");
         row(help, "联系紧急联系人").performClick();
         Rides.settle();
         Intent dial = shadowOf(help).getNextStartedActivity();

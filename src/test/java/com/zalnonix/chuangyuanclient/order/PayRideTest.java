@@ -82,7 +82,7 @@ public class PayRideTest {
 
         assertEquals("5", order.get("orderStatus").getAsString());
         assertEquals("1", order.get("paymentType").getAsString());
-        assertEquals(73.5, OrderCalls.balance(user), 0.001);
+        assertEquals(73.5, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.layoutEvaluate.getVisibility());
         assertEquals(View.GONE, b.orderPay.getVisibility());
     }
@@ -98,7 +98,7 @@ public class PayRideTest {
         // Balance 10 for 26.5: refused, nothing taken, still to pay.
         payWith(screen, screen.getPopOrderPayBinding().btnPayBalance);
         assertEquals("4", order.get("orderStatus").getAsString());
-        assertEquals(10.0, OrderCalls.balance(user), 0.001);
+        assertEquals(10.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.orderPay.getVisibility());
 
         // Paying a ride that is not finished is refused by the server.
@@ -107,6 +107,6 @@ public class PayRideTest {
         OrderActivity early = Rides.open(home, inTrip);
         payWith(early, early.getPopOrderPayBinding().btnPayBalance);
         assertEquals("1", inTrip.get("orderStatus").getAsString());
-        assertEquals(100.0, OrderCalls.balance(user), 0.001);
+        assertEquals(100.0, OrderCalls.balance(Rides.api(), user), 0.001);
     }
 }
