@@ -34,6 +34,7 @@ import com.zalnonix.chuangyuanclient.main.frag.bus.select.city.SelectCityActivit
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.line.SelectLineActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.adapter.MyPagerAdapter;
+import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.http.Result;
 import com.zalnonix.common.ui.adapter.OnItemClickListener;
@@ -72,7 +73,11 @@ public class BusViewModel extends BaseViewModel<FragMainBusBinding, BaseFragView
 
     @Override
     protected void init() {
-
+        getmBinding().setViewModel(this);
+        // The start city chosen in SelectCityActivity comes back under CITY_BEAN; BusFrag.onDestroy unregisters it.
+        Messenger.getDefault().register(this, SelectCityActivity.CITY_BEAN, BusStartCityLineBean.DistrictBean.class, this::resultStartCity);
+        initView();
+        initData();
 
         //加载公告
         getmBinding().webview.loadUrl(Api.URL_MAIN_BUS_NOTICE);

@@ -1,0 +1,130 @@
+package com.zalnonix.chuangyuanclient.main.frag.bus;
+
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.opened;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.root;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.shows;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.tap;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.tapTop;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.frag.bus.add.AddPassengerActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.order.BusOrderActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.order.create.BusCreateOrderActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.order.location.BusUpDownLocationActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 2: booking a bus seat, from a departure to the order's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BusOrderTest {
+
+    /** The order form of tomorrow's 07:30 trip of line 11, its notice read. */
+    static BusCreateOrderActivity orderForm(String phone) {
+        SelectFreqActivity freq = BusTabTest.departuresTomorrow(phone);
+        tap(root(freq), "07:30发车");
+        BusCreateOrderActivity create = opened(freq, BusCreateOrderActivity.class);
+        waitFor(root(create), "07:30发车");
+        tapTop("我知道了");
+        return create;
+    }
+
+    /** Adds a frequent passenger through AddPassengerActivity, as "+ 新增乘车人" in the passenger popup does. */
+    static void addPassenger(BusCreateOrderActivity create, String name, String idCard, boolean child) {
+        tapTop("+ 新增乘车人");
+        AddPassengerActivity add = opened(create, AddPassengerActivity.class);
+        if (child) {
+            add.findViewById(R.id.radio_ertong).performClick();
+        }
+        ((EditText) add.findViewById(R.id.et_name)).setText(name);
+        ((EditText) add.findViewById(R.id.et_id_card)).setText(idCard);
+        tap(root(add), "保存");
+        AppRun.until(add::isFinishing, 10_000);
+        shadowOf(create).receiveResult(BusScreens.lastStarted, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        tapTop(name);
+    }
+
+    /** Picks a stop in BusUpDownLocationActivity, opened from the given field of the form. */
+    static void pickStop(BusCreateOrderActivity create, int field, String stop) {
+        create.findViewById(field).performClick();
+        BusUpDownLocationActivity stops = opened(create, BusUpDownLocationActivity.class);
+        tap(root(stops), stop);
+        tap(root(stops), "确定");
+        AppRun.until(stops::isFinishing, 10_000);
+    }
+
+    static List<JsonObject> busOrders(String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject user = AppRun.server().api.users.get(phone);
+        synchronized (AppRun.server().api.orders) {
+            for (JsonObject o : AppRun.server().api.orders.values()) {
+                if (o.has("tripId") && o.get("memberId").equals(user.get("id"))) {
+                    out.add(o);
+                }
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void bookASeat() {
+        String phone = "13800000020";
+        BusCreateOrderActivity create = orderForm(phone);
+        assertTrue(shows(root(create), "剩7座"));
+        assertEquals(phone, ((EditText) create.findViewById(R.id.et_phone)).getText().toString());
+
+        tap(root(create), "+ 选择乘车人");
+        addPassenger(create, "张三", "450300199001011234", false);
+        tapTop("确定");
+        assertTrue(shows(root(create), "张三"));
+
+        pickStop(create, R.id.tv_choose_start, "桂林汽车总站");
+        pickStop(create, R.id.tv_end_detail_address, "全州汽车站");
+        assertTrue(shows(root(create), "桂林汽车总站"));
+        assertTrue(shows(root(create), "全州汽车站"));
+
+        tap(root(create), "选择座位");
+        tapTop("副驾");
+        tapTop("确定");
+        // Front seat 45 + 10, plus 2 service fee.
+        assertTrue(shows(root(create), "一口价 57.00元"));
+
+        tap(root(create), "立即购买");
+        tapTop("线下支付");
+        tapTop("确定");
+        BusOrderActivity order = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (order == null) {
+            AppRun.pass(java.time.Duration.ofMillis(100));
+            try {
+                order = opened(create, BusOrderActivity.class);
+            } catch (AssertionError notYet) {
+                if (System.currentTimeMillis() > end) {
+                    throw notYet;
+                }
+            }
+        }
+        List<JsonObject> orders = busOrders(phone);
+        assertEquals(1, orders.size());
+        JsonObject o = orders.get(0);
+        assertEquals("1", o.get("memberSeat").getAsString());
+        assertEquals("桂林汽车总站", o.get("reservationAddress").getAsString());
+        assertEquals(57.0, o.get("estimateAmount").getAsDouble(), 0.001);
+        assertTrue(o.get("passengersName").getAsString().contains("张三"));
+        assertTrue(shows(root(order), "预计发车当天"));
+    }
+}

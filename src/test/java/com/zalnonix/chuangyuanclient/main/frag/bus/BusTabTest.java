@@ -1,0 +1,111 @@
+package com.zalnonix.chuangyuanclient.main.frag.bus;
+
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.root;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.shows;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.tap;
+import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.select.line.SelectLineActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/** Job 1: the bus tab of the home screen, its hot and airport lines, and picking a departure. */
+@RunWith(RobolectricTestRunner.class)
+public class BusTabTest {
+
+    /** The home screen with its bus tab (service 9) chosen by a tap on the tab. */
+    static MainActivity busTab(String phone) {
+        AppRun.pointAppAtServer();
+        AppRun.loggedIn(phone, "123456");
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        AppRun.until(() -> tabs.getTabCount() > 0, 10_000);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
+            if ("巴士".contentEquals(label.getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        return main;
+    }
+
+    /** The departures of hot line 11 for tomorrow (so that both of its trips lie ahead). */
+    static SelectFreqActivity departuresTomorrow(String phone) {
+        MainActivity main = busTab(phone);
+        tap(root(main), "桂林市-全州县");
+        SelectFreqActivity freq = BusScreens.opened(main, SelectFreqActivity.class);
+        waitFor(root(freq), "周");
+        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        waitFor(root(freq), "07:30发车");
+        return freq;
+    }
+
+    @Test
+    public void hotLineToDepartures() {
+        SelectFreqActivity freq = departuresTomorrow("13800000010");
+        // Both trips of the timetable, with their free seats and prices from the seed.
+        assertTrue(shows(root(freq), "15:00发车"));
+        assertTrue(shows(root(freq), "剩 7座"));
+        assertTrue(shows(root(freq), "剩 12座"));
+        assertTrue(shows(root(freq), "45.0元 起"));
+
+        // Time range 14:00-17:00 leaves the afternoon trip only.
+        tap(root(freq), "出发时段");
+        View timePop = freq.getPopSelectFreqTimeBinding().getRoot();
+        tap(timePop, "14:00-17:00");
+        tap(timePop, "确定");
+        AppRun.until(() -> !shows(root(freq), "07:30发车"), 10_000);
+        assertTrue(shows(root(freq), "15:00发车"));
+    }
+
+    @Test
+    public void passengerCountKeepsTripsWithEnoughSeats() {
+        SelectFreqActivity freq = departuresTomorrow("13800000011");
+        tap(root(freq), "乘车人数");
+        View peoplePop = freq.getPopSelectFreqPeopleBinding().getRoot();
+        for (int i = 0; i < 7; i++) {
+            tap(peoplePop, "+");
+        }
+        assertTrue(shows(peoplePop, "8人"));
+        tap(peoplePop, "确定");
+        // 8 passengers: the 7-seat morning trip drops out, the 12-seat afternoon one stays.
+        AppRun.until(() -> !shows(root(freq), "07:30发车"), 10_000);
+        assertTrue(shows(root(freq), "15:00发车"));
+
+        // Fourteen is the most; 15 seats asked would leave nothing.
+        tap(root(freq), "乘车人数");
+        for (int i = 0; i < 10; i++) {
+            tap(peoplePop, "+");
+        }
+        assertTrue(shows(peoplePop, "14人"));
+        tap(peoplePop, "确定");
+        AppRun.until(() -> shows(root(freq), "暂无班次"), 10_000);
+    }
+
+    @Test
+    public void airportLines() {
+        MainActivity main = busTab("13800000012");
+        tap(root(main), "机场专线");
+        tap(root(main), "快速前往机场");
+        Activity lines = BusScreens.opened(main, SelectLineActivity.class);
+        waitFor(root(lines), "共1条机场专线");
+        waitFor(root(lines), "桂林市·象山公园");
+        assertFalse(shows(root(lines), "全州"));
+    }
+}
