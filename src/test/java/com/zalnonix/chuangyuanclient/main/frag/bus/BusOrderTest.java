@@ -55,7 +55,15 @@ public class BusOrderTest {
         tap(root(add), "保存");
         AppRun.until(add::isFinishing, 10_000);
         shadowOf(create).receiveResult(BusScreens.lastStarted, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        tapTop(name);
+        try {
+            tapTop(name);
+        } catch (AssertionError e) {
+            android.view.View pop = BusScreens.top("+ 新增乘车人");
+            androidx.recyclerview.widget.RecyclerView rv = pop.findViewById(R.id.rv_passenger_add);
+            throw new AssertionError("result=" + shadowOf(add).getResultCode() + " data=" + shadowOf(add).getResultIntent()
+                    + " items=" + rv.getAdapter().getItemCount() + " children=" + rv.getChildCount() + " h=" + rv.getHeight()
+                    + " calls=" + AppRun.server().calls + " toast=" + BusScreens.toast(), e);
+        }
     }
 
     /** Picks a stop in BusUpDownLocationActivity, opened from the given field of the form. */
@@ -125,6 +133,72 @@ public class BusOrderTest {
         assertEquals("桂林汽车总站", o.get("reservationAddress").getAsString());
         assertEquals(57.0, o.get("estimateAmount").getAsDouble(), 0.001);
         assertTrue(o.get("passengersName").getAsString().contains("张三"));
-        assertTrue(shows(root(order), "预计发车当天"));
+        // The order's screen shows the order the server made, its pickup and drop-off on the map.
+        assertEquals(o.get("id").getAsInt(), order.getOrderBean().getId());
+        assertEquals(o.get("startLatitude").getAsDouble(), order.getOrderBean().getStartLatitude(), 1e-6);
+    }
+
+    @Test
+    public void orderRules() {
+        BusCreateOrderActivity create = orderForm("13800000021");
+        // Stops come first, then passengers, then one seat each.
+        tap(root(create), "立即购买");
+        assertTrue(BusScreens.toast(), BusScreens.toast().contains("请先选择上下车站点"));
+        pickStop(create, R.id.tv_choose_start, "桂林汽车总站");
+        pickStop(create, R.id.tv_end_detail_address, "全州汽车站");
+        tap(root(create), "选择座位");
+        assertTrue(BusScreens.toast(), BusScreens.toast().contains("请先选择乘车人"));
+
+        // A child, who needs no ID card, may not travel alone.
+        tap(root(create), "+ 选择乘车人");
+        addPassenger(create, "小明", "", true);
+        tapTop("确定");
+        tap(root(create), "立即购买");
+        assertTrue(BusScreens.toast(), BusScreens.toast().contains("请选择座位"));
+        tap(root(create), "选择座位");
+        tapTop("座位5");
+        tapTop("确定");
+        assertTrue(shows(root(create), "一口价 47.00元"));
+        tap(root(create), "立即购买");
+        assertTrue(BusScreens.toast(), BusScreens.toast().contains("儿童需由成人陪同乘车"));
+        assertEquals(0, busOrders("13800000021").size());
+    }
+
+    /** Opens AddPassengerActivity on a passenger of the popup list (its edit icon), as the form does with request code 301. */
+    static AddPassengerActivity editPassenger(BusCreateOrderActivity create, String name) {
+        android.view.View row = BusScreens.find(BusScreens.top(name), name);
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.findViewById(R.id.iv_modify).performClick();
+        return opened(create, AddPassengerActivity.class);
+    }
+
+    static void handBack(BusCreateOrderActivity create, AddPassengerActivity add) {
+        AppRun.until(add::isFinishing, 10_000);
+        shadowOf(create).receiveResult(BusScreens.lastStarted, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+    }
+
+    @Test
+    public void frequentPassengers() {
+        BusCreateOrderActivity create = orderForm("13800000022");
+        tap(root(create), "+ 选择乘车人");
+        addPassenger(create, "张三", "450300199001011234", false);
+        addPassenger(create, "李四", "450300199202021234", false);
+
+        // Edit: the form shows the passenger; the new name is saved and listed.
+        AddPassengerActivity edit = editPassenger(create, "李四");
+        assertEquals("李四", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_name)).setText("李思");
+        tap(root(edit), "保存");
+        handBack(create, edit);
+        AppRun.until(() -> BusScreens.top("李思") != null, 10_000);
+
+        // Delete.
+        AddPassengerActivity del = editPassenger(create, "张三");
+        tap(root(del), "删除");
+        handBack(create, del);
+        AppRun.until(() -> BusScreens.top("张三") == null, 10_000);
+        assertTrue(BusScreens.top("李思") != null);
     }
 }

@@ -12,17 +12,17 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import java.time.Duration;
 
 /** What the bus tests do on screen: find a text, tap what holds it. */
-final class BusScreens {
+public final class BusScreens {
 
     /** The intent of the screen `opened` brought up last (to hand its result back). */
-    static android.content.Intent lastStarted;
+    public static android.content.Intent lastStarted;
 
     private BusScreens() {
     }
 
     /** Every window shown (activities, popups, dialogs), the newest last. */
     @SuppressWarnings("unchecked")
-    static java.util.List<View> windows() {
+    public static java.util.List<View> windows() {
         try {
             Class<?> global = Class.forName("android.view.WindowManagerGlobal");
             Object instance = global.getMethod("getInstance").invoke(null);
@@ -35,28 +35,49 @@ final class BusScreens {
     }
 
     /** Taps the text in the newest window that shows it (a popup above its screen). */
-    static void tapTop(String text) {
-        AppRun.until(() -> top(text) != null, 10_000);
-        tap(top(text), text);
+    public static void tapTop(String text) {
+        // Popups are often shown a moment later (a delayed post), so time runs while waiting.
+        for (int i = 0; i < 100 && top(text) == null; i++) {
+            AppRun.pass(java.time.Duration.ofMillis(100));
+        }
+        View w = top(text);
+        if (w == null) {
+            StringBuilder shown = new StringBuilder();
+            for (View v : windows()) {
+                shown.append(AppRun.texts(v)).append(" | ");
+            }
+            throw new AssertionError("\"" + text + "\" in no window; windows: " + shown);
+        }
+        tap(w, text);
     }
 
-    static View top(String text) {
+    /** Whether the window belongs to a screen that has finished (its window lingers under Robolectric). */
+    public static boolean finishing(View w) {
+        View content = w.findViewById(android.R.id.content);
+        android.content.Context c = (content != null ? content : w).getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity && ((Activity) c).isFinishing();
+    }
+
+    public static View top(String text) {
         java.util.List<View> all = windows();
         for (int i = all.size() - 1; i >= 0; i--) {
             View w = all.get(i);
-            if (w.isAttachedToWindow() && shows(w, text)) {
+            if (w.isAttachedToWindow() && !finishing(w) && shows(w, text)) {
                 return w;
             }
         }
         return null;
     }
 
-    static View root(Activity activity) {
+    public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
     /** The first shown TextView whose text contains the given text, or null. */
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -76,13 +97,13 @@ final class BusScreens {
         return null;
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         relayout(root);
         return find(root, text) != null;
     }
 
     /** Waits until the text is shown. */
-    static TextView waitFor(View root, String text) {
+    public static TextView waitFor(View root, String text) {
         try {
             AppRun.until(() -> shows(root, text), 10_000);
         } catch (AssertionError timedOut) {
@@ -93,7 +114,7 @@ final class BusScreens {
     }
 
     /** Taps the text's nearest ancestor (or itself) that reacts to a tap, as a finger on it would. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View v = waitFor(root, text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
@@ -109,7 +130,7 @@ final class BusScreens {
      * The screen of the given kind that `from` started last, brought up as the system would; the
      * screens it started before (e.g. at its own start) are passed over.
      */
-    static <T extends Activity> T opened(Activity from, Class<T> type) {
+    public static <T extends Activity> T opened(Activity from, Class<T> type) {
         android.content.Intent found = null;
         lastStarted = null;
         java.util.List<String> seen = new java.util.ArrayList<>();
@@ -126,8 +147,15 @@ final class BusScreens {
         return org.robolectric.Robolectric.buildActivity(type, found).setup().get();
     }
 
+    /** The texts of the last toast shown. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                : AppRun.texts(t.getView()).toString();
+    }
+
     /** Lays the window out again so lists create rows for data that arrived. */
-    static void relayout(View root) {
+    public static void relayout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);

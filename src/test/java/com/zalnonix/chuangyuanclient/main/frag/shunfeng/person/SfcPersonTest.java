@@ -32,6 +32,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens;
+
 import stubserver.BusCalls;
 
 /** Job 3: the hitch-ride personal centre, its car list and adding a car. */
@@ -117,6 +119,13 @@ public class SfcPersonTest {
         return t == null || t.getView() == null ? null : AppRun.texts(t.getView()).toString();
     }
 
+    /** "提交审核", a second after the last tap (quicker repeats are ignored). */
+    static void submit(AddCarActivity add) {
+        AppRun.pass(Duration.ofMillis(1100));
+        add.findViewById(R.id.btn_certificate).performClick();
+        AppRun.pass(Duration.ofMillis(100));
+    }
+
     @Test
     public void personCentreOfAPassenger() {
         String phone = "13800000030";
@@ -149,10 +158,29 @@ public class SfcPersonTest {
         tap(root(models), "凯美瑞");
         assertTrue(models.isFinishing());
         assertTrue(brands.isFinishing());
-        assertEquals("丰田 凯美瑞", ((TextView) add.findViewById(R.id.tv_car_brand)).getText().toString().replace("-", " ").trim());
+        assertEquals("丰田•凯美瑞", ((TextView) add.findViewById(R.id.tv_car_brand)).getText().toString());
 
         // The form is checked field by field: colour first.
-        add.findViewById(R.id.btn_certificate).performClick();
+        submit(add);
         assertTrue(toast(), toast().contains("请选择车辆颜色"));
+        add.findViewById(R.id.rl_owner_name).performClick();
+        BusScreens.tapTop("确定");
+        String colour = ((TextView) add.findViewById(R.id.tv_car_color)).getText().toString();
+        assertTrue(colour, List.of("白色", "黑色", "银色", "红色").contains(colour));
+        // The plate prefix is preset from the server's first one; then the number, 6 or 7 characters.
+        assertEquals("桂", ((TextView) add.findViewById(R.id.edt_car_plate)).getText().toString());
+        submit(add);
+        assertTrue(toast(), toast().contains("请输入车牌号"));
+        ((EditText) add.findViewById(R.id.edt_input_car_plate)).setText("C1234");
+        submit(add);
+        assertTrue(toast(), toast().contains("请输入正确的车牌号"));
+        ((EditText) add.findViewById(R.id.edt_input_car_plate)).setText("C12345");
+        // Seats: 5 to 7.
+        ((EditText) add.findViewById(R.id.edt_load_number)).setText("8");
+        submit(add);
+        assertTrue(toast(), toast().contains("请输入正确的核载人数"));
+        ((EditText) add.findViewById(R.id.edt_load_number)).setText("5");
+        submit(add);
+        assertTrue(toast(), toast().contains("请选择注册日期"));
     }
 }
