@@ -37,8 +37,18 @@ public final class BusScreens {
     /** Taps the text in the newest window that shows it (a popup above its screen). */
     public static void tapTop(String text) {
         // Popups are often shown a moment later (a delayed post), so time runs while waiting.
-        for (int i = 0; i < 100 && top(text) == null; i++) {
-            AppRun.pass(java.time.Duration.ofMillis(100));
+        // App time runs no faster than real time here, so that requests in flight do not see
+        // their time-outs pass in a blink.
+        for (int i = 0; i < 200 && top(text) == null; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (i % 2 == 1) {
+                AppRun.pass(java.time.Duration.ofMillis(100));
+            }
         }
         View w = top(text);
         if (w == null) {

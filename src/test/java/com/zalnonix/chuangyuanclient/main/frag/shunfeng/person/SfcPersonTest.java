@@ -119,9 +119,13 @@ public class SfcPersonTest {
         return t == null || t.getView() == null ? null : AppRun.texts(t.getView()).toString();
     }
 
-    /** "提交审核", a second after the last tap (quicker repeats are ignored). */
+    /** "提交审核", a second after the last tap (the screen ignores repeats within a second of the wall clock). */
     static void submit(AddCarActivity add) {
-        AppRun.pass(Duration.ofMillis(1100));
+        try {
+            Thread.sleep(1010);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         add.findViewById(R.id.btn_certificate).performClick();
         AppRun.pass(Duration.ofMillis(100));
     }
