@@ -53,8 +53,9 @@ public final class BusCalls {
             }
             return points(lines);
         });
-        api.on("transportLineApi.getTransportStartCity", call -> startCities(call.obj(0)));
-        api.on("transportLineApi.getTransportEndCity", call -> endCities(call.obj(0)));
+        // The intercity part's code (issue 7) calls these two as well: its handler stands if it has one.
+        onIfFree(api, "transportLineApi.getTransportStartCity", call -> startCities(call.obj(0)));
+        onIfFree(api, "transportLineApi.getTransportEndCity", call -> endCities(call.obj(0)));
         // Trips
         api.on("orderApi.getCurrentTime", call -> System.currentTimeMillis());
         api.on("dedicatedLineApi.getDriverLineBySearch", call -> search(api, call.obj(0)));

@@ -108,4 +108,41 @@ public class BusTabTest {
         waitFor(root(lines), "桂林市·象山公园");
         assertFalse(shows(root(lines), "全州"));
     }
+
+    static View busView(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BusFrag) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no bus tab");
+    }
+
+    static void press(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.pass(java.time.Duration.ofMillis(200));
+    }
+
+    @Test
+    public void cityToLines() {
+        MainActivity main = busTab("13800000013");
+        // The end city needs a start city first.
+        press(busView(main).findViewById(R.id.tv_end));
+        assertTrue(BusScreens.toast(), BusScreens.toast().contains("请先选择起点"));
+        press(busView(main).findViewById(R.id.tv_start));
+        Activity starts = BusScreens.opened(main, com.zalnonix.chuangyuanclient.main.frag.bus.select.city.SelectCityActivity.class);
+        tap(root(starts), "桂林市");
+        assertTrue(starts.isFinishing());
+        assertTrue(shows(root(main), "从 桂林市 出发"));
+
+        press(busView(main).findViewById(R.id.tv_end));
+        Activity ends = BusScreens.opened(main, com.zalnonix.chuangyuanclient.main.frag.bus.select.city.SelectCityActivity.class);
+        tap(root(ends), "全州县");
+        Activity lines = BusScreens.opened(ends, SelectLineActivity.class);
+        waitFor(root(lines), "桂林市·桂林汽车总站");
+        assertFalse(shows(root(lines), "象山公园"));
+    }
 }
