@@ -110,6 +110,15 @@ public class BusTabTest {
     }
 
     static View busView(MainActivity main) {
+        // The tab's fragment is committed a moment after the tap.
+        AppRun.until(() -> {
+            for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BusFrag && f.getView() != null) {
+                    return true;
+                }
+            }
+            return false;
+        }, 10_000);
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof BusFrag) {
                 return f.getView();
