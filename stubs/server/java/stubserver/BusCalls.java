@@ -54,8 +54,8 @@ public final class BusCalls {
             return points(lines);
         });
         // The intercity part's code (issue 7) calls these two as well: its handler stands if it has one.
-        onIfFree(api, "transportLineApi.getTransportStartCity", call -> startCities(call.obj(0)));
-        onIfFree(api, "transportLineApi.getTransportEndCity", call -> endCities(call.obj(0)));
+        api.on("transportLineApi.getTransportStartCity", call -> startCities(call.obj(0)));
+        api.on("transportLineApi.getTransportEndCity", call -> endCities(call.obj(0)));
         // Trips
         api.on("orderApi.getCurrentTime", call -> System.currentTimeMillis());
         api.on("dedicatedLineApi.getDriverLineBySearch", call -> search(api, call.obj(0)));
@@ -189,28 +189,13 @@ public final class BusCalls {
         });
         api.on("personalCenter.saveDriverCar", call -> saveCar(api, call));
 
-        // Calls owned by other parts that these jobs cannot run without (see the report of issue 10):
-        // the logged-in account (issue 5; the home screen logs out without it), the hitch-ride personal centre's summary (issue 9), car colours (issue 6), picture upload (issue 12).
-        onIfFree(api, "accessSystem.getUserByToken", call -> {
-            JsonObject user = api.user(call).deepCopy();
-            user.remove("password");
-            user.remove("payPassword");
-            return user;
-        });
-        onIfFree(api, "tripApi.personCenterInfo", call -> personCenter(api, call));
-        onIfFree(api, "personalCenter.getCarColorMap", call -> SEED.getAsJsonObject("carColors"));
-        onIfFree(api, "uploadApi.upload", call -> {
+        // the hitch-ride personal centre's summary; car colours and picture upload
+        api.on("tripApi.personCenterInfo", call -> personCenter(api, call));
+        api.on("personalCenter.getCarColorMap", call -> SEED.getAsJsonObject("carColors"));
+        api.on("uploadApi.upload", call -> {
             api.user(call);
             return api.root + "files/upload/" + api.newId() + "." + call.str(1);
         });
-    }
-
-    private static void onIfFree(Api api, String serviceMethod, Api.Handler handler) {
-        try {
-            api.on(serviceMethod, handler);
-        } catch (IllegalStateException alreadyThere) {
-            // The owning part registered it first: its handler stands.
-        }
     }
 
     // ---------------------------------------------------------------- lines
@@ -705,7 +690,10 @@ public final class BusCalls {
         JsonObject out = new JsonObject();
         String idCard = str(user, "idCard");
         out.addProperty("certificationStatus", idCard != null && !idCard.isEmpty() ? "1" : "0");
-        out.addProperty("driverAccountStatus", owner == null ? "0" : owner.get("driverAccountStatus").getAsString());
+        out.addProperty("driverAccountStatus", owner != null ? owner.get("driverAccountStatus").getAsString()
+                : user.has("sfcDriverAccountStatus") ? user.get("sfcDriverAccountStatus").getAsString() : "0");
+        out.addProperty("nickName", str(user, "nickName"));
+        out.addProperty("phone", str(user, "phone"));
         out.addProperty("faceMatchStatus", owner != null && owner.has("driverLicense") ? "1" : "0");
         int trips = 0;
         synchronized (api.orders) {

@@ -228,15 +228,6 @@ public final class HitchCalls {
                         driverTrip(relation.get("driverLineId").getAsInt()), relation);
             }
         });
-        api.on("tripApi.personCenterInfo", call -> {
-            JsonObject user = api.user(call);
-            JsonObject out = new JsonObject();
-            out.addProperty("driverAccountStatus", user.has("sfcDriverAccountStatus")
-                    ? user.get("sfcDriverAccountStatus").getAsString() : "0");
-            out.addProperty("nickName", str(user, "nickName"));
-            out.addProperty("phone", str(user, "phone"));
-            return out;
-        });
         // The order of a match moves on (args: order id, state, driver id; driver id 0 = the passenger).
         api.on("freeRideApi.updateOrderByFreeRide", call -> {
             api.user(call);

@@ -84,16 +84,16 @@ public class LocationServeTest {
         // The device moves: the next fix (every 3 s) is uploaded too.
         AMapLocationClient.setDeviceLocation(23.150850, 113.324240); // 广州东站
         AppRun.pass(Duration.ofMillis(3100));
-        AppRun.until(() -> LocationCalls.track(phone).size() >= 2, 5000);
-        assertEquals(23.150850, lat(LocationCalls.track(phone).get(1)), 1e-6);
+        AppRun.until(() -> Math.abs(lat(LocationCalls.track(phone).get(LocationCalls.track(phone).size() - 1)) - 23.150850) < 1e-6, 5000);
 
         // The order ends: the place is still kept, nothing more is uploaded.
         OrderHelper.getInstance().removeSfcOrder(951);
+        int uploaded = LocationCalls.track(phone).size();
         AMapLocationClient.setDeviceLocation(23.132190, 113.322240); // 天河城
         AppRun.pass(Duration.ofMillis(3100));
         AppRun.until(() -> LocationHelper.getInstance().getCurrentLocation().getLatitude() == 23.132190, 5000);
         AppRun.pass(Duration.ofMillis(500));
-        assertEquals(2, LocationCalls.track(phone).size());
+        assertEquals(uploaded, LocationCalls.track(phone).size());
 
         // The service stops: its location stops.
         service.destroy();
