@@ -44,7 +44,7 @@ public final class HomeCalls {
             return config;
         });
         api.on("adApi.getAdHorseRaceLamps", call -> seed.getAsJsonArray("horseRaceLamps"));
-        api.on("couponApi.getActivityListByOpenApp", call -> new JsonArray());
+        api.on("couponApi.getActivityListByOpenApp", call -> appOpenActivities(api, call));
 
         api.on("productApi.getCompany", call -> seed.getAsJsonObject("company"));
         api.on("productApi.getCompanyHotLine", call -> seed.get("hotLine").getAsString());
@@ -100,6 +100,13 @@ public final class HomeCalls {
                 }
             }
             return out;
+        });
+        // bargain (a friend's help comes from the WeChat mini program: see friendBargains)
+        JsonObject bargain = Api.seed("bargain");
+        api.on("bargainApi.getBargain", call -> bargainOf(bargain, ownOrder(api, call)));
+        api.on("bargainApi.getMemberBargainList", call -> {
+            JsonObject order = ownOrder(api, call);
+            return order.has("bargainMembers") ? order.getAsJsonArray("bargainMembers").deepCopy() : new JsonArray();
         });
     }
 
@@ -336,5 +343,143 @@ public final class HomeCalls {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * r * Math.asin(Math.sqrt(a));
+    }
+
+    /** Red-packet activities (ids of seed/login.json "activities") the operator runs on app open. */
+    private static final Set<Integer> appOpenActivities = ConcurrentHashMap.newKeySet();
+
+    /** Plays the operator: from now on the activity is offered when the app opens (running) or no longer (!running). */
+    public static void runOnAppOpen(int activityId, boolean running) {
+        if (running) {
+            appOpenActivities.add(activityId);
+        } else {
+            appOpenActivities.remove(activityId);
+        }
+    }
+
+    /** The running app-open activities; for a logged-in caller those it already claimed are marked joinReachUpperLimit. */
+    static JsonArray appOpenActivities(Api api, StubServer.Call call) {
+        String phone = call.token == null ? null : api.tokens.get(call.token);
+        JsonArray claimed = phone == null ? null : LoginCalls.memberCoupons.get(phone);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Api.seed("login").getAsJsonArray("activities")) {
+            JsonObject activity = e.getAsJsonObject().deepCopy();
+            int id = activity.get("id").getAsInt();
+            if (!appOpenActivities.contains(id)) {
+                continue;
+            }
+            boolean taken = false;
+            if (claimed != null) {
+                synchronized (claimed) {
+                    for (JsonElement c : claimed) {
+                        taken |= c.getAsJsonObject().get("activityId").getAsInt() == id;
+                    }
+                }
+            }
+            activity.addProperty("joinReachUpperLimit", taken);
+            out.add(activity);
+        }
+        return out;
+    }
+
+    /** The caller's order of BargainParams.orderNo (arg 0). */
+    static JsonObject ownOrder(Api api, StubServer.Call call) {
+        JsonObject user = api.user(call);
+        String orderNo = str(call.obj(0), "orderNo");
+        synchronized (api.orders) {
+            for (JsonObject order : api.orders.values()) {
+                if (orderNo != null && orderNo.equals(str(order, "orderNo")) && order.has("memberId")
+                        && order.get("memberId").getAsInt() == user.get("id").getAsInt()) {
+                    return order;
+                }
+            }
+        }
+        throw new StubServer.Failure(500, "订单不存在");
+    }
+
+    /** Most that friends may cut from the order: the seed's maximum, at most the order's amount. */
+    static double bargainMax(JsonObject rules, JsonObject order) {
+        double amount = order.has("realAmount") ? order.get("realAmount").getAsDouble()
+                : order.has("estimateAmount") ? order.get("estimateAmount").getAsDouble() : 0;
+        double max = rules.get("maxAmount").getAsDouble();
+        return amount > 0 ? Math.min(max, amount) : max;
+    }
+
+    /** A bargain runs from the order's time for the seed's hours (as the shop list counts it) and until the maximum is cut. */
+    static boolean bargainRunning(JsonObject rules, JsonObject order) {
+        long end = order.get("orderTime").getAsLong() + rules.get("hours").getAsLong() * 3600_000L;
+        double cut = order.has("cutSumAmount") ? order.get("cutSumAmount").getAsDouble() : 0;
+        boolean running = System.currentTimeMillis() < end && cut < bargainMax(rules, order) - 0.001;
+        if (!running && order.has("orderBargainFlag")) {
+            order.addProperty("orderBargainFlag", "1");
+        }
+        return running;
+    }
+
+    /** BargainBean of the order; null while no friend has helped. */
+    static JsonObject bargainOf(JsonObject rules, JsonObject order) {
+        synchronized (order) {
+            if (str(order, "orderBargainFlag") == null) {
+                return null;
+            }
+            boolean running = bargainRunning(rules, order);
+            long end = order.get("orderTime").getAsLong() + rules.get("hours").getAsLong() * 3600_000L;
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", order.get("id").getAsInt());
+            bean.addProperty("bargainId", order.get("id").getAsInt());
+            bean.addProperty("cutAmount", order.get("cutSumAmount").getAsFloat());
+            bean.addProperty("maxAmount", (float) bargainMax(rules, order));
+            bean.addProperty("remainTime", running ? end - System.currentTimeMillis() : 0L);
+            bean.addProperty("cutShowFlag", running ? "0" : "1");
+            bean.addProperty("useCutAmount", order.has("useCutAmount") ? order.get("useCutAmount").getAsFloat() : 0f);
+            bean.addProperty("mode", rules.get("mode").getAsString());
+            return bean;
+        }
+    }
+
+    /**
+     * Plays a friend helping through the WeChat mini program: the friend cuts half of what is
+     * left to the maximum (to the cent, at least 0.01); each friend helps once, and only while the
+     * bargain runs. Returns the amount cut.
+     */
+    public static double friendBargains(Api api, String orderNo, String friendPhone) {
+        JsonObject rules = Api.seed("bargain");
+        JsonObject order = null;
+        synchronized (api.orders) {
+            for (JsonObject o : api.orders.values()) {
+                if (orderNo.equals(str(o, "orderNo"))) {
+                    order = o;
+                }
+            }
+        }
+        if (order == null) {
+            throw new StubServer.Failure(500, "订单不存在");
+        }
+        synchronized (order) {
+            if (!order.has("bargainMembers")) {
+                order.add("bargainMembers", new JsonArray());
+                order.addProperty("cutSumAmount", 0f);
+                order.addProperty("orderBargainFlag", "0");
+            }
+            if (!bargainRunning(rules, order)) {
+                throw new StubServer.Failure(500, "砍价已结束");
+            }
+            JsonArray members = order.getAsJsonArray("bargainMembers");
+            for (JsonElement m : members) {
+                if (friendPhone.equals(m.getAsJsonObject().get("inviteePhone").getAsString())) {
+                    throw new StubServer.Failure(500, "每位好友只能帮砍一次");
+                }
+            }
+            double cut = order.get("cutSumAmount").getAsDouble();
+            double amount = Math.max(0.01, cents((bargainMax(rules, order) - cut) / 2));
+            JsonObject member = new JsonObject();
+            member.addProperty("inviteePhone", friendPhone);
+            member.addProperty("headPortrait", "");
+            member.addProperty("amount", (float) amount);
+            members.add(member);
+            order.addProperty("cutSumAmount", (float) cents(cut + amount));
+            bargainRunning(rules, order);
+            return amount;
+        }
     }
 }
