@@ -416,10 +416,34 @@ public final class HomeCalls {
         return running;
     }
 
-    /** BargainBean of the order; null while no friend has helped. */
+    /**
+     * Opens the order's bargain (nothing cut, no friends yet) if it has none and its service type
+     * and status are among the seed's (a paid intercity ride); false if it has none and may not.
+     */
+    static boolean openBargain(JsonObject rules, JsonObject order) {
+        if (str(order, "orderBargainFlag") != null) {
+            return true;
+        }
+        boolean type = false;
+        boolean status = false;
+        for (JsonElement e : rules.getAsJsonArray("serviceTypes")) {
+            type |= order.has("serviceType") && e.getAsInt() == order.get("serviceType").getAsInt();
+        }
+        for (JsonElement e : rules.getAsJsonArray("orderStatuses")) {
+            status |= e.getAsString().equals(str(order, "orderStatus"));
+        }
+        if (type && status) {
+            order.add("bargainMembers", new JsonArray());
+            order.addProperty("cutSumAmount", 0f);
+            order.addProperty("orderBargainFlag", "0");
+        }
+        return type && status;
+    }
+
+    /** BargainBean of the order; null when the order has no bargain. */
     static JsonObject bargainOf(JsonObject rules, JsonObject order) {
         synchronized (order) {
-            if (str(order, "orderBargainFlag") == null) {
+            if (!openBargain(rules, order)) {
                 return null;
             }
             boolean running = bargainRunning(rules, order);
@@ -438,7 +462,8 @@ public final class HomeCalls {
     }
 
     /**
-     * Plays a friend helping through the WeChat mini program: the friend cuts half of what is
+     * Plays a friend helping through the WeChat mini program (invited from the order's bargain
+     * screen, see openBargain): the friend cuts half of what is
      * left to the maximum (to the cent, at least 0.01); each friend helps once, and only while the
      * bargain runs. Returns the amount cut.
      */
@@ -456,10 +481,8 @@ public final class HomeCalls {
             throw new StubServer.Failure(500, "订单不存在");
         }
         synchronized (order) {
-            if (!order.has("bargainMembers")) {
-                order.add("bargainMembers", new JsonArray());
-                order.addProperty("cutSumAmount", 0f);
-                order.addProperty("orderBargainFlag", "0");
+            if (!openBargain(rules, order)) {
+                throw new StubServer.Failure(500, "该订单没有砍价活动");
             }
             if (!bargainRunning(rules, order)) {
                 throw new StubServer.Failure(500, "砍价已结束");

@@ -39,16 +39,16 @@ import stubserver.StubServer;
 @Config(shadows = ShadowGifViewUtils.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class BargainTest {
 
-    /** A finished ride of the account in the server's orders. */
+    /** A paid intercity ride of the account in the server's orders (such rides have a bargain). */
     private static String ride(JsonObject user, String from, double amount) {
         StubServer server = AppRun.server();
         JsonObject o = new JsonObject();
         int id = server.api.newId();
         o.addProperty("id", id);
         o.addProperty("orderNo", "O" + id);
-        o.addProperty("orderStatus", "5");
-        o.addProperty("serviceType", 1);
-        o.addProperty("serviceName", "快车");
+        o.addProperty("orderStatus", "2");
+        o.addProperty("serviceType", 6);
+        o.addProperty("serviceName", "城际专线");
         o.addProperty("memberId", user.get("id").getAsInt());
         o.addProperty("reservationAddress", from);
         o.addProperty("destinationAddress", "市民中心");
