@@ -400,6 +400,10 @@ public final class IntercityCalls {
         for (String f : new String[]{"startAddress", "endAddress", "startAddressDetail", "endAddressDetail", "shuttleType"}) {
             s.addProperty(f, str(l, f));
         }
+        // the booking screen takes a side's city from the first six characters of its address (an adcode), issue 6
+        s.addProperty("startAddress", str(l, "startAdCode") + str(l, "startAddress"));
+        s.addProperty("endAddress", str(l, "endAdCode") + str(l, "endAddress"));
+        s.addProperty("limitFence", l.has("limitFence") ? str(l, "limitFence") : "0");
         for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
             s.addProperty(f, l.get(f).getAsDouble());
         }
