@@ -104,6 +104,10 @@ public class BargainTest {
         assertEquals("最高可砍20.00元", text(bargain, R.id.tv_max_amount));
         assertEquals(75, ((android.widget.SeekBar) bargain.findViewById(R.id.progress)).getProgress());
         assertTrue(bargain.findViewById(R.id.tv_invite_friends).isEnabled());
+        // the amount line opens the rules
+        bargain.findViewById(R.id.tv_max_amount).performClick();
+        assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).contains("砍价规则"));
+        AppRun.latestDialog().dismiss();
 
         AppRun.until(() -> bargain.findViewById(R.id.rl_bargain_friends).getVisibility() == View.VISIBLE, 5000);
         assertEquals("共2位好友帮您砍价", text(bargain, R.id.tv_friends));
