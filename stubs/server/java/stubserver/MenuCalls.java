@@ -34,6 +34,8 @@ public final class MenuCalls {
         /** UCar passes bought (MyUcarBean-shaped) and the purchases (UcarRecordBean-shaped). */
         final List<JsonObject> ucars = new ArrayList<>();
         final List<JsonObject> ucarPurchases = new ArrayList<>();
+        /** Trip sharing: status ("0" on, "1" off), beginTime, endTime, emergencyContactIds ("3,7"); null until first set. */
+        JsonObject share;
     }
 
     private static final Map<String, Wallet> WALLETS = new ConcurrentHashMap<>();
@@ -77,6 +79,10 @@ public final class MenuCalls {
             JsonObject r = w.recharges.get(payOrderNo);
             if (r != null && !r.get("paid").getAsBoolean()) {
                 r.addProperty("paid", true);
+                if (r.has("ucar")) {
+                    passBought(api, w, r.getAsJsonObject("ucar"), r.get("payType").getAsString());
+                    return true;
+                }
                 BigDecimal amount = r.get("amount").getAsBigDecimal();
                 addLog(api, w, 1, "充值", payOrderNo, amount);
                 return true;
@@ -113,6 +119,19 @@ public final class MenuCalls {
         return id;
     }
 
+    /** An account's trip-sharing setting (status, beginTime, endTime, emergencyContactIds), or null if never set. */
+    public static synchronized JsonObject share(Api api, String phone) {
+        JsonObject share = wallet(api, phone).share;
+        return share == null ? null : share.deepCopy();
+    }
+
+    /** The numbers of the cards bound to an account. */
+    public static synchronized List<String> cards(Api api, String phone) {
+        List<String> out = new ArrayList<>();
+        wallet(api, phone).bankCards.forEach(c -> out.add(c.get("cardNo").getAsString()));
+        return out;
+    }
+
     /** A payment from an account's balance (a ride paid from the wallet), written to its log. */
     public static synchronized void paidFromBalance(Api api, String phone, BigDecimal amount) {
         addLog(api, wallet(api, phone), 2, "消费", "ZF" + api.newId(), amount.negate());
@@ -138,6 +157,33 @@ public final class MenuCalls {
     /** The fee of one withdrawal: 1% of the amount, at least 1.00 yuan. */
     static BigDecimal cashFee(BigDecimal amount) {
         return amount.multiply(new BigDecimal("0.01")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** A UCar pass (MyUcarBean-shaped) of a package (seed ucarPackages) and its purchase (UcarRecordBean-shaped). */
+    private static void passBought(Api api, Wallet w, JsonObject pack, String payType) {
+        JsonObject pass = new JsonObject();
+        pass.addProperty("cardId", api.newId());
+        pass.addProperty("uCarScope", pack.get("uCarScope").getAsString());
+        pass.addProperty("monthRemain", pack.get("monthAmount").getAsInt());
+        pass.addProperty("price", pack.get("priceStr").getAsString());
+        pass.addProperty("grade", pack.get("grade").getAsString());
+        pass.addProperty("dayUse", 0);
+        pass.addProperty("monthUse", 0);
+        pass.addProperty("discount", pack.get("discount").getAsBigDecimal());
+        pass.addProperty("reducePrice", 0);
+        pass.addProperty("expireDate", new java.text.SimpleDateFormat("yyyy-MM-dd")
+                .format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600_000L)));
+        pass.addProperty("maxGrade", "2".equals(pack.get("grade").getAsString()));
+        w.ucars.clear();
+        w.ucars.add(pass);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", api.newId());
+        record.addProperty("companyName", pack.get("companyName").getAsString());
+        record.addProperty("uCarScope", pack.get("uCarScope").getAsString());
+        record.addProperty("price", pack.get("price").getAsBigDecimal());
+        record.addProperty("payTypeName", "1".equals(payType) ? "余额支付" : "2".equals(payType) ? "支付宝" : "微信");
+        record.addProperty("createTime", System.currentTimeMillis());
+        w.ucarPurchases.add(0, record);
     }
 
     /** The pay order numbers of an account's recharges, in order (what the pay provider was asked to collect). */
@@ -341,6 +387,115 @@ public final class MenuCalls {
             return out;
         });
 
+        // buy a pass (BuyUcarParam: grade, effect, payType 1 balance / 2 Alipay / 3 WeChat, companyId): from the
+        // balance at once (if it covers the price); otherwise an unpaid pay order, the pass comes once it is paid
+        api.on("uCarApi.buyUCar4New", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            JsonObject pack = null;
+            for (JsonElement e : seed.getAsJsonArray("ucarPackages")) {
+                if (e.getAsJsonObject().get("grade").getAsString().equals(strOr(p, "grade"))) {
+                    pack = e.getAsJsonObject();
+                }
+            }
+            if (pack == null) {
+                throw new StubServer.Failure(500, "U车套餐不存在");
+            }
+            String payType = String.valueOf(intOr(p, "payType", 0));
+            BigDecimal price = pack.get("price").getAsBigDecimal();
+            synchronized (MenuCalls.class) {
+                if (!w.ucars.isEmpty()) {
+                    throw new StubServer.Failure(500, "您已购买U车，请升级");
+                }
+                JsonObject data = new JsonObject();
+                if ("1".equals(payType)) {
+                    if (price.compareTo(w.money) > 0) {
+                        throw new StubServer.Failure(500, "余额不足");
+                    }
+                    addLog(api, w, 2, "购买U车", "UC" + api.newId(), price.negate());
+                    passBought(api, w, pack, payType);
+                    return data;
+                }
+                if (!"2".equals(payType) && !"3".equals(payType)) {
+                    throw new StubServer.Failure(500, "支付方式错误");
+                }
+                String payOrderNo = "UC" + api.newId();
+                JsonObject r = new JsonObject();
+                r.addProperty("amount", price);
+                r.addProperty("payType", payType);
+                r.addProperty("paid", false);
+                r.add("ucar", pack.deepCopy());
+                w.recharges.put(payOrderNo, r);
+                data.addProperty("payOrderNo", payOrderNo);
+                data.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + price.toPlainString());
+                return data;
+            }
+        });
+        // the code a driver scans: only for an account holding a pass (a Base64 PNG)
+        api.on("uCarApi.getUCarCode", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                if (w.ucars.isEmpty()) {
+                    throw new StubServer.Failure(500, "您还没有购买U车卡");
+                }
+            }
+            return java.util.Base64.getEncoder().encodeToString(Png.solid(120, 120, 0xff000000));
+        });
+
+        // bank cards: the banks (seed, each with its card number prefixes), a bank by prefix, binding with the SMS code
+        api.on("account.getAllBankCardType", call -> {
+            api.user(call);
+            JsonArray out = new JsonArray();
+            seed.getAsJsonArray("banks").forEach(b -> out.add(bank(b.getAsJsonObject())));
+            return out;
+        });
+        api.on("account.getBankCardTypeByPrefix", call -> {
+            api.user(call);
+            JsonArray out = new JsonArray();
+            for (JsonElement b : seed.getAsJsonArray("banks")) {
+                for (JsonElement prefix : b.getAsJsonObject().getAsJsonArray("prefixes")) {
+                    if (prefix.getAsString().equals(call.str(0))) {
+                        out.add(bank(b.getAsJsonObject()));
+                    }
+                }
+            }
+            return out;
+        });
+        // (BindBankParams, the SMS code sent to the card's phone)
+        api.on("account.bindBankCard", call -> {
+            JsonObject user = api.user(call);
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            String cardNo = strOr(p, "cardNo");
+            String bindPhone = strOr(p, "bindPhone");
+            String sms = bindPhone == null ? null : LoginCalls.lastSmsCode(bindPhone);
+            if (sms == null || !sms.equals(call.str(1))) {
+                throw new StubServer.Failure(500, "短信验证码错误");
+            }
+            if (cardNo == null || !cardNo.matches("\\d{15,19}") || strOr(p, "bankName") == null) {
+                throw new StubServer.Failure(500, "银行卡信息有误");
+            }
+            synchronized (MenuCalls.class) {
+                for (JsonObject c : w.bankCards) {
+                    if (c.get("cardNo").getAsString().equals(cardNo)) {
+                        throw new StubServer.Failure(500, "该银行卡已绑定");
+                    }
+                }
+            }
+            int id = cardBound(api, user.get("phone").getAsString(), cardNo, strOr(p, "bankName"));
+            synchronized (MenuCalls.class) {
+                for (JsonObject c : w.bankCards) {
+                    if (c.get("id").getAsInt() == id) {
+                        c.addProperty("bankCode", strOr(p, "bankCode"));
+                        c.addProperty("cardOwner", strOr(p, "cardOwner"));
+                        c.addProperty("bindPhone", bindPhone);
+                        c.addProperty("bankBranch", strOr(p, "bankBranch"));
+                    }
+                }
+            }
+            return null;
+        });
+
         // history orders: the account's orders, newest first
         api.on("orderApi.historicalOrder", call -> {
             JsonObject user = api.user(call);
@@ -358,29 +513,45 @@ public final class MenuCalls {
         // also issue 11's: one order of the account
         // invoices: the account's finished rides not yet invoiced, of the given service types, newest first
         api.on("orderApi.getUnInvoiceOrder", call -> {
+            JsonObject params = call.obj(0);
+            List<JsonObject> out = unInvoiced(api, api.user(call), ints(params, "serviceTypes"), new ArrayList<>(), null, null);
+            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+        });
+        // the invoice list's filters for a tab (searchType 1 ride-hailing, 2 taxi, 3 chauffeur): its service
+        // types (seed) and the companies of the account's rides still to invoice among them
+        api.on("orderApi.getInvoiceOrderSearch", call -> {
             JsonObject user = api.user(call);
             JsonObject params = call.obj(0);
-            List<Integer> types = new ArrayList<>();
-            if (params.has("serviceTypes") && params.get("serviceTypes").isJsonArray()) {
-                params.getAsJsonArray("serviceTypes").forEach(t -> types.add(t.getAsInt()));
+            JsonArray services = seed.getAsJsonObject("invoiceServices").getAsJsonArray(String.valueOf(intOr(params, "searchType", 1)));
+            if (services == null) {
+                throw new StubServer.Failure(500, "开票类型错误");
             }
-            List<JsonObject> out = new ArrayList<>();
-            synchronized (api.orders) {
-                for (JsonObject o : api.orders.values()) {
-                    if (isOwn(user, o) && "5".equals(strOr(o, "orderStatus")) && intOr(o, "invoiceFlag", 0) == 0
-                            && (types.isEmpty() || types.contains(intOr(o, "serviceType", 0)))) {
-                        JsonObject d = new JsonObject();
-                        d.addProperty("id", o.get("id").getAsInt());
-                        d.addProperty("serviceType", intOr(o, "serviceType", 0));
-                        d.addProperty("reservationAddress", strOr(o, "reservationAddress"));
-                        d.addProperty("destinationAddress", strOr(o, "destinationAddress"));
-                        d.addProperty("orderTime", o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L);
-                        d.addProperty("realAmount", amountOf(o));
-                        out.add(0, d);
-                    }
+            List<Integer> types = new ArrayList<>();
+            services.forEach(t -> types.add(t.getAsJsonObject().get("id").getAsInt()));
+            List<Integer> companyIds = new ArrayList<>();
+            for (JsonObject o : unInvoiced(api, user, types, new ArrayList<>(), null, null)) {
+                if (!companyIds.contains(o.get("companyId").getAsInt())) {
+                    companyIds.add(o.get("companyId").getAsInt());
                 }
             }
-            return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
+            JsonArray companies = new JsonArray();
+            for (JsonElement c : seed.getAsJsonArray("companies")) {
+                if (companyIds.contains(c.getAsJsonObject().get("id").getAsInt())) {
+                    companies.add(c.deepCopy());
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("serviceSearch", services.deepCopy());
+            out.add("companySearch", companies);
+            return out;
+        });
+        // the rides still to invoice, filtered by service types, companies and order time (page, limit)
+        api.on("orderApi.getUnInvoiceOrderBySearch", call -> {
+            JsonObject p = call.obj(0);
+            Long start = p.has("startTime") && !p.get("startTime").isJsonNull() ? p.get("startTime").getAsLong() : null;
+            Long end = p.has("endTime") && !p.get("endTime").isJsonNull() ? p.get("endTime").getAsLong() : null;
+            List<JsonObject> out = unInvoiced(api, api.user(call), ints(p, "serviceTypes"), ints(p, "companyIds"), start, end);
+            return page(out, intOr(p, "page", 1), intOr(p, "limit", 10));
         });
         // apply for one invoice over picked rides: the amount must be their total; the rides become invoiced
         api.on("invoice.invoiceApply", call -> {
@@ -540,6 +711,82 @@ public final class MenuCalls {
             }
             return null;
         });
+        // trip sharing with the urgent contacts: the setting (off with every contact until set), saving a time window (turns it on),
+        // the on/off status, one contact in or out
+        api.on("personalCenter.getMemberShareTrip", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                JsonObject out;
+                if (w.share == null) {
+                    // never set: off, the whole day, with every urgent contact
+                    java.util.Calendar day = java.util.Calendar.getInstance();
+                    day.set(java.util.Calendar.HOUR_OF_DAY, 0);
+                    day.set(java.util.Calendar.MINUTE, 0);
+                    day.set(java.util.Calendar.SECOND, 0);
+                    day.set(java.util.Calendar.MILLISECOND, 0);
+                    out = new JsonObject();
+                    out.addProperty("status", "1");
+                    out.addProperty("beginTime", day.getTimeInMillis());
+                    out.addProperty("endTime", day.getTimeInMillis() + (23 * 60 + 59) * 60_000L);
+                    List<String> all = new ArrayList<>();
+                    w.contacts.keySet().forEach(id -> all.add(String.valueOf(id)));
+                    out.addProperty("emergencyContactIds", String.join(",", all));
+                } else {
+                    out = w.share.deepCopy();
+                }
+                List<String> ids = java.util.Arrays.asList(strOr(out, "emergencyContactIds").split(","));
+                JsonArray contacts = new JsonArray();
+                for (JsonObject c : w.contacts.values()) {
+                    JsonObject copy = c.deepCopy();
+                    copy.addProperty("selected", ids.contains(c.get("id").getAsString()));
+                    contacts.add(copy);
+                }
+                out.remove("emergencyContactIds");
+                out.add("listEmergencyContact", contacts);
+                return out;
+            }
+        });
+        api.on("personalCenter.saveMemberShareTrip", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            long begin = p.get("beginTime").getAsLong();
+            long end = p.get("endTime").getAsLong();
+            if (end <= begin) {
+                throw new StubServer.Failure(500, "请设置有效时间段");
+            }
+            synchronized (MenuCalls.class) {
+                String ids = strOr(p, "emergencyContactIds");
+                if (ids == null || ids.isEmpty()) {
+                    ids = w.share == null ? "" : strOr(w.share, "emergencyContactIds");
+                }
+                for (String id : ids.split(",")) {
+                    if (!id.isEmpty() && !w.contacts.containsKey(Integer.parseInt(id))) {
+                        throw new StubServer.Failure(500, "联系人不存在");
+                    }
+                }
+                w.share = new JsonObject();
+                w.share.addProperty("status", "0");
+                w.share.addProperty("beginTime", begin);
+                w.share.addProperty("endTime", end);
+                w.share.addProperty("emergencyContactIds", ids);
+            }
+            return null;
+        });
+        api.on("personalCenter.setMemberShareTripStatus", call -> {
+            Wallet w = wallet(api, call);
+            String status = call.str(0);
+            if (!"0".equals(status) && !"1".equals(status)) {
+                throw new StubServer.Failure(500, "状态错误");
+            }
+            synchronized (MenuCalls.class) {
+                if (w.share == null) {
+                    throw new StubServer.Failure(500, "请先设置分享时段");
+                }
+                w.share.addProperty("status", status);
+            }
+            return null;
+        });
+
         // law provisions: (client type "3" = passenger, the category the screen shows, e.g. "134" = settings)
         api.on("personalCenter.getProvisionWebPageList", call -> {
             String category = call.str(1);
@@ -580,6 +827,15 @@ public final class MenuCalls {
             JsonObject user = api.user(call);
             return user.has("wxOpenId") ? "已绑定" : "未绑定";
         });
+        // account cancellation (AccountSafeActivity): a request the staff check within 10 working days
+        api.on("accessSystem.delete", call -> {
+            JsonObject user = api.user(call);
+            if (user.has("cancelRequestedAt")) {
+                throw new StubServer.Failure(500, "注销申请已提交，请勿重复申请");
+            }
+            user.addProperty("cancelRequestedAt", System.currentTimeMillis());
+            return "注销申请已提交";
+        });
         api.on("accessSystem.logout", call -> {
             api.user(call);
             api.tokens.remove(call.token);
@@ -597,6 +853,58 @@ public final class MenuCalls {
             user.addProperty("idCard", idCard);
             return null;
         });
+    }
+
+    private static List<Integer> ints(JsonObject o, String name) {
+        List<Integer> out = new ArrayList<>();
+        if (o.has(name) && o.get(name).isJsonArray()) {
+            o.getAsJsonArray(name).forEach(t -> out.add(t.getAsInt()));
+        }
+        return out;
+    }
+
+    /**
+     * The account's finished rides not yet invoiced (DrawInvoiceNewBean-shaped), newest first: of the given
+     * service types and companies (empty: any), ordered within [start, end] (null: open).
+     */
+    private static List<JsonObject> unInvoiced(Api api, JsonObject user, List<Integer> types, List<Integer> companyIds, Long start, Long end) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (api.orders) {
+            for (JsonObject o : api.orders.values()) {
+                long time = o.has("orderTime") ? o.get("orderTime").getAsLong() : 0L;
+                int companyId = intOr(o, "companyId", 1);
+                if (isOwn(user, o) && "5".equals(strOr(o, "orderStatus")) && intOr(o, "invoiceFlag", 0) == 0
+                        && (types.isEmpty() || types.contains(intOr(o, "serviceType", 0)))
+                        && (companyIds.isEmpty() || companyIds.contains(companyId))
+                        && (start == null || time >= start) && (end == null || time <= end)) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("id", o.get("id").getAsInt());
+                    d.addProperty("serviceType", intOr(o, "serviceType", 0));
+                    d.addProperty("serviceName", strOr(o, "serviceName"));
+                    d.addProperty("companyId", companyId);
+                    for (JsonElement c : seed.getAsJsonArray("companies")) {
+                        if (c.getAsJsonObject().get("id").getAsInt() == companyId) {
+                            d.add("companyName", c.getAsJsonObject().get("companyName"));
+                        }
+                    }
+                    d.addProperty("reservationAddress", strOr(o, "reservationAddress"));
+                    d.addProperty("destinationAddress", strOr(o, "destinationAddress"));
+                    d.addProperty("orderTime", time);
+                    d.addProperty("realAmount", amountOf(o));
+                    out.add(0, d);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A seed bank as the app's ChooseBankBean. */
+    private static JsonObject bank(JsonObject b) {
+        JsonObject out = new JsonObject();
+        for (String f : new String[]{"bankCode", "bankName", "cardType", "bankImage"}) {
+            out.add(f, b.get(f));
+        }
+        return out;
     }
 
     private static BigDecimal amountOf(JsonObject order) {

@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -16,13 +18,17 @@ import com.zalnonix.chuangyuanclient.menu.wallet.invoice.InvoiceActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.DrawInvoiceActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.apply.InvoiceApplyActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.InvoiceRecordActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.list.InvoiceListActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.InvoiceDetailActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.invoice.rule.InvoiceRuleActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.order.InvoiceOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +94,10 @@ public class InvoiceTest {
         assertTrue(detail instanceof InvoiceDetailActivity);
         MenuRun.untilShows(detail, "张三");
         assertTrue(MenuRun.texts(detail).toString(), String.join("|", MenuRun.texts(detail)).contains("40"));
+        detail.findViewById(R.id.tv_express_info).performClick();
+        Activity express = AppRun.next(detail);
+        assertTrue(express instanceof ExpressDetailActivity);
+        MenuRun.untilShows(express, "【上海市】快件已到达上海浦东新区");
         MenuRun.tap(detail, "查看行程 >");
         Activity rides = AppRun.next(detail);
         assertTrue(rides instanceof InvoiceOrderActivity);
@@ -99,5 +109,46 @@ public class InvoiceTest {
         draw = AppRun.next(invoices);
         AppRun.pass(java.time.Duration.ofMillis(500));
         assertFalse(MenuRun.texts(draw).contains("东站"));
+    }
+
+    /** Invoicing from the ride list: each tab lists its service types' rides still to invoice; tapping rides picks them and totals them. */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void pickRidesFromTheRideList() {
+        JsonObject user = MenuRun.loggedIn("13812000042");
+        MenuRun.ride(user, 1, "5", "快车起点", "快车终点", 23.5);
+        MenuRun.ride(user, 2, "5", "专车起点", "专车终点", 30);
+        MenuRun.ride(user, 3, "5", "出租车起点", "出租车终点", 12);
+        MenuRun.ride(user, 1, "3", "未完成的起点", "未完成的终点", 9);
+
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "发票");
+        Activity invoices = AppRun.next(wallet);
+        MenuRun.tap(invoices, "按行程开票");
+        Activity list = AppRun.next(invoices);
+        assertTrue(list instanceof InvoiceListActivity);
+        MenuRun.untilShows(list, "快车起点");
+        List<String> shown = MenuRun.texts(list);
+        assertTrue(shown.toString(), shown.contains("专车起点") && !shown.contains("出租车起点") && !shown.contains("未完成的起点"));
+
+        MenuRun.tap(list, "下一步");
+        assertEquals("请选择需要开票的行程", MenuRun.tip());
+        assertEquals(null, AppRun.next(list));
+        MenuRun.tap(list, "专车起点");
+        assertEquals("共30.0元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(list, "快车起点");
+        assertEquals("共53.5元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(list, "快车起点");
+        assertEquals("共30.0元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(list, "下一步");
+        assertTrue(AppRun.next(list) instanceof InvoiceApplyActivity);
+
+        ((TabLayout) list.findViewById(R.id.tab_service)).getTabAt(1).select();
+        MenuRun.untilShows(list, "出租车起点");
+        assertFalse(MenuRun.texts(list).contains("专车起点"));
+
+        // The rules page (nothing in the app opens it: the invoice screen's rules row opens the law provisions).
+        Activity rules = AppRun.launch(InvoiceRuleActivity.class, null);
+        assertTrue(MenuRun.texts(rules).contains("快车发票规则"));
     }
 }

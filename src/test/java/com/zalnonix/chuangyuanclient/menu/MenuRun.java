@@ -69,14 +69,17 @@ final class MenuRun {
         until(() -> text.equals(tip()), () -> "tip never read \"" + text + "\"; latest: " + tip());
     }
 
-    /** The text of the latest tip (the app shows tips as toasts with their own text view). */
+    /**
+     * The text of the latest tip (the app shows tips as toasts with their own view: DDToast a text
+     * view, utilcode's ToastUtils a layout holding one).
+     */
     static String tip() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;
         }
         View view = toast.getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+        return view != null ? String.join(" ", AppRun.texts(view)) : ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps the visible text (its nearest clickable view, as a finger on it would). */
@@ -139,6 +142,7 @@ final class MenuRun {
         o.addProperty("serviceName", serviceType == 6 ? "城际专线" : "快车");
         o.addProperty("memberId", user.get("id").getAsInt());
         o.addProperty("memberPhone", user.get("phone").getAsString());
+        o.addProperty("orderPhone", user.get("phone").getAsString());
         o.addProperty("reservationAddress", from);
         o.addProperty("destinationAddress", to);
         o.addProperty("orderTime", System.currentTimeMillis());

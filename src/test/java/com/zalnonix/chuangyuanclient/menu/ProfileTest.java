@@ -111,4 +111,44 @@ public class ProfileTest {
         MenuRun.tap(edit, "实名认证");
         assertEquals(null, AppRun.next(edit));
     }
+
+    /**
+     * Photo from the profile: the gallery of the picture selector opens; the photo the user picks there
+     * (its answer through the app's result callback: its gallery reads the device's media store, which
+     * has no photos here) is shrunk, uploaded, shown and saved with the profile.
+     */
+    @Test
+    public void photoFromTheGallery() throws java.io.IOException {
+        JsonObject user = MenuRun.loggedIn("13812000023");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(com.zalnonix.common.constant.PermissionCode.STORAGEAND_CAMERA);
+        MineActivity mine = AppRun.launch(MineActivity.class, null);
+        mine.findViewById(R.id.ll_info).performClick();
+        Activity edit = AppRun.next(mine);
+        // The selector ignores a second start within 0.6 s of uptime (as it does a double tap).
+        AppRun.pass(Duration.ofSeconds(1));
+        edit.findViewById(R.id.img_head).performClick();
+        listIn(AppRun.latestDialog().getWindow().getDecorView()).performItemClick(null, 1, 1);
+        android.content.Intent gallery = org.robolectric.Shadows.shadowOf(edit).getNextStartedActivity();
+        assertEquals(com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName(), gallery.getComponent().getClassName());
+
+        java.io.File photo = new java.io.File(edit.getCacheDir(), "picked.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia picked = new com.luck.picture.lib.entity.LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setRealPath(photo.getAbsolutePath());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> result = new java.util.ArrayList<>();
+        result.add(picked);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        MenuRun.until(() -> AppRun.server().calls.contains("uploadApi.upload"), () -> "nothing uploaded: " + MenuRun.tip());
+
+        long answered = System.currentTimeMillis() + 1000; // the upload's answer, on an io thread
+        MenuRun.until(() -> System.currentTimeMillis() > answered, () -> "");
+        MenuRun.tap(edit, "保存");
+        MenuRun.until(edit::isFinishing, () -> "save did not finish: " + MenuRun.tip());
+        assertTrue(user.get("headPortrait").getAsString(), user.get("headPortrait").getAsString().startsWith(AppRun.server().root() + "files/upload/"));
+    }
 }

@@ -4,17 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.menu.wallet.ucar.BuyUcarActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.ucar.myucar.MyUcarActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.ucar.riding.RidingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.math.BigDecimal;
+
+import stubserver.MenuCalls;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UcarTest {
+
+    private final StubServer server = AppRun.server();
 
     @Before
     public void setUp() {
@@ -35,5 +51,79 @@ public class UcarTest {
         MenuRun.tap(wallet, "我的U车");
         MenuRun.untilTip("您还没有购买U车卡");
         assertEquals(null, AppRun.next(wallet));
+    }
+
+    /** Picks a pay method on the action sheet the buy button opens (Alipay, WeChat, balance). */
+    private static void payWith(String method) {
+        Dialog sheet = AppRun.latestDialog();
+        assertTrue(sheet.isShowing());
+        ListView items = MenuRun.all(sheet.getWindow().getDecorView(), ListView.class, new java.util.ArrayList<>()).get(0);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (MenuRun.find(items.getAdapter().getView(i, null, items), method) != null) {
+                items.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no pay method " + method);
+    }
+
+    /** Buying a pass from the wallet with the balance: the price is taken, the pass and its record are there, and riding shows its code. */
+    @Test
+    public void buyAPassWithTheBalanceAndRide() {
+        String phone = "13812000062";
+        MenuRun.loggedIn(phone);
+        MenuCalls.credited(server.api, phone, new BigDecimal("150"));
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "购买U车");
+        Activity buy = AppRun.next(wallet);
+        MenuRun.untilShows(buy, "市区快车");
+
+        // The first package (99 yuan) is chosen for the buyer.
+        buy.findViewById(R.id.btn_buy_ucar).performClick();
+        payWith("余额支付");
+        MenuRun.until(() -> MenuCalls.balance(server.api, phone).compareTo(new BigDecimal("51")) == 0,
+                () -> "balance: " + MenuCalls.balance(server.api, phone));
+        PopupWindow paid = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        MenuRun.until(paid::isShowing, () -> "no paid popup");
+        assertTrue(AppRun.texts(paid.getContentView()).contains("支付成功"));
+
+        MenuRun.tap(buy, "开始骑车");
+        Activity riding = AppRun.next(buy);
+        assertTrue(riding instanceof RidingActivity);
+        ImageView code = riding.findViewById(R.id.iv_qr_code);
+        MenuRun.until(() -> code.getDrawable() != null, () -> "no UCar code");
+
+        MenuRun.tap(wallet, "我的U车");
+        Activity mine = AppRun.next(wallet);
+        assertTrue(mine instanceof MyUcarActivity);
+        MenuRun.untilShows(mine, "市区快车");
+    }
+
+    /** Buying rules: the balance must cover the price; a third-party payment not made gives no pass; no pass, no code to ride with. */
+    @Test
+    public void noPassWithoutPayment() {
+        String phone = "13812000063";
+        MenuRun.loggedIn(phone);
+        MenuCalls.credited(server.api, phone, new BigDecimal("50"));
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "购买U车");
+        Activity buy = AppRun.next(wallet);
+        MenuRun.untilShows(buy, "市区快车");
+
+        buy.findViewById(R.id.btn_buy_ucar).performClick();
+        payWith("余额支付");
+        MenuRun.untilTip("余额不足");
+        assertEquals(0, new BigDecimal("50").compareTo(MenuCalls.balance(server.api, phone)));
+
+        buy.findViewById(R.id.btn_buy_ucar).performClick();
+        payWith("支付宝支付");
+        MenuRun.until(() -> MenuCalls.recharges(server.api, phone).size() == 1, () -> "no pay order");
+        AppRun.pass(java.time.Duration.ofMillis(500));
+        assertEquals(0, new BigDecimal("50").compareTo(MenuCalls.balance(server.api, phone)));
+
+        MenuRun.tap(buy, "开始骑车");
+        Activity riding = AppRun.next(buy);
+        MenuRun.untilTip("您还没有购买U车卡");
+        assertEquals(null, ((ImageView) riding.findViewById(R.id.iv_qr_code)).getDrawable());
     }
 }

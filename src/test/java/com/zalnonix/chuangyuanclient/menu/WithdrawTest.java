@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.WithdrawActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.bind.BindBankActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.choosebank.ChooseBankActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.record.WithdrawRecordActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.Shadows;
 
 import java.math.BigDecimal;
 
+import stubserver.LoginCalls;
 import stubserver.MenuCalls;
 import stubserver.StubServer;
 
@@ -54,6 +58,16 @@ public class WithdrawTest {
         }
     }
 
+    /**
+     * Waits until the screen has its answers: the card list (the card dialog its first load with cards
+     * opens) and whether a pay password is set.
+     */
+    private void untilAnswered(Activity screen) {
+        MenuRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), () -> "no cards shown");
+        MenuRun.until(() -> server.calls.contains("account.checkPayPwdSet"), () -> "pay password never asked");
+        AppRun.pass(java.time.Duration.ofMillis(200));
+    }
+
     private static void withdraw(Activity screen, String amount, String payPassword) {
         ((EditText) screen.findViewById(R.id.edt_withdraw_amount)).setText(amount);
         MenuRun.tap(screen, "确认提现");
@@ -76,13 +90,15 @@ public class WithdrawTest {
         Activity screen = AppRun.next(wallet);
         assertTrue(screen instanceof WithdrawActivity);
         MenuRun.untilShows(screen, "可提现余额100.00元");
+        untilAnswered(screen);
 
-        // More than the balance once the fee is added, then a wrong pay password: both refused, the screen stays.
+        // More than the balance once the fee is added, then a wrong pay password: both refused (each answer
+        // awaited, so a late refusal cannot come after the next tip), the screen stays.
         withdraw(screen, "100", "123456");
-        MenuRun.until(() -> withdrawCalls() == 1, () -> "withdraw calls: " + withdrawCalls());
+        MenuRun.untilTip("可提现余额不足");
         withdraw(screen, "50", "111111");
-        MenuRun.until(() -> withdrawCalls() == 2, () -> "withdraw calls: " + withdrawCalls());
-        AppRun.pass(java.time.Duration.ofMillis(300));
+        MenuRun.untilTip("支付密码错误");
+        assertEquals(2, withdrawCalls());
         assertEquals(0, new BigDecimal("100").compareTo(MenuCalls.balance(server.api, phone)));
         assertTrue(!screen.isFinishing());
 
@@ -91,5 +107,100 @@ public class WithdrawTest {
         // 50 and the 1.00 fee.
         assertEquals(0, new BigDecimal("49").compareTo(MenuCalls.balance(server.api, phone)));
         assertTrue(screen.isFinishing());
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** Asks for the SMS code of the card's phone: the picture code dialog answered as its reader would. */
+    private static String smsCode(Activity bind, String phone) {
+        bind.findViewById(R.id.tv_identify_code).performClick();
+        MenuRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
+                && AppRun.latestDialog().findViewById(R.id.edt_verify_code) != null, () -> "no picture code");
+        android.app.Dialog dialog = AppRun.latestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
+        dialog.findViewById(R.id.tv_ok).performClick();
+        MenuRun.until(() -> LoginCalls.lastSmsCode(phone) != null, () -> "no SMS sent");
+        return LoginCalls.lastSmsCode(phone);
+    }
+
+    /** With no card yet: bind one (bank from the bank list, SMS code), then withdraw to it; the withdrawal is in the record. */
+    @Test
+    public void bindACardAndWithdrawToIt() {
+        String phone = "13812000052";
+        JsonObject user = MenuRun.loggedIn(phone);
+        user.addProperty("payPassword", "123456");
+        MenuCalls.credited(server.api, phone, new BigDecimal("30"));
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.untilShows(wallet, "30.00");
+        MenuRun.tap(wallet, "提现");
+        Activity screen = AppRun.next(wallet);
+        MenuRun.until(() -> screen.findViewById(R.id.tv_bank_card_add).getVisibility() == android.view.View.VISIBLE, () -> "no add-card row");
+
+        screen.findViewById(R.id.tv_bank_card_add).performClick();
+        Activity bind = AppRun.next(screen);
+        assertTrue(bind instanceof BindBankActivity);
+        bind.findViewById(R.id.ll_bank).performClick();
+        Activity banks = AppRun.next(bind);
+        assertTrue(banks instanceof ChooseBankActivity);
+        MenuRun.untilShows(banks, "建设银行");
+        MenuRun.tap(banks, "建设银行");
+        assertTrue(banks.isFinishing());
+        assertEquals("建设银行", ((android.widget.TextView) bind.findViewById(R.id.edt_bank)).getText().toString());
+
+        type(bind, R.id.edt_bank_deposit, "深圳分行");
+        type(bind, R.id.edt_bank_card_no, "6217001234567890");
+        type(bind, R.id.edt_bank_real_name, "张三");
+        type(bind, R.id.edt_bank_obligate_phone, "13812000152");
+        type(bind, R.id.edt_identify_code, smsCode(bind, "13812000152"));
+        MenuRun.tap(bind, "确认绑定");
+        MenuRun.untilTip("绑定成功");
+        AppRun.pass(java.time.Duration.ofMillis(2100));
+        assertTrue(bind.isFinishing());
+
+        // The withdraw screen reloads its cards and withdraws to the new one.
+        untilAnswered(screen);
+        withdraw(screen, "10", "123456");
+        MenuRun.untilTip("提现申请已提交");
+        assertEquals(0, new BigDecimal("19").compareTo(MenuCalls.balance(server.api, phone)));
+
+        WithdrawRecordActivity.start(wallet);
+        Activity record = AppRun.next(wallet);
+        MenuRun.untilShows(record, "提现到建设银行(7890)");
+        assertTrue(MenuRun.texts(record).contains("10.0元"));
+    }
+
+    /** Binding rules: the bank is found from the card's first six digits; fields are checked in order; a wrong SMS code binds nothing. */
+    @Test
+    public void bindingChecksTheFormAndTheSmsCode() {
+        String phone = "13812000053";
+        MenuRun.loggedIn(phone);
+        Activity screen = AppRun.launch(Activity.class, null);
+        BindBankActivity.start(screen, "0");
+        Activity bind = AppRun.next(screen);
+
+        MenuRun.tap(bind, "确认绑定");
+        assertEquals("请选择银行", MenuRun.tip());
+        type(bind, R.id.edt_bank_card_no, "622202");
+        MenuRun.until(() -> "工商银行".equals(((android.widget.TextView) bind.findViewById(R.id.edt_bank)).getText().toString()),
+                () -> "bank not found by prefix");
+        MenuRun.tap(bind, "确认绑定");
+        assertEquals("请输入开户行", MenuRun.tip());
+        type(bind, R.id.edt_bank_deposit, "福田支行");
+        MenuRun.tap(bind, "确认绑定");
+        assertEquals("请输入正确的银行卡号", MenuRun.tip());
+
+        type(bind, R.id.edt_bank_card_no, "6222020000000001");
+        type(bind, R.id.edt_bank_real_name, "李四");
+        type(bind, R.id.edt_bank_obligate_phone, "13812000153");
+        MenuRun.tap(bind, "确认绑定");
+        assertEquals("请输入验证码", MenuRun.tip());
+        String code = smsCode(bind, "13812000153");
+        type(bind, R.id.edt_identify_code, code.equals("000000") ? "111111" : "000000");
+        MenuRun.tap(bind, "确认绑定");
+        MenuRun.untilTip("短信验证码错误");
+        assertTrue(!bind.isFinishing());
+        assertTrue(MenuCalls.cards(server.api, phone).isEmpty());
     }
 }

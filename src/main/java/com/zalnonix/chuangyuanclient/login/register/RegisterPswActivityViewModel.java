@@ -127,7 +127,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
             getmView().showTip(pswhint);
             return;
         }
-        if (psw.length()<8) {
+        // Pay passwords (types 5 and 7) are six digits, checked in their own cases below.
+        if (psw.length()<8 && getmView().getPswType() != 5 && getmView().getPswType() != 7) {
             getmView().showTip("密码最少输入为8位");
             return;
         }
