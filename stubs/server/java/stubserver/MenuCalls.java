@@ -3,7 +3,9 @@
 // (urgent contacts, shared trips) live here, keyed by phone; seed data (coupons handed to a new account, banks,
 // UCar packages, law provisions, shop items) in seed/menu.json.
 // The other party of a payment (the pay provider telling the server an order was paid) is played by
-// paymentSucceeds(api, payOrderNo); until then a recharge stays unpaid and the balance does not move.
+// paymentSucceeds(api, payOrderNo); until then a recharge stays unpaid and the balance does not move, and a
+// UCar pass bought through Alipay/WeChat is not given. Banks (with card prefixes), the invoice list's
+// service types and companies are in seed/menu.json too; binding a card checks the SMS code LoginCalls sent.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -166,6 +166,13 @@ final class MenuRun {
         return out;
     }
 
+    /** The activity `from` starts once a network answer arrives, brought up. */
+    static Activity startedBy(Activity from) {
+        Activity[] next = new Activity[1];
+        until(() -> (next[0] = AppRun.next(from)) != null, () -> "nothing started");
+        return next[0];
+    }
+
     /** Opens a side-menu entry from MineActivity (the menu the home screen's left button opens). */
     static Activity fromMenu(String entry) {
         MineActivity mine = AppRun.launch(MineActivity.class, null);

@@ -39,13 +39,6 @@ public class SafetyTest {
         AppRun.pointAppAtServer();
     }
 
-    /** The activity `from` starts once a network answer arrives, brought up. */
-    private static Activity startedBy(Activity from) {
-        Activity[] next = new Activity[1];
-        MenuRun.until(() -> (next[0] = AppRun.next(from)) != null, () -> "nothing started");
-        return next[0];
-    }
-
     /** Account and security from the settings: the pay password is set through the picture and SMS codes (six digits); cancelling the account is a request the server keeps. */
     @Test
     public void payPasswordAndAccountCancellation() throws InterruptedException {
@@ -64,12 +57,12 @@ public class SafetyTest {
         Dialog picture = AppRun.latestDialog();
         ((EditText) picture.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
         picture.findViewById(R.id.tv_ok).performClick();
-        Activity verify = startedBy(safe);
+        Activity verify = MenuRun.startedBy(safe);
         ViewGroup boxes = verify.findViewById(R.id.verify_code);
         for (EditText box : MenuRun.all(boxes, EditText.class, new ArrayList<>())) {
             box.setText(LoginCalls.lastSmsCode(phone));
         }
-        Activity password = startedBy(verify);
+        Activity password = MenuRun.startedBy(verify);
         ((EditText) password.findViewById(R.id.login_psw)).setText("12345");
         ((EditText) password.findViewById(R.id.login_psw_confirm)).setText("12345");
         password.findViewById(R.id.register_next).performClick();

@@ -83,8 +83,9 @@ public class UcarTest {
         payWith("余额支付");
         MenuRun.until(() -> MenuCalls.balance(server.api, phone).compareTo(new BigDecimal("51")) == 0,
                 () -> "balance: " + MenuCalls.balance(server.api, phone));
+        MenuRun.until(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, () -> "no paid popup");
         PopupWindow paid = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        MenuRun.until(paid::isShowing, () -> "no paid popup");
+        assertTrue(paid.isShowing());
         assertTrue(AppRun.texts(paid.getContentView()).contains("支付成功"));
 
         MenuRun.tap(buy, "开始骑车");
@@ -94,7 +95,7 @@ public class UcarTest {
         MenuRun.until(() -> code.getDrawable() != null, () -> "no UCar code");
 
         MenuRun.tap(wallet, "我的U车");
-        Activity mine = AppRun.next(wallet);
+        Activity mine = MenuRun.startedBy(wallet);
         assertTrue(mine instanceof MyUcarActivity);
         MenuRun.untilShows(mine, "市区快车");
     }
@@ -118,7 +119,7 @@ public class UcarTest {
         buy.findViewById(R.id.btn_buy_ucar).performClick();
         payWith("支付宝支付");
         MenuRun.until(() -> MenuCalls.recharges(server.api, phone).size() == 1, () -> "no pay order");
-        AppRun.pass(java.time.Duration.ofMillis(500));
+        MenuRun.untilTip("支付失败");
         assertEquals(0, new BigDecimal("50").compareTo(MenuCalls.balance(server.api, phone)));
 
         MenuRun.tap(buy, "开始骑车");
