@@ -8,6 +8,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -25,6 +27,8 @@ public final class HomeCalls {
     /** Order statuses of OrderBean: 0 waiting for a driver, 1 accepted ... 5 paid, 6 cancelled. */
     static final String WAITING = "0";
     static final String ACCEPTED = "1";
+    /** Service type of U-car rides. */
+    static final int UCAR = 8;
 
     /** Auto notices each phone has already been shown (the server shows each once). */
     private static final Map<String, Set<Integer>> shownNotices = new ConcurrentHashMap<>();
@@ -41,6 +45,12 @@ public final class HomeCalls {
             int itemId = call.arg(0).getAsInt();
             JsonObject config = seed.getAsJsonObject("companyConfig").deepCopy();
             config.addProperty("itemId", itemId);
+            // an item with its own pre-pay rule (seed prices: depositFlag, depositMoney) overrides the company's
+            JsonObject item = priceItem(seed, itemId);
+            if (item != null && item.has("depositFlag")) {
+                config.add("depositFlag", item.get("depositFlag"));
+                config.add("depositMoney", item.get("depositMoney"));
+            }
             return config;
         });
         api.on("adApi.getAdHorseRaceLamps", call -> seed.getAsJsonArray("horseRaceLamps"));
@@ -56,10 +66,11 @@ public final class HomeCalls {
         });
         api.on("driverLoc.findNearCar", call -> findNearCar(seed, call.obj(0)));
         api.on("productApi.getPriceInfo", call -> call.obj(0).has("sfcType")
-                ? HitchCalls.price(Api.seed("hitch"), call.obj(0)) : prices(seed, call.obj(0), false));
-        api.on("productApi.getPriceForOneCall", call -> prices(seed, call.obj(0), true));
+                ? HitchCalls.price(Api.seed("hitch"), call.obj(0)) : prices(seed, call.obj(0), false, ucarRides(api, call)));
+        api.on("productApi.getPriceForOneCall", call -> prices(seed, call.obj(0), true, 0));
         api.on("orderApi.createOrder", call -> createOrder(api, seed, api.user(call), call.obj(0), false));
         api.on("orderApi.createOrderOneCall", call -> createOrder(api, seed, api.user(call), call.obj(0), true));
+        api.on("orderApi.depositPay", call -> depositPay(api, api.user(call), call.obj(0)));
         api.on("orderApi.queryOrdering", call -> {
             JsonObject user = api.user(call);
             JsonArray out = new JsonArray();
@@ -132,7 +143,7 @@ public final class HomeCalls {
      * The price items of the service type (FeeParams.type), or, for the one-call list, every item
      * that takes part in "call all"; each priced for the trip's distance (km) and duration (min).
      */
-    static JsonArray prices(JsonObject seed, JsonObject params, boolean oneCall) {
+    static JsonArray prices(JsonObject seed, JsonObject params, boolean oneCall, int ucarRides) {
         int type = params.get("type").getAsInt();
         double km = params.get("distance").getAsDouble();
         double minutes = params.get("duration").getAsDouble();
@@ -142,7 +153,11 @@ public final class HomeCalls {
             JsonObject item = e.getAsJsonObject();
             boolean take = oneCall ? item.get("oneCall").getAsBoolean() : item.get("classId").getAsInt() == type;
             if (take) {
-                out.add(feeBean(item, km, minutes, peoples));
+                JsonObject bean = feeBean(item, km, minutes, peoples);
+                if (item.get("classId").getAsInt() == UCAR) {
+                    bean.addProperty("ucarRemainNum", ucarRides);
+                }
+                out.add(bean);
             }
         }
         return out;
@@ -229,6 +244,14 @@ public final class HomeCalls {
         if (!oneCall && item == null) {
             throw new StubServer.Failure(400, "请选择车型");
         }
+        // a U-car ride takes one ride of the account's U-car pass (menu part's wallet)
+        JsonObject pass = null;
+        if (params.has("serviceType") && params.get("serviceType").getAsInt() == UCAR) {
+            pass = ucarPass(api, user.get("phone").getAsString());
+            if (pass == null) {
+                throw new StubServer.Failure(400, "用户暂未购买月卡");
+            }
+        }
         double estimate;
         if (oneCall) {
             // "call all": the lowest of the chosen items' prices
@@ -270,7 +293,9 @@ public final class HomeCalls {
         order.addProperty("reservationTime", params.has("reservationTime") ? params.get("reservationTime").getAsLong() : 0L);
         order.addProperty("orderTime", System.currentTimeMillis());
         order.addProperty("estimateAmount", (float) estimate);
-        order.addProperty("deposit", params.has("deposit") ? params.get("deposit").getAsFloat() : 0f);
+        // the pre-pay the app asks for is due until depositPay pays it ("deposit" is what was paid)
+        order.addProperty("deposit", 0f);
+        order.addProperty("depositDue", params.has("deposit") ? params.get("deposit").getAsFloat() : 0f);
         order.addProperty("addAmount", params.has("addAmount") && !params.get("addAmount").isJsonNull()
                 ? Double.parseDouble(params.get("addAmount").getAsString()) : 0d);
         order.addProperty("orderMembers", params.has("orderMembers") ? params.get("orderMembers").getAsInt() : 1);
@@ -278,10 +303,95 @@ public final class HomeCalls {
         if (oneCall) {
             order.add("servicesList", params.getAsJsonArray("servicesList"));
         }
+        if (pass != null) {
+            synchronized (MenuCalls.class) {
+                pass.addProperty("monthRemain", pass.get("monthRemain").getAsInt() - 1);
+                pass.addProperty("monthUse", pass.get("monthUse").getAsInt() + 1);
+                pass.addProperty("dayUse", pass.get("dayUse").getAsInt() + 1);
+            }
+        }
         synchronized (api.orders) {
             api.orders.put(id, order);
         }
         return id;
+    }
+
+    /**
+     * OrderDepositParams in: pays the pre-pay of the account's waiting order. From the balance
+     * (paymentType "1") at once, or refused when the balance is short; Alipay ("2") and WeChat ("3")
+     * get a pay order to hand to the provider, and the deposit stays unpaid (no provider here pays).
+     */
+    static JsonObject depositPay(Api api, JsonObject user, JsonObject params) {
+        String phone = user.get("phone").getAsString();
+        synchronized (api.orders) {
+            JsonObject order = api.orders.get(params.get("id").getAsInt());
+            if (order == null || order.get("memberId").getAsInt() != user.get("id").getAsInt()) {
+                throw new StubServer.Failure(400, "订单不存在");
+            }
+            if (!WAITING.equals(str(order, "orderStatus")) || order.get("deposit").getAsDouble() > 0) {
+                throw new StubServer.Failure(400, "订单当前不能预付");
+            }
+            BigDecimal amount = new BigDecimal(order.get("depositDue").getAsString()).setScale(2, RoundingMode.HALF_UP);
+            String type = str(params, "paymentType");
+            JsonObject out = new JsonObject();
+            if ("1".equals(type)) {
+                if (MenuCalls.balance(api, phone).compareTo(amount) < 0) {
+                    throw new StubServer.Failure(400, "余额不足");
+                }
+                MenuCalls.paidFromBalance(api, phone, amount);
+                order.addProperty("deposit", amount.floatValue());
+                order.addProperty("depositPayType", type);
+            } else if ("2".equals(type) || "3".equals(type)) {
+                String payOrderNo = "YF" + api.newId();
+                out.addProperty("payOrderNo", payOrderNo);
+                out.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
+            } else {
+                throw new StubServer.Failure(400, "请选择支付方式");
+            }
+            return out;
+        }
+    }
+
+    /** The account's U-car pass that has rides left this month, or null (passes live in the menu part's wallet). */
+    static JsonObject ucarPass(Api api, String phone) {
+        synchronized (MenuCalls.class) {
+            for (JsonObject pass : MenuCalls.wallet(api, phone).ucars) {
+                if (pass.get("monthRemain").getAsInt() > 0) {
+                    return pass;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The rides left on the calling account's U-car pass (0 when logged out or without a pass). */
+    static int ucarRides(Api api, StubServer.Call call) {
+        String phone = call.token == null ? null : api.tokens.get(call.token);
+        JsonObject pass = phone == null ? null : ucarPass(api, phone);
+        return pass == null ? 0 : pass.get("monthRemain").getAsInt();
+    }
+
+    /**
+     * Plays a U-car pass bought earlier (the buying screen belongs to the menu part): the account
+     * gets a MyUcarBean-shaped pass of the seed package's grade with the given rides left this month.
+     */
+    public static JsonObject ucarPassBought(Api api, String phone, int rides) {
+        JsonObject pass = new JsonObject();
+        pass.addProperty("cardId", api.newId());
+        pass.addProperty("uCarScope", "市区快车");
+        pass.addProperty("monthRemain", rides);
+        pass.addProperty("price", "99");
+        pass.addProperty("grade", "1");
+        pass.addProperty("dayUse", 0);
+        pass.addProperty("monthUse", 0);
+        pass.addProperty("discount", 8.25);
+        pass.addProperty("reducePrice", 0);
+        pass.addProperty("expireDate", "2099-12-31");
+        pass.addProperty("maxGrade", false);
+        synchronized (MenuCalls.class) {
+            MenuCalls.wallet(api, phone).ucars.add(pass);
+        }
+        return pass;
     }
 
     static boolean inProgress(JsonObject order) {

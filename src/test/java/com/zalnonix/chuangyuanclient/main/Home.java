@@ -16,6 +16,7 @@ import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.order.params.OrderParams;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
 
@@ -24,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Test helpers of the home screen: the device's place, the home screen as the app opens it, a chosen place. */
 final class Home {
@@ -54,6 +58,7 @@ final class Home {
 
     /** MainActivity with the intent MainActivity.start builds (what AdverActivity calls), its tabs loaded. */
     static MainActivity open() {
+        freshOrderParams();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         MainActivity main = controller.setup().get();
@@ -61,6 +66,30 @@ final class Home {
         AppRun.until(() -> tabs.getTabCount() > 1, 10_000);
         AppRun.until(() -> fragment(main) != null, 5_000);
         return main;
+    }
+
+    /** No order params a previous test left (service type, reservation ...), as in a fresh process. */
+    static void freshOrderParams() {
+        try {
+            Field shared = OrderParams.class.getDeclaredField("mInstance");
+            shared.setAccessible(true);
+            shared.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Selects the service tab of that name, as a user taps it; the mode's panel follows after 1 s. */
+    static void tab(MainActivity main, String name) {
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (AppRun.texts(tabs.getTabAt(i).getCustomView()).contains(name)) {
+                tabs.getTabAt(i).view.performClick();
+                AppRun.pass(Duration.ofMillis(1500));
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + name);
     }
 
     static Fragment fragment(MainActivity main) {

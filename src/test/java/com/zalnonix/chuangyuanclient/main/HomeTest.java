@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -39,13 +40,11 @@ public class HomeTest {
         for (int i = 0; i < tabs.getTabCount(); i++) {
             names.add(AppRun.texts(tabs.getTabAt(i).getCustomView()).get(0));
         }
-        assertEquals(Arrays.asList("快车", "专车", "出租车", "代驾", "城际专线", "顺风车", "巴士", "安全须知"), names);
+        assertEquals(Arrays.asList("快车", "专车", "出租车", "代驾", "城际专线", "顺风车", "巴士", "接送机", "U-car", "安全须知"), names);
         assertTrue(Home.fragment(main) instanceof StartEndFrag);
 
-        // cars near the current place (the seed's fifth car is 40 km away)
-        AppRun.pass(Duration.ofSeconds(2));
-        assertTrue(AppRun.server().calls.contains("driverLoc.findNearCar"));
-        assertTrue(nearCars(main) >= 2);
+        // before a service is chosen, the cars of any service near the current place (the seed's fifth is 40 km away)
+        assertEquals(4, nearCarsAnswered(main, 4));
 
         // the notice banner and the notice dialog of the server
         assertEquals(View.VISIBLE, main.findViewById(R.id.cv_main_adver).getVisibility());
@@ -55,23 +54,43 @@ public class HomeTest {
 
         // another tab swaps the mode fragment; premium cars nearby
         tabs.getTabAt(1).select();
-        AppRun.pass(Duration.ofSeconds(2));
-        assertEquals(1, nearCars(main));
+        assertEquals(1, nearCarsAnswered(main, 1));
         tabs.getTabAt(0).select();
-        AppRun.pass(Duration.ofSeconds(2));
-        assertEquals(2, nearCars(main));
-        tabs.getTabAt(7).select();
+        assertEquals(2, nearCarsAnswered(main, 2));
+        // the safety tab shows the server's safety notice page
+        tabs.getTabAt(9).select();
         AppRun.pass(Duration.ofMillis(500));
         assertTrue(Home.fragment(main) instanceof SafeFrag);
+        WebView page = Home.fragment(main).getView().findViewById(R.id.webview);
+        assertEquals(AppRun.server().h5Root() + "safeNotice", shadowOf(page).getLastLoadedUrl());
 
         // the message entry opens the messages
         main.findViewById(R.id.right_layout).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    static int nearCars(MainActivity main) throws Exception {
-        Field markers = MainActivityViewModel.class.getDeclaredField("mNearDriverMarkers");
-        markers.setAccessible(true);
-        return ((List<?>) markers.get(main.getmViewModel())).size();
+    /**
+     * The car markers once the nearby-car answer for the current tab has arrived: a tab relocates
+     * after 1 s (app time), and the answer comes from the server in real time, so wait for it
+     * (up to 5 s) rather than only let app time pass.
+     */
+    static int nearCarsAnswered(MainActivity main, int expected) {
+        AppRun.pass(Duration.ofMillis(1500));
+        try {
+            AppRun.until(() -> nearCars(main) == expected, 5_000);
+        } catch (AssertionError timedOut) {
+            // the caller's assertion tells what was shown instead
+        }
+        return nearCars(main);
+    }
+
+    static int nearCars(MainActivity main) {
+        try {
+            Field markers = MainActivityViewModel.class.getDeclaredField("mNearDriverMarkers");
+            markers.setAccessible(true);
+            return ((List<?>) markers.get(main.getmViewModel())).size();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
