@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +27,6 @@ import com.zalnonix.chuangyuanclient.order.params.OrderParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupWindow;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -57,9 +55,10 @@ public class CityModesTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    static PopupWindow payPopup() {
-        PopupWindow popup = ShadowPopupWindow.getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
+    /** The pre-pay popup's content while it is shown, else null. */
+    static View payPopup(MainActivity main) {
+        View root = main.getPopMainPayBinding() == null ? null : main.getPopMainPayBinding().getRoot();
+        return root != null && root.isAttachedToWindow() ? root : null;
     }
 
     @Test
@@ -81,18 +80,21 @@ public class CityModesTest {
         AppRun.until(() -> OrderParams.getInstance().getServiceItem() == 4, 5_000);
         assertEquals(fee, OrderParams.getInstance().getEstimateAmount(), 0.05);
 
+        float estimate = OrderParams.getInstance().getEstimateAmount();
         MenuCalls.credited(AppRun.server().api, phone, new BigDecimal("100.00"));
         Home.fragment(main).getView().findViewById(R.id.btn_call).performClick();
-        AppRun.until(() -> payPopup() != null, 10_000);
+        AppRun.until(() -> payPopup(main) != null, 10_000);
         JsonObject order = RideTest.lastOrder();
         assertEquals(phone, order.get("orderPhone").getAsString());
         assertEquals(0, order.get("deposit").getAsDouble(), 0.001);
-        assertTrue(AppRun.texts(payPopup().getContentView()).toString().contains(String.format("%.2f", fee)));
+        String popup = AppRun.texts(payPopup(main)).toString();
+        assertTrue(popup, popup.contains(estimate + "元"));
 
         // pay from the balance: the deposit is paid and the order opens
         main.getPopMainPayBinding().btnPayBalance.performClick();
         shadowOf(main).clearNextStartedActivities();
-        payButton(payPopup().getContentView()).performClick();
+        afterTheDoubleTapGuard();
+        payButton(payPopup(main)).performClick();
         AppRun.until(() -> order.get("deposit").getAsDouble() > 0, 10_000);
         AppRun.pass(Duration.ofMillis(1200));
         AppRun.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10_000);
@@ -132,7 +134,7 @@ public class CityModesTest {
         panel.findViewById(R.id.radio_later).performClick();
         assertEquals(View.VISIBLE, panel.findViewById(R.id.layout_reservation_time).getVisibility());
         panel.findViewById(R.id.layout_reservation_time).performClick();
-        View sure = main.getWindow().getDecorView().findViewWithTag("submit");
+        View sure = withText(AppRun.latestDialog().getWindow().getDecorView(), "确定");
         assertNotNull("the time picker is shown", sure);
         sure.performClick();
         long time = OrderParams.getInstance().getReservationTime();
@@ -178,10 +180,15 @@ public class CityModesTest {
 
         // U-car without a pass: the no-rides warning instead of the U-car panel
         Home.tab(main, "U-car");
-        RideTest.chooseStartAndEnd(main);
+        View panel = Home.fragment(main).getView();
+        panel.findViewById(R.id.edit_start).performClick();
+        Home.answerAddress(main, Home.place("深圳湾科技生态园", RideTest.START_LAT, RideTest.START_LNG));
+        panel.findViewById(R.id.edit_end).performClick();
+        Home.answerAddress(main, Home.place("深圳大学", RideTest.END_LAT, RideTest.END_LNG));
+        AppRun.until(() -> AppRun.latestDialog() != null
+                && AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).toString().contains("优惠次数已用完"), 10_000);
         AppRun.pass(Duration.ofMillis(500));
         assertFalse(Home.fragment(main) instanceof UcarFrag);
-        assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).toString().contains("次数"));
 
         // a pre-paid premium ride with too little on the balance: refused, the popup closes, nothing is paid
         AppRun.latestDialog().dismiss();
@@ -191,12 +198,38 @@ public class CityModesTest {
         items.getChildAt(1).performClick();
         AppRun.until(() -> OrderParams.getInstance().getServiceItem() == 4, 5_000);
         Home.fragment(main).getView().findViewById(R.id.btn_call).performClick();
-        AppRun.until(() -> payPopup() != null, 10_000);
+        AppRun.until(() -> payPopup(main) != null, 10_000);
         main.getPopMainPayBinding().btnPayBalance.performClick();
-        payButton(payPopup().getContentView()).performClick();
-        AppRun.until(() -> payPopup() == null, 10_000);
+        afterTheDoubleTapGuard();
+        payButton(payPopup(main)).performClick();
+        AppRun.until(() -> payPopup(main) == null, 10_000);
         assertEquals(0, RideTest.lastOrder().get("deposit").getAsDouble(), 0.001);
         assertEquals(0, MenuCalls.balance(AppRun.server().api, phone).signum());
+    }
+
+    /** The pay button and the call button share the screen's wall-clock guard against double taps (1 s). */
+    static void afterTheDoubleTapGuard() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The popup's pay button (the only Button in it). */
