@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import com.zalnonix.chuangyuanclient.order.params.OrderParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -174,7 +176,7 @@ public class CityModesTest {
     }
 
     @Test
-    public void noUcarPassNoUcarPanelAndAShortBalanceLeavesThePrePayUnpaid() {
+    public void ucarWantsAPassAndABookingTimeAndAShortBalanceLeavesThePrePayUnpaid() {
         String phone = "13960000615";
         MainActivity main = home(phone);
 
@@ -203,8 +205,36 @@ public class CityModesTest {
         afterTheDoubleTapGuard();
         payButton(payPopup(main)).performClick();
         AppRun.until(() -> payPopup(main) == null, 10_000);
+        assertTrue(AppRun.server().calls.contains("orderApi.depositPay"));
         assertEquals(0, RideTest.lastOrder().get("deposit").getAsDouble(), 0.001);
         assertEquals(0, MenuCalls.balance(AppRun.server().api, phone).signum());
+
+        // U-car with a pass, booked for later but without a time: the panel asks for the time, no order
+        HomeCalls.ucarPassBought(AppRun.server().api, phone, 1);
+        Home.tab(main, "U-car");
+        panel = Home.fragment(main).getView();
+        panel.findViewById(R.id.radio_later).performClick();
+        panel.findViewById(R.id.edit_start).performClick();
+        Home.answerAddress(main, Home.place("深圳湾科技生态园", RideTest.START_LAT, RideTest.START_LNG));
+        panel.findViewById(R.id.edit_end).performClick();
+        Home.answerAddress(main, Home.place("深圳湾公园", 22.5156, 113.9548));
+        AppRun.until(() -> Home.fragment(main) instanceof UcarFrag, 10_000);
+        AppRun.pass(Duration.ofMillis(500));
+        int orders = AppRun.server().api.orders.size();
+        Home.fragment(main).getView().findViewById(R.id.btn_call).performClick();
+        AppRun.pass(Duration.ofMillis(500));
+        assertEquals("请选择预约时间", tip());
+        assertEquals(orders, AppRun.server().api.orders.size());
+    }
+
+    /** The text of the latest tip (the app shows tips as toasts with their own text view). */
+    static String tip() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View view = toast.getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The pay button and the call button share the screen's wall-clock guard against double taps (1 s). */
