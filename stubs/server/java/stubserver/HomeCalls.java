@@ -1,7 +1,9 @@
 // Part of the stand-in server (see StubServer): the calls of the home screen and the city ride modes.
 // Seed data: seed/home.json (service tabs, price items per service type, drivers on the road,
 // notices). Prices follow from the seed's start fee, per-km and per-minute rates and the trip's
-// distance and duration; orders go to api.orders as OrderBean-shaped objects.
+// distance and duration; orders go to api.orders as OrderBean-shaped objects. A price item may carry
+// its own pre-pay rule (depositFlag, depositMoney); the pre-pay is paid with depositPay. U-car rides
+// take rides of the account's U-car pass, kept in the menu part's wallet (MenuCalls).
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuanclient.main.frag.daijia.DaijiaFrag;
 import com.zalnonix.chuangyuanclient.main.frag.ucar.UcarFrag;
 import com.zalnonix.chuangyuanclient.main.frag.zhuanche.ZhuancheFrag;
@@ -111,7 +112,12 @@ public class CityModesTest {
         Home.tab(main, "接送机");
         AppRun.until(() -> String.valueOf(OrderParams.getInstance().getReservationAddress()).contains("机场"), 10_000);
 
+        // pick-up ("接机"): the start is searched among airports
         View panel = Home.fragment(main).getView();
+        assertEquals("接机", ((TextView) panel.findViewById(R.id.radio_now)).getText().toString());
+        panel.findViewById(R.id.edit_start).performClick();
+        Intent search = Home.answerAddress(main, Home.place("深圳宝安国际机场", 22.639258, 113.810664));
+        assertEquals("机场", search.getStringExtra(ChooseAddressActivity.KEY_CATEGORY));
         panel.findViewById(R.id.edit_end).performClick();
         Home.answerAddress(main, Home.place("深圳大学", RideTest.END_LAT, RideTest.END_LNG));
         AppRun.until(() -> Home.fragment(main) instanceof ZhuancheFrag, 10_000);
@@ -124,6 +130,14 @@ public class CityModesTest {
         JsonObject order = RideTest.lastOrder();
         assertEquals(7, order.get("serviceType").getAsInt());
         assertTrue(order.get("reservationAddress").getAsString().contains("机场"));
+
+        // drop-off ("送机"): the end is searched among airports
+        AppRun.pass(Duration.ofSeconds(1));
+        panel = Home.fragment(main).getView();
+        panel.findViewById(R.id.radio_later).performClick();
+        assertEquals("送机", ((TextView) panel.findViewById(R.id.radio_later)).getText().toString());
+        panel.findViewById(R.id.edit_end).performClick();
+        assertEquals("机场", shadowOf(main).getNextStartedActivity().getStringExtra(ChooseAddressActivity.KEY_CATEGORY));
     }
 
     @Test
