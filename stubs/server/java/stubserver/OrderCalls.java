@@ -38,6 +38,11 @@ public final class OrderCalls {
     /** Third-party payments by payOrderNo: order id, and whether the payer really paid. */
     static final Map<String, JsonObject> PAYMENTS = new ConcurrentHashMap<>();
     private static final AtomicInteger PUSH_IDS = new AtomicInteger(1);
+    /** Safety alarms by id (AlarmBean-shaped; delFlag "1" once cancelled, voiceBytes once a recording came). */
+    static final Map<Integer, JsonObject> ALARMS = new ConcurrentHashMap<>();
+    /** The activities each account (phone) has read. */
+    private static final Map<String, java.util.Set<Integer>> READ_ACTIVITIES = new ConcurrentHashMap<>();
+    private static final long START = System.currentTimeMillis();
 
     private OrderCalls() {
     }
@@ -97,6 +102,108 @@ public final class OrderCalls {
                 }
             }
             return out;
+        });
+        // Coupons: the discount of one of the account's coupons (MenuCalls' wallet) on an amount.
+        api.on("couponApi.getCouponAmountCorrect", call ->
+                couponAmount(memberCoupon(api, api.user(call), call.arg(1).getAsInt()), call.arg(0).getAsDouble()));
+        // The app's notice that the pay provider's app reported payOrderNo paid (the real server then
+        // checks with the provider; here the provider's apps are the SDK stand-ins, which report a
+        // payment only when the run makes the payer pay): an order payment pays its order, a recharge
+        // raises the balance (MenuCalls).
+        api.on("payment.paymentSuccess", call -> {
+            api.user(call);
+            String no = call.obj(0).get("orderNo").getAsString();
+            if (PAYMENTS.containsKey(no)) {
+                if (PAYMENTS.get(no).get("paid").getAsBoolean()) {
+                    throw new StubServer.Failure(500, "订单已支付");
+                }
+                thirdPartyPaid(api, no);
+                return null;
+            }
+            if (MenuCalls.paymentSucceeds(api, no)) {
+                return null;
+            }
+            throw new StubServer.Failure(500, "支付订单不存在");
+        });
+        // The app reports a payment that did not go through (payOrderNo, status, info): kept on the payment.
+        api.on("payment.paymentResult", call -> {
+            JsonObject user = api.user(call);
+            String no = call.str(0);
+            JsonObject payment = PAYMENTS.get(no);
+            if (payment == null && !MenuCalls.recharges(api, user.get("phone").getAsString()).contains(no)) {
+                throw new StubServer.Failure(500, "支付订单不存在");
+            }
+            if (payment != null) {
+                payment.addProperty("result", call.str(1));
+            }
+            return null;
+        });
+        // Safety help: an alarm raised on an order with the place, its recording, its cancel.
+        api.on("alarmApi.launchAlarm", call -> {
+            JsonObject user = api.user(call);
+            JsonObject p = call.obj(0);
+            order(api, p.get("orderId").getAsInt());
+            JsonObject alarm = new JsonObject();
+            alarm.addProperty("id", api.newId());
+            alarm.addProperty("orderId", p.get("orderId").getAsInt());
+            alarm.addProperty("createTime", System.currentTimeMillis());
+            alarm.addProperty("memberId", user.get("id").getAsInt());
+            alarm.addProperty("memberPhone", user.get("phone").getAsString());
+            alarm.addProperty("alarmAddress", p.has("alarmAddress") && !p.get("alarmAddress").isJsonNull() ? p.get("alarmAddress").getAsString() : "");
+            alarm.addProperty("alarmLongitude", p.get("alarmLongitude").getAsDouble());
+            alarm.addProperty("alarmLatitude", p.get("alarmLatitude").getAsDouble());
+            alarm.addProperty("delFlag", "0");
+            alarm.addProperty("alarmType", 1);
+            ALARMS.put(alarm.get("id").getAsInt(), alarm);
+            return alarm.get("id").getAsInt();
+        });
+        api.on("alarmApi.uploadVoice", call -> {
+            api.user(call);
+            JsonObject alarm = alarm(call.arg(0).getAsInt());
+            alarm.addProperty("alarmAttachment", "files/alarm/" + alarm.get("id").getAsInt() + "." + call.str(2));
+            alarm.addProperty("voiceBytes", call.arg(1).getAsJsonArray().size());
+            return null;
+        });
+        api.on("alarmApi.cancelAlarm", call -> {
+            api.user(call);
+            alarm(call.arg(0).getAsInt()).addProperty("delFlag", "1");
+            return null;
+        });
+        // Messages: the activities (the red packets of seed/login.json, read per account) and the notices.
+        api.on("couponApi.getActivityList", call -> {
+            String phone = api.user(call).get("phone").getAsString();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : Api.seed("login").getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("readFlag", readActivities(phone).contains(a.get("id").getAsInt()) ? "1" : "0");
+                a.addProperty("memberActivityTime", START);
+                all.add(a);
+            }
+            return page(all, call.obj(0));
+        });
+        api.on("couponApi.setReadActivity", call -> {
+            String phone = api.user(call).get("phone").getAsString();
+            int id = call.arg(0).getAsInt();
+            for (JsonElement e : Api.seed("login").getAsJsonArray("activities")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                    readActivities(phone).add(id);
+                    return null;
+                }
+            }
+            throw new StubServer.Failure(500, "活动不存在");
+        });
+        api.on("noticeApi.getPersonalNoticePage", call -> {
+            api.user(call);
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : SEED.getAsJsonArray("notices")) {
+                JsonObject n = e.getAsJsonObject().deepCopy();
+                n.addProperty("id", n.get("noticeId").getAsInt());
+                n.addProperty("updateTime", START - n.remove("daysAgo").getAsLong() * 24L * 3600_000L);
+                n.addProperty("readFlag", "0");
+                n.addProperty("readFlagName", "未读");
+                all.add(n);
+            }
+            return page(all, call.obj(0));
         });
         api.on("commonChatApi.getCommonChatDTOInfo", call -> SEED.getAsJsonArray("commonChats"));
         api.on("commonChatApi.getCommonChatDTOInfoById", call -> {
@@ -188,7 +295,28 @@ public final class OrderCalls {
             order.addProperty("orderStatus", "5");
             order.addProperty("paymentType", payment.get("paymentType").getAsString());
             order.addProperty("realAmount", payment.get("amount").getAsDouble());
+            order.addProperty("discountAmount", payment.get("discountAmount").getAsDouble());
+            if (payment.get("memberCouponId").getAsInt() > 0) {
+                JsonObject user = api.users.get(payment.get("phone").getAsString());
+                couponUsed(memberCoupon(api, user, payment.get("memberCouponId").getAsInt()));
+            }
         }
+    }
+
+    /** The safety alarms raised on an order (AlarmBean-shaped, plus voiceBytes once a recording came). */
+    public static List<JsonObject> alarms(int orderId) {
+        List<JsonObject> out = new ArrayList<>();
+        ALARMS.values().forEach(a -> {
+            if (a.get("orderId").getAsInt() == orderId) {
+                out.add(a);
+            }
+        });
+        return out;
+    }
+
+    /** The third-party payment payOrderNo as the server holds it (orderId, paymentType, amount, paid, result). */
+    public static JsonObject payment(String payOrderNo) {
+        return PAYMENTS.get(payOrderNo);
     }
 
     /** The pending third-party payment numbers of an order. */
@@ -262,6 +390,12 @@ public final class OrderCalls {
                 throw new StubServer.Failure(500, "订单尚未结束，不能支付");
             }
             double discount = params.has("discountAmount") ? params.get("discountAmount").getAsDouble() : 0;
+            // A coupon's discount is the server's own (never above the total); it is used up once paid.
+            int couponId = params.has("memberCouponId") ? params.get("memberCouponId").getAsInt() : 0;
+            JsonObject coupon = couponId > 0 ? memberCoupon(api, user, couponId) : null;
+            if (coupon != null) {
+                discount = Math.min(couponAmount(coupon, total(order)), total(order));
+            }
             double due = Math.max(0, money(total(order) - discount - num(order, "deposit") - num(order, "offsetFee") - num(order, "cutMoney")));
             String type = params.has("paymentType") && !params.get("paymentType").isJsonNull() ? params.get("paymentType").getAsString() : "";
             JsonObject answer = new JsonObject();
@@ -276,6 +410,9 @@ public final class OrderCalls {
                     order.addProperty("paymentType", "1");
                     order.addProperty("discountAmount", discount);
                     order.addProperty("realAmount", due);
+                    if (coupon != null) {
+                        couponUsed(coupon);
+                    }
                     answer.addProperty("payOrderNo", "");
                     return answer;
                 }
@@ -287,13 +424,20 @@ public final class OrderCalls {
                     payment.addProperty("paymentType", type);
                     payment.addProperty("amount", due);
                     payment.addProperty("paid", false);
+                    payment.addProperty("phone", user.get("phone").getAsString());
+                    payment.addProperty("memberCouponId", couponId);
+                    payment.addProperty("discountAmount", discount);
                     PAYMENTS.put(payOrderNo, payment);
                     answer.addProperty("payOrderNo", payOrderNo);
                     if (type.equals("2")) {
                         answer.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + due);
                     } else {
+                        answer.addProperty("partnerid", "standin");
                         answer.addProperty("prepayid", "wx" + payOrderNo);
                         answer.addProperty("noncestr", payOrderNo);
+                        answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                        answer.addProperty("package", "Sign=WXPay");
+                        answer.addProperty("sign", "standin");
                     }
                     return answer;
                 }
@@ -425,6 +569,86 @@ public final class OrderCalls {
     }
 
     // ---- helpers ----
+
+    /** One unused, unexpired coupon of the account (MenuCalls' wallet, CouponBean-shaped). */
+    private static JsonObject memberCoupon(Api api, JsonObject user, int id) {
+        synchronized (MenuCalls.class) {
+            for (JsonObject c : MenuCalls.wallet(api, user.get("phone").getAsString()).coupons) {
+                if (c.get("id").getAsInt() != id) {
+                    continue;
+                }
+                if (!c.get("status").getAsString().equals("0")) {
+                    throw new StubServer.Failure(500, "优惠券已使用");
+                }
+                if (c.get("endTime").getAsLong() < System.currentTimeMillis()) {
+                    throw new StubServer.Failure(500, "优惠券已过期");
+                }
+                return c;
+            }
+        }
+        throw new StubServer.Failure(500, "优惠券不存在");
+    }
+
+    /** What the coupon takes off money: a fixed amount over its threshold, a percentage up to its cap, or a random amount. */
+    private static double couponAmount(JsonObject memberCoupon, double money) {
+        JsonObject c = memberCoupon.getAsJsonObject("coupon");
+        switch (c.get("couponType").getAsInt()) {
+            case 0:
+                if (money < num(c, "moreThan")) {
+                    throw new StubServer.Failure(500, "未满足优惠券使用条件");
+                }
+                return num(c, "amount");
+            case 1:
+                return Math.min(money(money * (10 - num(c, "percent")) / 10), num(c, "mostAmount"));
+            default:
+                return num(memberCoupon, "amount");
+        }
+    }
+
+    private static void couponUsed(JsonObject memberCoupon) {
+        synchronized (MenuCalls.class) {
+            memberCoupon.addProperty("status", "1");
+            memberCoupon.addProperty("statusName", "已使用");
+        }
+    }
+
+    private static JsonObject alarm(int id) {
+        JsonObject alarm = ALARMS.get(id);
+        if (alarm == null || !alarm.get("delFlag").getAsString().equals("0")) {
+            throw new StubServer.Failure(500, "求助信息不存在");
+        }
+        return alarm;
+    }
+
+    private static java.util.Set<Integer> readActivities(String phone) {
+        return READ_ACTIVITIES.computeIfAbsent(phone, p -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The message centre's activities row (MessageReadBean-shaped, type 0): the newest activity, read when all are. */
+    static JsonObject activitiesRow(String phone) {
+        JsonObject row = new JsonObject();
+        row.addProperty("type", 0);
+        boolean allRead = true;
+        String title = "";
+        for (JsonElement e : Api.seed("login").getAsJsonArray("activities")) {
+            allRead &= readActivities(phone).contains(e.getAsJsonObject().get("id").getAsInt());
+            title = e.getAsJsonObject().get("activityName").getAsString();
+        }
+        row.addProperty("title", title);
+        row.addProperty("time", START);
+        row.addProperty("allRead", allRead);
+        return row;
+    }
+
+    private static JsonArray page(List<JsonObject> all, JsonObject params) {
+        int index = params.has("pageIndex") ? params.get("pageIndex").getAsInt() : 1;
+        int size = params.has("pageSize") ? params.get("pageSize").getAsInt() : 10;
+        JsonArray out = new JsonArray();
+        for (int i = (index - 1) * size; i >= 0 && i < all.size() && i < index * size; i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
 
     private static void addChat(String chatRecordId, String type, String senderId, String content) {
         if (content == null || content.trim().isEmpty()) {
