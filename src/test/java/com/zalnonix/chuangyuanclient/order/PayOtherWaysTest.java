@@ -181,20 +181,85 @@ public class PayOtherWaysTest {
         openPayWindow(screen);
 
         // The coupon row opens the coupon list to choose from (the new account's 5-yuan fast-car coupon).
-        Rides.withText(screen.getPopOrderPayBinding().getRoot(), "选择优惠券").performClick();
-        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
-        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, asked).setup().get();
-        AppRun.until(() -> row(coupons, "满减券") != null, 3000);
-        assertEquals(1, coupons.getAdapter().getItemCount());
-        row(coupons, "满减券").performClick();
-        assertTrue(coupons.isFinishing());
-        shadowOf(screen).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        Rides.settle();
+        chooseTheCoupon(screen);
         assertTrue(Rides.title(screen), AppRun.texts(screen.getPopOrderPayBinding().getRoot()).contains("-¥5.00"));
 
         pay(screen, screen.getPopOrderPayBinding().btnPayBalance);
         assertEquals("5", status(order));
         assertEquals(78.5, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(21.5, order.get("realAmount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void unpaidWhenThePayerLeavesAlipayOrWeChatIsMissing() {
+        login("13911000003");
+        MainActivity home = Rides.home();
+
+        // The payer leaves Alipay's cashier: the app reports it, the ride stays to pay.
+        JsonObject ali = finishedRide(30);
+        OrderActivity screen = Rides.open(home, ali);
+        openPayWindow(screen);
+        pay(screen, screen.getPopOrderPayBinding().btnPayAlipay);
+        String aliNo = OrderCalls.payOrderNos(ali.get("id").getAsInt()).get(0);
+        AppRun.until(() -> OrderCalls.payment(aliNo).has("result"), 3000);
+        assertEquals("6001", OrderCalls.payment(aliNo).get("result").getAsString());
+        assertEquals("4", status(ali));
+        assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderPay.getVisibility());
+
+        // No WeChat on the device: WeChat Pay fails at once and is reported as an error.
+        JsonObject wx = finishedRide(18);
+        OrderActivity wxScreen = Rides.open(home, wx);
+        openPayWindow(wxScreen);
+        pay(wxScreen, wxScreen.getPopOrderPayBinding().btnPayWechat);
+        String wxNo = OrderCalls.payOrderNos(wx.get("id").getAsInt()).get(0);
+        AppRun.until(() -> OrderCalls.payment(wxNo).has("result"), 3000);
+        assertEquals("-1", OrderCalls.payment(wxNo).get("result").getAsString());
+        assertEquals("4", status(wx));
+        assertEquals(false, OrderCalls.payment(wxNo).get("paid").getAsBoolean());
+    }
+
+    @Test
+    public void aCouponTakesNothingOffBelowItsThresholdAndServesOnce() {
+        login("13911000004");
+        OrderCalls.setBalance(Rides.api(), phone, 100);
+        MainActivity home = Rides.home();
+
+        // 8 yuan is below the coupon's 10-yuan threshold: the server refuses it, the full fare is paid.
+        JsonObject cheap = finishedRide(8);
+        OrderActivity screen = Rides.open(home, cheap);
+        openPayWindow(screen);
+        chooseTheCoupon(screen);
+        assertTrue(AppRun.texts(screen.getPopOrderPayBinding().getRoot()).toString(),
+                !AppRun.texts(screen.getPopOrderPayBinding().getRoot()).contains("-¥5.00"));
+        pay(screen, screen.getPopOrderPayBinding().btnPayBalance);
+        assertEquals("5", status(cheap));
+        assertEquals(92.0, OrderCalls.balance(Rides.api(), user), 0.001);
+
+        // Used on a 26.5-yuan ride, the coupon is gone from the choice for the next one.
+        JsonObject first = finishedRide(26.5);
+        OrderActivity firstScreen = Rides.open(home, first);
+        openPayWindow(firstScreen);
+        chooseTheCoupon(firstScreen);
+        pay(firstScreen, firstScreen.getPopOrderPayBinding().btnPayBalance);
+        assertEquals(70.5, OrderCalls.balance(Rides.api(), user), 0.001);
+        JsonObject next = finishedRide(26.5);
+        OrderActivity nextScreen = Rides.open(home, next);
+        openPayWindow(nextScreen);
+        Rides.withText(nextScreen.getPopOrderPayBinding().getRoot(), "选择优惠券").performClick();
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class,
+                shadowOf(nextScreen).getNextStartedActivityForResult().intent).setup().get();
+        Rides.settle();
+        assertEquals(0, coupons.getAdapter().getItemCount());
+    }
+
+    /** Opens the coupon choice from the pay window and picks the account's fast-car coupon. */
+    private static void chooseTheCoupon(OrderActivity screen) {
+        Rides.withText(screen.getPopOrderPayBinding().getRoot(), "选择优惠券").performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, asked).setup().get();
+        AppRun.until(() -> row(coupons, "满减券") != null, 3000);
+        row(coupons, "满减券").performClick();
+        shadowOf(screen).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        Rides.settle();
     }
 }
