@@ -92,7 +92,11 @@ public class PayOtherWaysTest {
 
     /** The clickable row that holds this text. */
     static View row(Activity activity, String text) {
-        View v = Rides.withText(activity.getWindow().getDecorView(), text);
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    static View row(View root, String text) {
+        View v = Rides.withText(root, text);
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
