@@ -23,10 +23,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * order as the driver's app would, {@link #driverSays} is a chat message from the driver, and each
  * returns the custom push message the real server sends for it (deliver it with
  * {@code JPushInterface.deliverCustomMessage(context, message)}). {@link #setBalance} credits an
- * account's wallet. Alipay/WeChat payments stay unpaid unless {@link #thirdPartyPaid} is called.
+ * account's wallet. Alipay/WeChat payments stay unpaid until the app reports them paid
+ * (payment.paymentSuccess, which the app sends only when the pay SDK stand-in says the payer paid:
+ * {@code PayTask.payerPays(true)}, or WeChat's answer played by the run) or {@link #thirdPartyPaid} is called.
  * <p>
- * State kept here besides api.orders: the wallet balance (MenuCalls), chat
- * logs by chat record id (the order number), complaints, and pending third-party payments.
+ * State kept here besides api.orders: the wallet balance and coupons (MenuCalls), chat
+ * logs by chat record id (the order number), complaints, pending third-party payments, safety
+ * alarms, and which activities each account has read.
  */
 public final class OrderCalls {
 

@@ -19,11 +19,13 @@ import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.order.help.clientservice.ClientServiceActivity;
 import com.zalnonix.common.utils.MP3RecordManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 
 import stubserver.OrderCalls;
@@ -43,6 +45,18 @@ public class SafetyTest {
         here.setAddress("南京市玄武区中山路");
         here.setErrorCode(0);
         AMapLocationClient.setDeviceLocation(here);
+        // The microphone: quiet sound at its real rate (44.1 kHz, 16 bit mono), as a device delivers it.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                try {
+                    Thread.sleep(Math.max(1, sizeInBytes * 1000L / 88200));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return sizeInBytes;
+            }
+        });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -68,6 +82,11 @@ public class SafetyTest {
 
     private static ActivityClientServiceBinding binding(ClientServiceActivity service) {
         return service.getmViewModel().getmBinding();
+    }
+
+    @After
+    public void microphoneOff() {
+        ShadowAudioRecord.clearSource();
     }
 
     @Test
