@@ -31,12 +31,31 @@ public final class HomeCalls {
     /** Journal log entries the app sent (accessSystem.saveJournalLog), newest last. */
     public static final List<JsonObject> journal = new ArrayList<>();
 
+    /**
+     * The class code the company gives its intercity tab (service 6): the seed's unless a run sets
+     * another through offerIntercity ("NEWCJ" opens the new booking flow, "CXCX" the old one).
+     */
+    private static volatile String intercityClassCode;
+
+    /** Plays the company's configuration: the intercity tab's class code, or null for the seed's. */
+    public static void offerIntercity(String classCode) {
+        intercityClassCode = classCode;
+    }
+
     private HomeCalls() {
     }
 
     static void register(Api api) {
         JsonObject seed = Api.seed("home");
-        api.on("productApi.getServiceClass", call -> seed.getAsJsonArray("serviceClasses"));
+        api.on("productApi.getServiceClass", call -> {
+            JsonArray classes = seed.getAsJsonArray("serviceClasses").deepCopy();
+            for (JsonElement e : classes) {
+                if (intercityClassCode != null && e.getAsJsonObject().get("id").getAsInt() == 6) {
+                    e.getAsJsonObject().addProperty("classCode", intercityClassCode);
+                }
+            }
+            return classes;
+        });
         api.on("productApi.getCompanyConfigByItemId", call -> {
             int itemId = call.arg(0).getAsInt();
             JsonObject config = seed.getAsJsonObject("companyConfig").deepCopy();

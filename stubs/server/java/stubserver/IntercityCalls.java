@@ -315,6 +315,201 @@ public final class IntercityCalls {
             }
             return "not paid";
         });
+
+        // ---- Issue 8: the new (chengji_new) and old (chengjiold) intercity flows. ----
+        // Seed/intercity_new.json adds lines that only these flows reach (a second drop-off
+        // point in a town, so the point choice has more than one point to offer).
+        for (JsonElement e : Api.seed("intercity_new").getAsJsonArray("lines")) {
+            lines.add(e);
+        }
+        // Trips without a matching shift (virtual orders): the member waits for a driver to
+        // take the route; they live here until cancelled.
+        List<JsonObject> trips = new ArrayList<>();
+
+        // Hot cities: the cities that lines from the member's district reach.
+        api.on("cityLineApi.getHotCityByV3", call -> {
+            String start = str(call.obj(0), "startCountyCode");
+            JsonArray out = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                String region = cityOf(str(l, "endAdCode"));
+                if (inArea(str(l, "startAdCode"), start) && !seen.contains(region)) {
+                    seen.add(region);
+                    JsonObject c = new JsonObject();
+                    c.addProperty("name", cities.get(region).getAsString());
+                    c.addProperty("adcode", region);
+                    out.add(c);
+                }
+            }
+            return out;
+        });
+
+        // Drop-off points in one end city, by town, of the lines from the member's district.
+        api.on("cityLineApi.getLineEndCityByCodeV3", call -> {
+            JsonObject p = call.obj(0);
+            String start = str(p, "startCountyCode");
+            String endCity = str(p, "endCityCode");
+            String vague = str(p, "vagueSearch");
+            double lat = num(p, "startLatitude");
+            double lng = num(p, "startLongitude");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                String town = str(l, "endAdCode");
+                if (!inArea(str(l, "startAdCode"), start) || endCity == null || !cityOf(town).equals(cityOf(endCity))) {
+                    continue;
+                }
+                if (vague != null && !vague.isEmpty() && !cities.get(town).getAsString().contains(vague)
+                        && !str(l, "endAddressDetail").contains(vague)) {
+                    continue;
+                }
+                JsonObject city = group(out, "cityCode", cityOf(town), "cityName", cities.get(cityOf(town)).getAsString());
+                JsonObject townGroup = group(city.getAsJsonArray("townsList"), "townCode", town, "townName", cities.get(town).getAsString());
+                JsonObject point = new JsonObject();
+                point.addProperty("lineId", l.get("lineId").getAsInt());
+                point.addProperty("startAddress", str(l, "startAddressDetail"));
+                point.addProperty("endAddress", str(l, "endAddressDetail"));
+                point.addProperty("distance", String.format("%.1f", km(lat, lng, l.get("startLatitude").getAsDouble(), l.get("startLongitude").getAsDouble())));
+                for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+                    point.addProperty(f, l.get(f).getAsDouble());
+                }
+                townGroup.getAsJsonArray("townsList").add(point);
+            }
+            return out;
+        });
+
+        // The shifts of one line for the chosen departure: the day's shifts not yet gone and with
+        // seats left, nearest to the chosen time first; a shift within 30 minutes of it fits the
+        // request (adapterFlag), else each carries the nearest time to suggest (startLatelyTime).
+        api.on("specialLineApi.getPushCityLineV3", call -> {
+            JsonObject p = call.obj(0);
+            JsonObject line = line(lines, p.get("lineId").getAsInt());
+            LocalDateTime wanted = Instant.ofEpochMilli(p.get("startDate").getAsLong()).atZone(ZONE).toLocalDateTime();
+            List<JsonObject> open = new ArrayList<>();
+            for (JsonObject s : shifts(api, line, company, wanted.toLocalDate())) {
+                LocalDateTime at = LocalDateTime.of(wanted.toLocalDate(), LocalTime.parse(str(s, "realStartTime")));
+                if (at.isAfter(LocalDateTime.now()) && s.get("freeNum").getAsInt() > 0) {
+                    s.addProperty("startAddress", str(line, "startAddressDetail"));
+                    s.addProperty("endAddress", str(line, "endAddressDetail"));
+                    s.addProperty("minutesOff", Math.abs(java.time.Duration.between(wanted, at).toMinutes()));
+                    open.add(s);
+                }
+            }
+            open.sort((a, b) -> Long.compare(a.get("minutesOff").getAsLong(), b.get("minutesOff").getAsLong()));
+            JsonArray out = new JsonArray();
+            for (JsonObject s : open) {
+                s.addProperty("adapterFlag", s.remove("minutesOff").getAsLong() <= 30);
+                s.addProperty("startLatelyTime", str(open.get(0), "realStartTime"));
+                out.add(s);
+            }
+            return out;
+        });
+
+        // Virtual orders: flag 1 adds a trip (answers the member's trips, the new one first),
+        // 2 cancels the trip of that id, 3 lists the member's trips, newest first.
+        api.on("intercitySpecialLineApi.virtualOrderOperationV3", call -> {
+            JsonObject user = api.user(call);
+            JsonObject p = call.obj(0);
+            int flag = p.get("virtualFlag").getAsInt();
+            int memberId = user.get("id").getAsInt();
+            synchronized (trips) {
+                if (flag == 1) {
+                    if (str(p, "endAddress") == null || str(p, "endAddress").isEmpty()) {
+                        throw new StubServer.Failure(500, "请选择目的地");
+                    }
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", api.newId());
+                    t.addProperty("memberId", memberId);
+                    t.addProperty("memberPhone", str(user, "phone"));
+                    t.addProperty("startAddress", str(p, "startAddress"));
+                    t.addProperty("endAddress", str(p, "endAddress"));
+                    t.addProperty("startDate", p.get("startDate").getAsLong());
+                    t.addProperty("createTime", System.currentTimeMillis());
+                    t.addProperty("delFlag", "0");
+                    trips.add(t);
+                } else if (flag == 2) {
+                    JsonObject gone = null;
+                    for (JsonObject t : trips) {
+                        if (t.get("id").getAsInt() == p.get("id").getAsInt() && t.get("memberId").getAsInt() == memberId
+                                && "0".equals(str(t, "delFlag"))) {
+                            gone = t;
+                        }
+                    }
+                    if (gone == null) {
+                        throw new StubServer.Failure(500, "行程不存在");
+                    }
+                    gone.addProperty("delFlag", "1");
+                }
+                JsonArray out = new JsonArray();
+                for (int i = trips.size() - 1; i >= 0; i--) {
+                    JsonObject t = trips.get(i);
+                    if (t.get("memberId").getAsInt() == memberId && "0".equals(str(t, "delFlag"))) {
+                        out.add(t);
+                    }
+                }
+                return out;
+            }
+        });
+
+        // The old flow's line list: lines between two places (adcodes, or the district names the
+        // common-trip entry passes) with the day's shifts still to leave in the time slot, and
+        // with every seat free when the whole car is asked for (wholeFlag 1).
+        api.on("specialLineApi.getLineList", call -> {
+            JsonObject p = call.obj(0);
+            LocalDate day = Instant.ofEpochMilli(p.get("startDate").getAsLong()).atZone(ZONE).toLocalDate();
+            boolean whole = "1".equals(str(p, "wholeFlag"));
+            JsonArray out = new JsonArray();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                if (!placeMatches(l, "start", str(p, "startAdCode")) || !placeMatches(l, "end", str(p, "endAdCode"))) {
+                    continue;
+                }
+                JsonArray dispatches = new JsonArray();
+                for (JsonObject s : shifts(api, l, company, day)) {
+                    String time = str(s, "realStartTime");
+                    int free = s.get("freeNum").getAsInt();
+                    if (!LocalDateTime.of(day, LocalTime.parse(time)).isAfter(LocalDateTime.now()) || !inSlot(time, str(p, "timeInterval"))
+                            || free == 0 || whole && free < s.get("seatNum").getAsInt()) {
+                        continue;
+                    }
+                    JsonObject d = new JsonObject();
+                    d.addProperty("startDispatch", time);
+                    for (String f : new String[]{"id", "seatNum", "driverId", "freeNum", "carId", "lineId"}) {
+                        d.addProperty(f, s.get(f).getAsInt());
+                    }
+                    d.addProperty("startDate", s.get("startDate").getAsLong());
+                    for (String f : new String[]{"carNo", "carModelName", "carBrandName", "carColor", "driverName", "driverPhone", "lineName"}) {
+                        d.addProperty(f, str(s, f));
+                    }
+                    d.addProperty("time", l.get("duration").getAsInt() / 60f);
+                    d.addProperty("grayFlag", false);
+                    dispatches.add(d);
+                }
+                if (dispatches.size() == 0) {
+                    continue;
+                }
+                JsonObject b = new JsonObject();
+                b.addProperty("lineId", l.get("lineId").getAsInt());
+                b.addProperty("itemId", company.get("itemId").getAsInt());
+                b.addProperty("itemName", str(company, "itemName"));
+                b.addProperty("companyId", company.get("companyId").getAsInt());
+                b.addProperty("companyName", str(company, "companyName"));
+                b.addProperty("shuttleType", str(l, "shuttleType"));
+                b.addProperty("startAddress", str(l, "startAddressDetail"));
+                b.addProperty("endAddress", str(l, "endAddressDetail"));
+                for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+                    b.addProperty(f, l.get(f).getAsDouble());
+                }
+                double price = whole ? l.get("wholePrice").getAsDouble() : l.get("price").getAsDouble();
+                b.addProperty("price", (float) l.get("price").getAsDouble());
+                b.addProperty("priceMoney", money(price));
+                b.addProperty("distance", l.get("distance").getAsFloat());
+                b.add("dispatchDTOS", dispatches);
+                out.add(b);
+            }
+            return out;
+        });
     }
 
     /** Plays the payment party: the intercity order is paid (what the pay channel's callback does). */
@@ -441,6 +636,26 @@ public final class IntercityCalls {
             t.addProperty("adCode", town);
             group.getAsJsonArray("townsList").add(t);
         }
+    }
+
+    /** The group in out whose key is code (made, with an empty townsList, if missing). */
+    private static JsonObject group(JsonArray out, String key, String code, String nameKey, String name) {
+        for (JsonElement e : out) {
+            if (code.equals(e.getAsJsonObject().get(key).getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject g = new JsonObject();
+        g.addProperty(key, code);
+        g.addProperty(nameKey, name);
+        g.add("townsList", new JsonArray());
+        out.add(g);
+        return g;
+    }
+
+    /** A line's start or end lies in the place given as an adcode, or as its district name. */
+    private static boolean placeMatches(JsonObject line, String end, String place) {
+        return inArea(str(line, end + "AdCode"), place) || place != null && place.equals(str(line, end + "Address"));
     }
 
     /** A place given as a district is itself; as a city (xxxx00) it holds its districts. */
