@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +17,10 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
@@ -26,6 +31,17 @@ import com.zalnonix.common.amap.LocationHelper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -35,7 +51,7 @@ import java.util.stream.Collectors;
 import stubserver.HomeCalls;
 
 /** Shared steps of the new intercity flow: a member in Chengdu at the NEWCJ intercity tab. */
-final class NewFlowRun {
+public final class NewFlowRun {
 
     private NewFlowRun() {
     }
@@ -89,6 +105,62 @@ final class NewFlowRun {
         return null;
     }
 
+    /** The text of the latest tip (the app shows tips as toasts with their own text view). */
+    public static String tip() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A call to the gateway as the logged-in member (as an earlier booking on another device made it). */
+    public static JsonElement gateway(String service, String method, JsonElement arg) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppRun.server().root() + "getway/api/").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("token", PreferenceImpl.getClientPreference().getToken());
+            JsonObject body = new JsonObject();
+            body.addProperty("service", service);
+            body.addProperty("version", "");
+            body.addProperty("method", method);
+            JsonArray args = new JsonArray();
+            args.add(arg);
+            body.add("args", args);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject result = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!result.get("success").getAsBoolean()) {
+                throw new AssertionError(result.toString());
+            }
+            return result.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An earlier booking of one seat on a shift (tripId: line * 100 + index of its time) at that time. */
+    public static int booked(int tripId, long at, String from, String to) {
+        JsonObject p = new JsonObject();
+        p.addProperty("tripId", tripId);
+        p.addProperty("reservationTime", at);
+        p.addProperty("orderMembers", 1);
+        p.addProperty("reservationAddress", from);
+        p.addProperty("destinationAddress", to);
+        for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+            p.addProperty(f, 30.0);
+        }
+        return gateway("intercitySpecialLineApi", "createOrder", p).getAsInt();
+    }
+
+    /** Tomorrow at the hour, in epoch milliseconds. */
+    public static long tomorrowAt(int hour) {
+        return LocalDate.now().plusDays(1).atTime(LocalTime.of(hour, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
     static Object field(Object owner, String name) {
         try {
             Field f = owner.getClass().getDeclaredField(name);
@@ -100,7 +172,7 @@ final class NewFlowRun {
     }
 
     /** The activity `from` started, once it has started one (answers and delayed posts run meanwhile). */
-    static Activity opened(Activity from, Class<? extends Activity> type) {
+    public static Activity opened(Activity from, Class<? extends Activity> type) {
         AppRun.until(() -> {
             AppRun.pass(Duration.ofMillis(100));
             return shadowOf(from).peekNextStartedActivity() != null;

@@ -1,13 +1,19 @@
 package com.zalnonix.chuangyuanclient.main.frag.chengji_new;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -17,6 +23,8 @@ import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.chooseaddress.SelectEndAddressActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.chooseaddress.point.ChoosePointActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.city.CjChooseCityActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji_new.match.MatchListActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji_new.order.MoreOrderActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.reservation.CJZXReservationActivity;
 
 import org.junit.After;
@@ -25,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.HomeCalls;
@@ -77,5 +87,90 @@ public class NewFlowTest {
         assertTrue(made.get("tripKey").getAsString(), made.get("tripKey").getAsString().endsWith("|14:00"));
         assertEquals(140.0, made.get("orderFee").getAsDouble(), 0.001);
         NewFlowRun.opened(booking, CJZXOrderActivity.class);
+    }
+
+    /** The town of Yuzhong (two drop-off points) opened from the first hot city: its point choice. */
+    private static Activity pointChoice(ChengjiNewFrag frag, RecyclerView hot) {
+        IntercityRun.clickItem(hot, 0);
+        Activity end = NewFlowRun.opened(frag.getActivity(), SelectEndAddressActivity.class);
+        RecyclerView towns = end.findViewById(R.id.recyclerView);
+        AppRun.until(() -> towns.getAdapter().getItemCount() == 1, 10_000);
+        IntercityRun.layout(towns);
+        IntercityRun.clickItem(towns.getChildAt(0).findViewById(R.id.rv_address), 0);
+        return NewFlowRun.opened(end, ChoosePointActivity.class);
+    }
+
+    /**
+     * Job 1 without a shift at the chosen time (rules on the way: a departure time first, a point
+     * before confirming): the member declines the nearest shift, waits on a trip (route and time
+     * shown) and cancels it from the title bar.
+     */
+    @Test
+    public void declinedShiftWaitsAsTripUntilCancelled() {
+        ChengjiNewFrag frag = NewFlowRun.tab("13980000002");
+        RecyclerView hot = frag.getView().findViewById(R.id.xrv_hot_city);
+        AppRun.until(() -> hot.getAdapter().getItemCount() > 0, 10_000);
+        IntercityRun.clickItem(hot, 0);
+        assertEquals("请选择出发时间", NewFlowRun.tip());
+        assertNull(shadowOf(frag.getActivity()).peekNextStartedActivity());
+
+        NewFlowRun.departTomorrowAt(frag, 12, 0);
+        Activity point = pointChoice(frag, hot);
+        IntercityRun.clickText(point.getWindow().getDecorView(), "确定");
+        assertEquals("请先选择上车点", NewFlowRun.tip());
+        IntercityRun.clickItemShowing(point.findViewById(R.id.rv_line_name), "成都东站");
+        IntercityRun.clickText(point.getWindow().getDecorView(), "确定");
+        AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), 10_000);
+        View dialog = AppRun.latestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.texts(dialog).toString(), AppRun.texts(dialog).contains("您选择的时间暂无班次，最近的发车时间为：14:00，是否预约？"));
+        IntercityRun.clickText(dialog, "不同意");
+
+        Activity match = NewFlowRun.opened(point, MatchListActivity.class);
+        List<String> shown = AppRun.texts(match.getWindow().getDecorView());
+        String when = new SimpleDateFormat("MM月dd日 HH时mm分").format(new Date(NewFlowRun.tomorrowAt(12)));
+        assertTrue(shown.toString(), shown.containsAll(List.of("解放碑", "出发时间：" + when)));
+        assertEquals(1, trips().size());
+        IntercityRun.clickText(match.getWindow().getDecorView(), "取消订单");
+        AppRun.until(match::isFinishing, 10_000);
+        assertEquals(0, trips().size());
+    }
+
+    /** Job 1, the pending card: an order and a trip make two; MoreOrderActivity lists each in its tab. */
+    @Test
+    public void moreOrdersShowOrdersAndTripsTabs() {
+        AppRun.pointAppAtServer();
+        AppRun.loggedIn("13980000003", "pass1234");
+        NewFlowRun.booked(600, NewFlowRun.tomorrowAt(8), "成都东站", "解放碑");
+        JsonObject trip = new JsonObject();
+        trip.addProperty("virtualFlag", 1);
+        trip.addProperty("startAddress", "春熙路");
+        trip.addProperty("endAddress", "洪崖洞");
+        trip.addProperty("startDate", NewFlowRun.tomorrowAt(12));
+        NewFlowRun.gateway("intercitySpecialLineApi", "virtualOrderOperationV3", trip);
+
+        ChengjiNewFrag frag = NewFlowRun.tab("13980000003");
+        TextView pending = frag.getView().findViewById(R.id.tv_pending_order);
+        AppRun.until(() -> "待出行订单（2）".equals(pending.getText().toString()), 10_000);
+        assertEquals(View.VISIBLE, frag.getView().findViewById(R.id.tv_more).getVisibility());
+        frag.getView().findViewById(R.id.tv_more).performClick();
+        Activity more = NewFlowRun.opened(frag.getActivity(), MoreOrderActivity.class);
+        ViewPager pager = more.findViewById(R.id.view_pager);
+        AppRun.until(() -> pager.getChildCount() == 2 && listShowing(pager.getChildAt(0), "解放碑") != null, 10_000);
+        pager.setCurrentItem(1);
+        AppRun.until(() -> listShowing(pager.getChildAt(1), "洪崖洞") != null, 10_000);
+        IntercityRun.clickItemShowing(listShowing(pager.getChildAt(1), "洪崖洞"), "洪崖洞");
+        NewFlowRun.opened(more, MatchListActivity.class);
+    }
+
+    private static RecyclerView listShowing(View page, String text) {
+        RecyclerView list = page.findViewById(R.id.xrv_order);
+        IntercityRun.layout(list);
+        return AppRun.texts(list).contains(text) ? list : null;
+    }
+
+    private static JsonArray trips() {
+        JsonObject list = new JsonObject();
+        list.addProperty("virtualFlag", 3);
+        return NewFlowRun.gateway("intercitySpecialLineApi", "virtualOrderOperationV3", list).getAsJsonArray();
     }
 }

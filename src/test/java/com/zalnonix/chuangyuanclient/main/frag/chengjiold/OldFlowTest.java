@@ -2,7 +2,6 @@ package com.zalnonix.chuangyuanclient.main.frag.chengjiold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,18 +10,17 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji_new.NewFlowRun;
 import com.zalnonix.chuangyuanclient.main.frag.chengjiold.linelist.LineListActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengjiold.reservation.CJZXReservationActivity;
-import com.zalnonix.common.Preference.PreferenceImpl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,16 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.time.LocalDate;
-import java.time.LocalTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,19 +48,8 @@ public class OldFlowTest {
     static PreSelectOldFrag tabWithCommonLine(String phone) {
         IntercityRun.memberInShanghai(phone);
         HomeCalls.offerIntercity("CXCX");
-        long tomorrow10 = LocalDate.now().plusDays(1).atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        JsonObject earlier = new JsonObject();
-        earlier.addProperty("tripId", 101);
-        earlier.addProperty("reservationTime", tomorrow10);
-        earlier.addProperty("orderMembers", 1);
-        earlier.addProperty("reservationAddress", "人民广场地铁站2号口");
-        earlier.addProperty("destinationAddress", "杭州东站西广场");
-        earlier.addProperty("startLatitude", 31.2335);
-        earlier.addProperty("startLongitude", 121.4752);
-        earlier.addProperty("endLatitude", 30.2906);
-        earlier.addProperty("endLongitude", 120.2128);
-        int id = gateway("intercitySpecialLineApi", "createOrder", earlier).getAsInt();
-        gateway("intercitySpecialLineApi", "cancelOrderByOrderId", new com.google.gson.JsonPrimitive(id));
+        int earlier = NewFlowRun.booked(101, NewFlowRun.tomorrowAt(10), "人民广场地铁站2号口", "杭州东站西广场");
+        NewFlowRun.gateway("intercitySpecialLineApi", "cancelOrderByOrderId", new JsonPrimitive(earlier));
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 10_000);
         return (PreSelectOldFrag) IntercityRun.intercityTab(main, PreSelectOldFrag.class);
@@ -82,16 +60,22 @@ public class OldFlowTest {
     public void commonLineToShiftToOrder() {
         PreSelectOldFrag frag = tabWithCommonLine("13980000101");
         RecyclerView common = frag.getView().findViewById(R.id.xrv_ofert_lines);
-        AppRun.until(() -> common.getAdapter() != null && common.getAdapter().getItemCount() > 1, 10_000);
+        AppRun.until(() -> {
+            IntercityRun.layout(common);
+            return AppRun.texts(common).contains("黄浦区");
+        }, 10_000);
         IntercityRun.clickItemShowing(common, "黄浦区");
 
-        Activity list = opened(frag.getActivity(), LineListActivity.class);
+        Activity list = NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        AppRun.until(() -> AppRun.texts(lines).contains("14:00"), 10_000);
+        AppRun.until(() -> {
+            IntercityRun.layout(lines);
+            return AppRun.texts(lines).contains("14:00");
+        }, 10_000);
         reserveAt(lines, "14:00");
 
-        Activity booking = opened(list, CJZXReservationActivity.class);
+        Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("上海黄浦-杭州西湖"));
@@ -101,7 +85,7 @@ public class OldFlowTest {
         JsonObject made = liveOrdersOf("13980000101").get(0);
         assertEquals(102, made.get("tripId").getAsInt());
         assertEquals(90.0, made.get("orderFee").getAsDouble(), 0.001);
-        opened(booking, CJZXOrderActivity.class);
+        NewFlowRun.opened(booking, CJZXOrderActivity.class);
     }
 
     static void reserveAt(View root, String time) {
@@ -129,14 +113,6 @@ public class OldFlowTest {
         }
     }
 
-    static Activity opened(Activity from, Class<? extends Activity> type) {
-        AppRun.until(() -> {
-            AppRun.pass(Duration.ofMillis(100));
-            return shadowOf(from).peekNextStartedActivity() != null;
-        }, 10_000);
-        return IntercityRun.top(from, type);
-    }
-
     static List<JsonObject> liveOrdersOf(String phone) {
         int memberId = AppRun.server().api.users.get(phone).get("id").getAsInt();
         synchronized (AppRun.server().api.orders) {
@@ -144,32 +120,6 @@ public class OldFlowTest {
                     .filter(o -> o.get("serviceType").getAsInt() == 6 && o.get("memberId").getAsInt() == memberId
                             && !"8".equals(o.get("orderStatus").getAsString()))
                     .collect(Collectors.toList());
-        }
-    }
-
-    /** A call to the gateway as the logged-in member (an earlier booking made on another device). */
-    static com.google.gson.JsonElement gateway(String service, String method, com.google.gson.JsonElement arg) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppRun.server().root() + "getway/api/").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("token", PreferenceImpl.getClientPreference().getToken());
-            JsonObject body = new JsonObject();
-            body.addProperty("service", service);
-            body.addProperty("version", "");
-            body.addProperty("method", method);
-            JsonArray args = new JsonArray();
-            args.add(arg);
-            body.add("args", args);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject result = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertTrue(result.toString(), result.get("success").getAsBoolean());
-            return result.get("data");
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
     }
 }
