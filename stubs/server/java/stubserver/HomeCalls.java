@@ -84,7 +84,9 @@ public final class HomeCalls {
             JsonArray out = new JsonArray();
             synchronized (api.orders) {
                 for (JsonObject order : api.orders.values()) {
-                    if (order.get("memberId").getAsInt() == user.get("id").getAsInt() && inProgress(order)) {
+                    // intercity orders (type 6) keep their own states and list (getCJZXOrderList)
+                    boolean intercity = order.has("serviceType") && order.get("serviceType").getAsInt() == 6;
+                    if (order.get("memberId").getAsInt() == user.get("id").getAsInt() && inProgress(order) && !intercity) {
                         out.add(order.deepCopy());
                     }
                 }

@@ -655,7 +655,10 @@ public final class IntercityCalls {
 
     /** A line's start or end lies in the place given as an adcode, or as its district name. */
     private static boolean placeMatches(JsonObject line, String end, String place) {
-        return inArea(str(line, end + "AdCode"), place) || place != null && place.equals(str(line, end + "Address"));
+        if (place == null || !place.matches("\\d{6}")) {
+            return place != null && place.equals(str(line, end + "Address"));
+        }
+        return inArea(str(line, end + "AdCode"), place);
     }
 
     /** A place given as a district is itself; as a city (xxxx00) it holds its districts. */

@@ -1,20 +1,24 @@
 package com.zalnonix.chuangyuanclient.main.frag.chengjiold;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.databinding.PopTakeBaoOldBinding;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
@@ -44,48 +48,107 @@ public class OldFlowTest {
         HomeCalls.offerIntercity(null);
     }
 
-    /** MainActivity on the CXCX intercity tab for a member who booked line 1 (Huangpu - Xihu) before. */
+    /** MainActivity on the CXCX intercity tab for a member who booked line 8 (Xuanwu - Pudong) before. */
     static PreSelectOldFrag tabWithCommonLine(String phone) {
         IntercityRun.memberInShanghai(phone);
+        // the device's own place too: with none, MainActivity's location retry never ends (see report)
+        AMapLocationClient.setDeviceLocation(31.2320, 121.4750);
         HomeCalls.offerIntercity("CXCX");
-        int earlier = NewFlowRun.booked(101, NewFlowRun.tomorrowAt(10), "人民广场地铁站2号口", "杭州东站西广场");
+        int earlier = NewFlowRun.booked(801, NewFlowRun.tomorrowAt(12), "南京站南广场", "上海浦东机场T2");
         NewFlowRun.gateway("intercitySpecialLineApi", "cancelOrderByOrderId", new JsonPrimitive(earlier));
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 10_000);
         return (PreSelectOldFrag) IntercityRun.intercityTab(main, PreSelectOldFrag.class);
     }
 
-    /** Job 2: the common line opens its line list; tomorrow's 14:00 shift is booked; the order shows. */
+    /** Job 2: the common line opens its line list; tomorrow's 18:00 shift is booked; the order shows. */
     @Test
     public void commonLineToShiftToOrder() {
         PreSelectOldFrag frag = tabWithCommonLine("13980000101");
-        RecyclerView common = frag.getView().findViewById(R.id.xrv_ofert_lines);
-        AppRun.until(() -> {
-            IntercityRun.layout(common);
-            return AppRun.texts(common).contains("黄浦区");
-        }, 10_000);
-        IntercityRun.clickItemShowing(common, "黄浦区");
-
-        Activity list = NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+        Activity list = commonLineList(frag);
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        AppRun.until(() -> {
-            IntercityRun.layout(lines);
-            return AppRun.texts(lines).contains("14:00");
-        }, 10_000);
-        reserveAt(lines, "14:00");
+        untilShown(lines, "18:00");
+        reserveAt(lines, "18:00");
 
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("上海黄浦-杭州西湖"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("南京站南广场", "上海浦东机场T2", "1人", "¥160.00")));
         ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);
         booking.findViewById(R.id.tv_pay).performClick();
         AppRun.until(() -> liveOrdersOf("13980000101").size() == 1, 10_000);
         JsonObject made = liveOrdersOf("13980000101").get(0);
-        assertEquals(102, made.get("tripId").getAsInt());
-        assertEquals(90.0, made.get("orderFee").getAsDouble(), 0.001);
+        assertEquals(802, made.get("tripId").getAsInt());
+        assertEquals(160.0, made.get("orderFee").getAsDouble(), 0.001);
         NewFlowRun.opened(booking, CJZXOrderActivity.class);
+    }
+
+    /**
+     * Rules of the old flow: a search needs a start; the line list starts today; the charter filter
+     * keeps only shifts with every seat free; the agreement comes before booking; a charter books
+     * the whole car at the whole-car price.
+     */
+    @Test
+    public void searchStartTodayCharterAndAgreement() {
+        PreSelectOldFrag frag = tabWithCommonLine("13980000102");
+        IntercityRun.clickText(frag.getView(), "查询线路");
+        assertEquals("请选择起点", NewFlowRun.tip());
+        NewFlowRun.booked(802, NewFlowRun.tomorrowAt(18), "南京站南广场", "上海浦东机场T2");
+        Activity list = commonLineList(frag);
+        IntercityRun.clickText(list.getWindow().getDecorView(), "前一天");
+        assertEquals("最早只能选择今天", NewFlowRun.tip());
+        IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
+        RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
+        untilShown(lines, "18:00");
+
+        IntercityRun.clickText(list.getWindow().getDecorView(), "拼车/包车");
+        PopTakeBaoOldBinding charter = (PopTakeBaoOldBinding) NewFlowRun.field(((LineListActivity) list).getmViewModel(), "mPopBaoBinding");
+        IntercityRun.layout(charter.getRoot());
+        tapBelowCentre(charter.wheelview);
+        charter.tvSure.performClick();
+        untilShown(lines, "12:00");
+        assertFalse(AppRun.texts(lines).contains("18:00"));
+        reserveAt(lines, "12:00");
+
+        Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
+        AppRun.pass(Duration.ofMillis(1500));
+        booking.findViewById(R.id.tv_pay).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        assertEquals("请勾选协议", NewFlowRun.tip());
+        assertEquals(1, liveOrdersOf("13980000102").size());
+        ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);
+        booking.findViewById(R.id.tv_pay).performClick();
+        AppRun.until(() -> liveOrdersOf("13980000102").size() == 2, 10_000);
+        JsonObject whole = liveOrdersOf("13980000102").get(1);
+        assertEquals(4, whole.get("orderMembers").getAsInt());
+        assertEquals(600.0, whole.get("orderFee").getAsDouble(), 0.001);
+    }
+
+    /** The line list the member's common line opens. */
+    static Activity commonLineList(PreSelectOldFrag frag) {
+        RecyclerView common = frag.getView().findViewById(R.id.xrv_ofert_lines);
+        untilShown(common, "玄武区");
+        IntercityRun.clickItemShowing(common, "玄武区");
+        return NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+    }
+
+    static void untilShown(RecyclerView list, String text) {
+        try {
+            AppRun.until(() -> {
+                IntercityRun.layout(list);
+                return AppRun.texts(list).contains(text);
+            }, 10_000);
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " never shown in " + AppRun.texts(list) + " / " + AppRun.texts(list.getRootView()), e);
+        }
+    }
+
+    /** A finger tap on a wheel below its centre item: the wheel moves on to the next item. */
+    static void tapBelowCentre(View wheel) {
+        float y = wheel.getHeight() - 1;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     static void reserveAt(View root, String time) {
