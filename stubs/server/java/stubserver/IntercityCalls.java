@@ -390,8 +390,6 @@ public final class IntercityCalls {
             for (JsonObject s : shifts(api, line, company, wanted.toLocalDate())) {
                 LocalDateTime at = LocalDateTime.of(wanted.toLocalDate(), LocalTime.parse(str(s, "realStartTime")));
                 if (at.isAfter(LocalDateTime.now()) && s.get("freeNum").getAsInt() > 0) {
-                    s.addProperty("startAddress", str(line, "startAddressDetail"));
-                    s.addProperty("endAddress", str(line, "endAddressDetail"));
                     s.addProperty("minutesOff", Math.abs(java.time.Duration.between(wanted, at).toMinutes()));
                     open.add(s);
                 }

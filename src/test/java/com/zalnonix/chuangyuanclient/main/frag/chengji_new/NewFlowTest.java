@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -45,8 +47,9 @@ import stubserver.HomeCalls;
 public class NewFlowTest {
 
     @After
-    public void seedTabs() {
+    public void seedTabsNoDevicePlace() {
         HomeCalls.offerIntercity(null);
+        AMapLocationClient.setDeviceLocation((AMapLocation) null);
     }
 
     /** Job 1: hot city, end town, drop-off point, a shift at the chosen time, booked; the order shows. */

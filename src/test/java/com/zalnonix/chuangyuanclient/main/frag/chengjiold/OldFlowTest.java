@@ -1,7 +1,6 @@
 package com.zalnonix.chuangyuanclient.main.frag.chengjiold;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -44,8 +44,9 @@ import stubserver.HomeCalls;
 public class OldFlowTest {
 
     @After
-    public void seedTabs() {
+    public void seedTabsNoDevicePlace() {
         HomeCalls.offerIntercity(null);
+        AMapLocationClient.setDeviceLocation((AMapLocation) null);
     }
 
     /** MainActivity on the CXCX intercity tab for a member who booked line 8 (Xuanwu - Pudong) before. */
@@ -107,8 +108,10 @@ public class OldFlowTest {
         IntercityRun.layout(charter.getRoot());
         tapBelowCentre(charter.wheelview);
         charter.tvSure.performClick();
-        untilShown(lines, "12:00");
-        assertFalse(AppRun.texts(lines).contains("18:00"));
+        AppRun.until(() -> {
+            IntercityRun.layout(lines);
+            return !AppRun.texts(lines).contains("18:00") && AppRun.texts(lines).contains("12:00");
+        }, 10_000);
         reserveAt(lines, "12:00");
 
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
