@@ -655,8 +655,11 @@ public final class IntercityCalls {
         return g;
     }
 
-    /** A line's start or end lies in the place given as an adcode, or as its district name. */
+    /** A line's start or end lies in the place given as an adcode, an adcode-led name, or its district name. */
     private static boolean placeMatches(JsonObject line, String end, String place) {
+        if (place != null && place.matches("\\d{6}.+")) {
+            place = place.substring(0, 6);
+        }
         if (place == null || !place.matches("\\d{6}")) {
             return place != null && place.equals(str(line, end + "Address"));
         }
