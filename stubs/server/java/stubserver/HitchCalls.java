@@ -369,6 +369,22 @@ public final class HitchCalls {
         return trip == null ? null : trip.deepCopy();
     }
 
+    /** The trips an account (by phone) published, as passenger or as car owner, oldest first. */
+    public static synchronized java.util.List<JsonObject> tripsOf(String phone) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject trip : memberTrips.values()) {
+            if (phone.equals(str(trip, "memberPhone"))) {
+                out.add(trip.deepCopy());
+            }
+        }
+        for (JsonObject trip : driverTrips.values()) {
+            if (phone.equals(str(trip, "driverPhone"))) {
+                out.add(trip.deepCopy());
+            }
+        }
+        return out;
+    }
+
     /** A stored common route, or null. */
     public static synchronized JsonObject route(int id) {
         JsonObject route = routes.get(id);

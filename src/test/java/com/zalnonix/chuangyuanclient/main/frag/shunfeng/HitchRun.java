@@ -1,12 +1,21 @@
 package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PlaceList;
+import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,6 +24,12 @@ import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
+import com.zalnonix.common.amap.LocationHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,9 +109,51 @@ final class HitchRun {
         return found[0];
     }
 
+    /** The controller of the main screen hitchTab last brought up (to pause and resume it as a return from another screen does). */
+    static ActivityController<MainActivity> mainController;
+
+    /** The device is at this place (the location SDK's fix, also as the app's current location) and may use location. */
+    static void deviceAt(double lat, double lng) {
+        AMapLocationClient.setDeviceLocation(lat, lng);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setErrorCode(0);
+        PlaceList.District d = PlaceList.districtAt(lat, lng);
+        fix.setCity(d.city);
+        fix.setCityCode(d.citycode);
+        fix.setAdCode(d.adcode);
+        LocationHelper.getInstance().setCurrentLocation(fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
+
+    /** A place of the stand-in place list as the address screen hands it back. */
+    static PoiItem place(String title, double lat, double lng) {
+        PlaceList.District d = PlaceList.districtAt(lat, lng);
+        PoiItem item = new PoiItem("B0" + title.hashCode(), new LatLonPoint(lat, lng), title, title + "附近");
+        item.setAdCode(d.adcode);
+        item.setCityCode(d.citycode);
+        item.setCityName(d.city);
+        return item;
+    }
+
+    /** Answers the address screen `from` opened for a result, as ChooseAddressActivity does. */
+    static void answerAddress(Activity from, PoiItem item) {
+        ShadowActivity.IntentForResult started = null;
+        AppRun.until(() -> shadowOf(from).peekNextStartedActivityForResult() != null, 10000);
+        started = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).getNextStartedActivity();
+        Intent data = new Intent();
+        data.putExtra(PoiItem.class.getName(), item);
+        shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK, data);
+    }
+
     /** The main screen with its hitch-ride tab chosen, as a user taps it. */
     static MainActivity hitchTab() {
-        MainActivity main = AppRun.launch(MainActivity.class, null);
+        mainController = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = mainController.setup().get();
         TabLayout[] tabs = new TabLayout[1];
         AppRun.until(() -> {
             tabs[0] = (TabLayout) main.findViewById(R.id.tab_service);

@@ -2,58 +2,141 @@ package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
-import com.zalnonix.chuangyuanclient.main.bean.FeeBean;
-import com.zalnonix.chuangyuanclient.main.frag.shunfeng.params.ShunfengOrderParams;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.publish.PublishTripActivity;
-import com.zalnonix.chuangyuanclient.main.params.FeeParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.List;
 
-/** Job 1: publishing a trip from the hitch-ride tab (the publish screen and its fare estimate). */
+import stubserver.HitchCalls;
+
+/** Job 1: publishing a trip from the hitch-ride tab, as passenger and as car owner. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTripTest {
 
+    /** Guangzhou, Tianhe: both ends lie near crossroads of the place list, so their roads are found. */
+    static final double FROM_LAT = 23.13219, FROM_LNG = 113.32224, TO_LAT = 23.15085, TO_LNG = 113.32424;
+
     /**
-     * The hitch tab hands the chosen start and end to the publish screen (as MainActivityViewModel does once
-     * the end is chosen and routed: those two steps are AMap's search, see the report); the screen quotes the
-     * pooled fare from the server's hitch fares (8 + 1.5/km, pooled share 0.8: 10 km → 18.4) and the saving
-     * against riding alone (23.0 - 18.4).
+     * The passenger picks start and end on the tab (the address screen answers), the route is priced and the
+     * publish screen opens; she confirms the time and one person, sees the pooled fare and the saving against
+     * riding alone, and publishes: the server holds her trip with both roads, the screen closes and the tab
+     * shows the trip looking for an owner.
      */
     @Test
-    public void passengerPublishScreenQuotesTheFare() {
+    public void passengerPublishesATripThatTheTabShowsLookingForAnOwner() {
         AppRun.pointAppAtServer();
-        HitchRun.account("13900001001", false);
+        HitchRun.deviceAt(FROM_LAT, FROM_LNG);
+        HitchRun.account("13900009101", false);
         MainActivity main = HitchRun.hitchTab();
-        ShunfengOrderParams p = ShunfengOrderParams.getInstance();
-        p.setReservationAddress("西湖文化广场");
-        p.setStartLat(30.27);
-        p.setStartLng(120.16);
-        p.setDestinationAddress("杭州东站");
-        p.setEndLat(30.29);
-        p.setEndLng(120.21);
-        FeeParams.getInstance().setDistance(10f);
-        PublishTripActivity.start(main, new ArrayList<FeeBean>());
-        Activity publish = AppRun.next(main);
+        Activity publish = openPublish(main, HitchRun.find(main, ClientFrag.class));
+        assertTrue(publish instanceof PublishTripActivity);
 
-        HitchRun.waitText(HitchRun.root(publish), "18.4元");
-        assertTrue(AppRun.texts(HitchRun.root(publish)).contains("杭州东站"));
-        assertEquals(18.4, p.getPrice().doubleValue(), 0.001);
-        // the people popup tells the saving of pooling against the whole car (23.0 - 18.4)
-        HitchRun.tap(HitchRun.viewWithText(HitchRun.root(publish), "乘车人数"));
-        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AppRun.until(() -> AppRun.texts(pop.getContentView()).contains("愿意拼车，拼成后售价减少4.60元"), 10000);
-        assertTrue(AppRun.server().calls.contains("productApi.getPriceInfo"));
+        confirmTime();
+        PopupWindow people = latestPopup();
+        AppRun.until(() -> AppRun.texts(people.getContentView()).toString().contains("愿意拼车，拼成后售价减少"), 10000);
+        HitchRun.tap(HitchRun.viewWithText(people.getContentView(), "确定"));
+        String fare = waitFare(publish);
+        publish.findViewById(R.id.btn_publish).performClick();
+
+        AppRun.until(() -> HitchCalls.tripsOf("13900009101").size() == 1, 10000);
+        JsonObject trip = HitchCalls.tripsOf("13900009101").get(0);
+        assertEquals("广州东站", trip.get("destinationAddress").getAsString());
+        assertEquals("天河路", trip.get("reservationRoad").getAsString());
+        assertEquals("天河北路", trip.get("destinationRoad").getAsString());
+        assertEquals(1, trip.get("memberNum").getAsInt());
+        assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
+        assertTrue(trip.get("earlyTime").getAsLong() > System.currentTimeMillis());
+        AppRun.pass(Duration.ofMillis(2100));
+        assertTrue(publish.isFinishing());
+
+        HitchRun.mainController.pause().resume();
+        HitchRun.waitText(HitchRun.root(main), "正在寻找车主");
+        assertTrue(AppRun.texts(HitchRun.root(main)).contains("广州东站"));
+    }
+
+    /**
+     * A certified car owner publishes from his page: time, two free seats and the pooling degree; the server
+     * holds a trip with two seats left and his page shows it looking for passengers.
+     */
+    @Test
+    public void ownerPublishesATripWithHisSeats() {
+        AppRun.pointAppAtServer();
+        HitchRun.deviceAt(FROM_LAT, FROM_LNG);
+        HitchRun.account("13800009102", true);
+        MainActivity main = HitchRun.ownerPage();
+        Activity publish = openPublish(main, HitchRun.find(main, OwnerFrag.class));
+
+        confirmTime();
+        View seats = latestPopup().getContentView();
+        layout(seats);
+        AppRun.pass(Duration.ofMillis(200));
+        HitchRun.tap(HitchRun.viewWithText(seats, "2座"));
+        HitchRun.tap(HitchRun.viewWithText(seats, "确定"));
+        HitchRun.tap(HitchRun.viewWithText(latestPopup().getContentView(), "确定"));   // pooling degree
+        assertEquals("2座", ((TextView) publish.findViewById(R.id.tv_seat_number)).getText().toString());
+        waitFare(publish);
+        publish.findViewById(R.id.btn_publish).performClick();
+
+        AppRun.until(() -> HitchCalls.tripsOf("13800009102").size() == 1, 10000);
+        JsonObject trip = HitchCalls.tripsOf("13800009102").get(0);
+        assertEquals(2, trip.get("remainSeatNum").getAsInt());
+        assertEquals(100, trip.get("matchedDegree").getAsInt());
+        assertEquals("天河城", trip.get("reservationAddress").getAsString());
+        AppRun.pass(Duration.ofMillis(2100));
+        assertTrue(publish.isFinishing());
+
+        HitchRun.mainController.pause().resume();
+        HitchRun.waitText(HitchRun.root(main), "正在寻找乘客");
+    }
+
+    /** Start and end chosen on a page of the hitch tab; the priced route opens the publish screen. */
+    private static Activity openPublish(MainActivity main, Fragment page) {
+        View head = page.getView();
+        head.findViewById(R.id.edit_start).performClick();
+        HitchRun.answerAddress(main, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
+        head.findViewById(R.id.edit_end).performClick();
+        HitchRun.answerAddress(main, HitchRun.place("广州东站", TO_LAT, TO_LNG));
+        AppRun.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        return AppRun.next(main);
+    }
+
+    /** The departure-time picker the screen opens with: the user confirms the first time offered. */
+    private static void confirmTime() {
+        View picker = AppRun.latestDialog().getWindow().getDecorView();
+        HitchRun.tap(HitchRun.viewWithText(picker, "确定"));
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String waitFare(Activity publish) {
+        TextView amount = publish.findViewById(R.id.tv_amount);
+        AppRun.until(() -> amount.getText().toString().matches("[0-9.]+元"), 10000);
+        return amount.getText().toString();
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
     }
 }
