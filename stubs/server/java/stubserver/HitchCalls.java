@@ -385,6 +385,17 @@ public final class HitchCalls {
         return out;
     }
 
+    /** The common routes of a user id (a passenger's login id or an owner's driver id), oldest first. */
+    public static synchronized java.util.List<JsonObject> routesOf(int userId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject route : routes.values()) {
+            if (route.get("userId").getAsInt() == userId) {
+                out.add(route.deepCopy());
+            }
+        }
+        return out;
+    }
+
     /** A stored common route, or null. */
     public static synchronized JsonObject route(int id) {
         JsonObject route = routes.get(id);

@@ -43,6 +43,7 @@ final class HitchRun {
 
     /** An account logged in on the device, with its record in the local database as the login screen keeps it. */
     static JsonObject account(String phone, boolean carOwner) {
+        freshTips();
         JsonObject user = AppRun.loggedIn(phone, "pw123456");
         if (carOwner && !user.has("sfcDriverLoginId")) {
             user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
@@ -51,6 +52,23 @@ final class HitchRun {
         PersonBean person = new Gson().fromJson(user, PersonBean.class);
         DBHelper.getInstance().insertOrUpdatePersonal(person);
         return user;
+    }
+
+    /** The app's tip toaster keeps the first application it saw; a test's tips go to its own application. */
+    static void freshTips() {
+        try {
+            java.lang.reflect.Field shared = com.zalnonix.common.utils.DDToast.class.getDeclaredField("sInstance");
+            shared.setAccessible(true);
+            shared.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of the last tip shown, or null. */
+    static String tip() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? null : String.join(" ", AppRun.texts(t.getView()));
     }
 
     /** Another account on the server (not the one on this device), a certified car owner if asked. */
