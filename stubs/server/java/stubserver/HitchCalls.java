@@ -6,7 +6,8 @@
 // Matching: a passenger trip matches an open owner trip of the same trip type whose start and end
 // lie within MATCH_KM of the passenger's start and end, whose earliest time is within MATCH_MS of the
 // passenger's, and which has seats left for the passenger's party; the degree shown is 100 less the
-// kilometres off route.
+// kilometres off route. The order of a match keeps OrderCalls' orderStatus in step ("1" waiting for
+// the owner, "2" accepted, "3" passenger on board, "4" at the end to pay, "5" paid, "6" cancelled).
 // The other party is played through the public methods ownerPublishes, passengerPublishes,
 // ownerAccepts and driverMoves.
 package stubserver;
@@ -357,6 +358,12 @@ public final class HitchCalls {
         return relation.deepCopy();
     }
 
+    /** A match by its id, or null. */
+    public static synchronized JsonObject matchOf(int relationId) {
+        JsonObject relation = relations.get(relationId);
+        return relation == null ? null : relation.deepCopy();
+    }
+
     /** The match of a passenger trip that is still going on, or null. */
     public static synchronized JsonObject relationOfMemberTrip(int memberTripId) {
         JsonObject relation = activeRelation("memberLineId", memberTripId);
@@ -617,6 +624,7 @@ public final class HitchCalls {
         order.addProperty("destinationAddress", str(member, "destinationAddress"));
         order.addProperty("orderFee", fee(member).toPlainString());
         order.addProperty("payStatus", "0");
+        order.addProperty("orderStatus", "1");
         synchronized (api.orders) {
             api.orders.put(orderId, order);
         }
@@ -669,6 +677,11 @@ public final class HitchCalls {
         }
         relation.addProperty("status", next);
         relation.addProperty("updateTime", System.currentTimeMillis());
+        JsonObject order = api.orders.get(relation.get("orderId").getAsInt());
+        if (order != null) {
+            // the order's state in the terms of OrderCalls: accepted, in trip, at the destination to pay
+            order.addProperty("orderStatus", next.equals("7") ? "4" : Integer.parseInt(next) >= 5 ? "3" : "2");
+        }
     }
 
     /** Closes a match (status "1"); seats taken are given back. */
@@ -682,7 +695,7 @@ public final class HitchCalls {
         relation.addProperty("updateTime", System.currentTimeMillis());
         JsonObject order = api.orders.get(relation.get("orderId").getAsInt());
         if (order != null) {
-            order.addProperty("orderStatus", "cancel");
+            order.addProperty("orderStatus", "6");
         }
     }
 
@@ -716,6 +729,7 @@ public final class HitchCalls {
         relation.addProperty("status", "8");
         JsonObject order = api.orders.get(orderId);
         order.addProperty("payStatus", "1");
+        order.addProperty("orderStatus", "5");
     }
 
     private static JsonObject activeRelation(String side, int id) {

@@ -1,0 +1,72 @@
+package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.google.gson.JsonObject;
+import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.evaluate.SfcEvaluateActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.order.SFCOrderDriverActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.HitchCalls;
+
+/** Job 5: rating the other party after a ride. */
+@RunWith(RobolectricTestRunner.class)
+public class RateAndFaceTest {
+
+    /**
+     * The owner's finished, paid ride (opened as his history row opens it) offers "rate the passenger"; five
+     * stars show the five-star labels, he picks one, writes a word and sends: the order holds the rating and
+     * the screen closes.
+     */
+    @Test
+    public void ownerRatesThePassengerOfAPaidRide() {
+        AppRun.pointAppAtServer();
+        long time = System.currentTimeMillis() + 86_400_000L;
+        HitchRun.account("13800009501", true);
+        JsonObject trip = HitchCalls.ownerPublishes(AppRun.server().api, "13800009501",
+                HitchRun.trip("文泽路", 30.31, 120.35, "武林门", 30.27, 120.16, time, 4));
+        HitchRun.other("13600009501", false).addProperty("nickName", "陈女士");
+        int match = SFCHistoryOrderTest.ride("13600009501", "高沙", trip, time);
+        for (String s : new String[]{"4", "5", "6", "7"}) {
+            HitchCalls.driverMoves(AppRun.server().api, match, s);
+        }
+        int orderId = HitchCalls.matchOf(match).get("orderId").getAsInt();
+        HitchCalls.paid(AppRun.server().api, orderId);
+
+        MainActivity main = HitchRun.ownerPage();
+        SFCOrderDriverActivity.start(main, match);
+        Activity order = AppRun.next(main);
+        HitchRun.waitText(HitchRun.root(order), "评价乘客");
+        order.findViewById(R.id.order_evaluate).performClick();
+        assertTrue(order.isFinishing());
+        Activity rate = AppRun.next(order);
+        assertTrue(rate instanceof SfcEvaluateActivity);
+        View root = HitchRun.root(rate);
+        HitchRun.waitText(root, "陈女士");
+
+        AppRun.until(() -> AppRun.server().calls.contains("appraiseApi.getAppraiseInfo"), 10000);
+        AppRun.pass(java.time.Duration.ofMillis(200));
+        ((RatingBar) rate.findViewById(R.id.evaluate_ratingBar)).setRating(5);
+        HitchRun.waitText(root, "车内整洁");
+        HitchRun.tap(HitchRun.waitText(root, "准时到达"));
+        ((EditText) rate.findViewById(R.id.evaluate_content)).setText("很守时");
+        rate.findViewById(R.id.btn_commit).performClick();
+        AppRun.until(rate::isFinishing, 10000);
+        JsonObject rated = AppRun.server().api.orders.get(orderId);
+        assertEquals(5, rated.get("serviceScore").getAsInt());
+        assertEquals("2", rated.get("evaluateId").getAsString());
+        assertEquals("很守时", rated.get("evaluateContent").getAsString());
+    }
+}
