@@ -694,7 +694,7 @@ public final class BusCalls {
                 : user.has("sfcDriverAccountStatus") ? user.get("sfcDriverAccountStatus").getAsString() : "0");
         out.addProperty("nickName", str(user, "nickName"));
         out.addProperty("phone", str(user, "phone"));
-        out.addProperty("faceMatchStatus", owner != null && owner.has("driverLicense") ? "1" : "0");
+        out.addProperty("faceMatchStatus", owner != null && owner.has("driverLicense") || "1".equals(str(user, "faceMatchStatus")) ? "1" : "0");
         int trips = 0;
         synchronized (api.orders) {
             for (JsonObject order : api.orders.values()) {

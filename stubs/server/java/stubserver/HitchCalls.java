@@ -265,6 +265,30 @@ public final class HitchCalls {
                 return out;
             }
         });
+        // Face check of a certified car owner before driving (args: photo bytes, the owner's driver id): the photo
+        // must be an image with something in view; a blank frame (lens covered, no face) does not pass.
+        // A pass is kept on the account as its faceMatchStatus "1".
+        api.on("personalCenter.facematchSfc", call -> {
+            JsonObject user = api.user(call);
+            if (!"4".equals(str(user, "sfcDriverAccountStatus"))) {
+                throw new StubServer.Failure(500, "请先完成车主认证");
+            }
+            if (!user.has("sfcDriverId") || user.get("sfcDriverId").getAsInt() != call.arg(1).getAsInt()) {
+                throw new StubServer.Failure(500, "车主信息不符");
+            }
+            JsonArray bytes = call.arg(0).getAsJsonArray();
+            byte[] photo = new byte[bytes.size()];
+            for (int i = 0; i < photo.length; i++) {
+                photo[i] = bytes.get(i).getAsByte();
+            }
+            boolean pass = FACE_SPREAD <= spread(photo);
+            if (pass) {
+                user.addProperty("faceMatchStatus", "1");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("result", pass);
+            return out;
+        });
         api.on("commonRouteApi.publishCommonRoute", call -> {
             api.user(call);
             JsonObject route = call.obj(0).deepCopy();
@@ -320,6 +344,34 @@ public final class HitchCalls {
             }
             return out;
         });
+    }
+
+    /** The least spread (standard deviation of brightness, 0-255) of a photo that shows a face. */
+    static final double FACE_SPREAD = 8;
+
+    /** The spread of brightness over a photo's pixels; 0 when the bytes are no image. */
+    static double spread(byte[] photo) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(photo));
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+        if (image == null) {
+            return 0;
+        }
+        double sum = 0, squares = 0;
+        int n = image.getWidth() * image.getHeight();
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                double v = 0.299 * (rgb >> 16 & 0xff) + 0.587 * (rgb >> 8 & 0xff) + 0.114 * (rgb & 0xff);
+                sum += v;
+                squares += v * v;
+            }
+        }
+        double mean = sum / n;
+        return Math.sqrt(Math.max(0, squares / n - mean * mean));
     }
 
     // ---- the other party ----

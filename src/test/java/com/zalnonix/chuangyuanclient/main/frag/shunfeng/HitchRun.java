@@ -47,6 +47,7 @@ final class HitchRun {
         JsonObject user = AppRun.loggedIn(phone, "pw123456");
         if (carOwner && !user.has("sfcDriverLoginId")) {
             user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
+            user.addProperty("sfcDriverId", user.get("id").getAsInt() + 500000);
             user.addProperty("sfcDriverAccountStatus", "4");
         }
         PersonBean person = new Gson().fromJson(user, PersonBean.class);

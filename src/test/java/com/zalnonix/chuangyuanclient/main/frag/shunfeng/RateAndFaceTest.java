@@ -3,7 +3,11 @@ package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -13,15 +17,24 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.evaluate.SfcEvaluateActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.face.FaceActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.face.FaceViewModel;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.order.SFCOrderDriverActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.params.ShunfengOrderParams;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.SfcPersonActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 
 import stubserver.HitchCalls;
 
-/** Job 5: rating the other party after a ride. */
+/** Job 5: rating the other party after a ride; the owner's face check before driving. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAndFaceTest {
 
@@ -68,5 +81,50 @@ public class RateAndFaceTest {
         assertEquals(5, rated.get("serviceScore").getAsInt());
         assertEquals("2", rated.get("evaluateId").getAsString());
         assertEquals("很守时", rated.get("evaluateContent").getAsString());
+    }
+
+    /**
+     * A certified owner opens the face check from his personal centre (as the passenger tab's person button
+     * opens it); the front camera takes his picture, the server finds a face and the check passes: the account
+     * is marked and the centre shows the face check passed.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = FaceCamera.class)
+    public void ownerPassesTheFaceCheckFromHisPersonalCentre() {
+        AppRun.pointAppAtServer();
+        HitchRun.deviceAt(PublishTripTest.FROM_LAT, PublishTripTest.FROM_LNG);
+        JsonObject me = HitchRun.account("13800009503", true);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, front);
+        FaceCamera.inView = FaceCamera.photo(true);
+
+        ActivityController<SfcPersonActivity> centre = personCentre();
+        View root = HitchRun.root(centre.get());
+        HitchRun.waitText(root, "未通过人脸认证");
+        centre.get().findViewById(R.id.tv_face_certificate).performClick();
+        Intent asked = shadowOf(centre.get()).getNextStartedActivityForResult().intent;
+        Activity face = Robolectric.buildActivity(FaceActivity.class, asked).setup().get();
+        HitchRun.tap(HitchRun.viewWithText(HitchRun.root(face), "拍照"));
+        AppRun.until(face::isFinishing, 10000);
+        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
+        assertTrue(shadowOf(face).getResultIntent().getBooleanExtra(FaceViewModel.KEY_FACE_MATCH, false));
+        assertEquals("1", me.get("faceMatchStatus").getAsString());
+
+        shadowOf(centre.get()).receiveResult(asked, Activity.RESULT_OK, shadowOf(face).getResultIntent());
+        centre.pause().resume();
+        HitchRun.waitText(root, "已通过人脸认证");
+    }
+
+    /** The passenger tab's person button opens the personal centre (kept as a controller to resume it). */
+    static ActivityController<SfcPersonActivity> personCentre() {
+        ShunfengOrderParams.getInstance().setUserType("0");
+        MainActivity main = HitchRun.hitchTab();
+        HitchRun.root(main).findViewById(R.id.iv_people).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(SfcPersonActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(SfcPersonActivity.class, started).setup();
     }
 }
