@@ -108,7 +108,7 @@ public class PublishTripTest {
     }
 
     /** Start and end chosen on a page of the hitch tab; the priced route opens the publish screen. */
-    private static Activity openPublish(MainActivity main, Fragment page) {
+    static Activity openPublish(MainActivity main, Fragment page) {
         View head = page.getView();
         head.findViewById(R.id.edit_start).performClick();
         HitchRun.answerAddress(main, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
@@ -119,7 +119,7 @@ public class PublishTripTest {
     }
 
     /** The departure-time picker the screen opens with: the user confirms the first time offered. */
-    private static void confirmTime() {
+    static void confirmTime() {
         View picker = AppRun.latestDialog().getWindow().getDecorView();
         HitchRun.tap(HitchRun.viewWithText(picker, "确定"));
     }
