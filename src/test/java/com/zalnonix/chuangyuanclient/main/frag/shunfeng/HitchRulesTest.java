@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalnonix.chuangyuanclient.AppRun;

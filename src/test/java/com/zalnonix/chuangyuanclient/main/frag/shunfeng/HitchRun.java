@@ -121,6 +121,14 @@ final class HitchRun {
         v.performClick();
     }
 
+    /** Lets app time pass until the screen closes (it closes a while after the server's answer arrives). */
+    static void untilFinishing(Activity activity) {
+        AppRun.until(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return activity.isFinishing();
+        }, 10000);
+    }
+
     /** Idles until a text shows under root, then returns its view. */
     static View waitText(View root, String text) {
         View[] found = new View[1];

@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import stubserver.HitchCalls;
 
 /** Job 2: the matches of a published trip, and picking one. */
@@ -63,8 +61,7 @@ public class MatchListTest {
         AppRun.until(() -> HitchCalls.relationOfMemberTrip(mine.get("id").getAsInt()) != null, 10000);
         JsonObject match = HitchCalls.relationOfMemberTrip(mine.get("id").getAsInt());
         assertEquals("2", match.get("status").getAsString());
-        AppRun.pass(Duration.ofSeconds(3));
-        assertTrue(list.isFinishing());
+        HitchRun.untilFinishing(list);
 
         HitchCalls.ownerAccepts(AppRun.server().api, match.get("id").getAsInt());
         MainActivity again = HitchRun.hitchTab();

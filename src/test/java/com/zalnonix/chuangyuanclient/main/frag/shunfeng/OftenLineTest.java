@@ -1,8 +1,6 @@
 package com.zalnonix.chuangyuanclient.main.frag.shunfeng;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,8 +53,7 @@ public class OftenLineTest {
         assertEquals("广州东站", route.get("destinationAddress").getAsString());
         assertEquals("1", route.get("userType").getAsString());
         assertEquals("0", route.get("tripType").getAsString());
-        AppRun.pass(Duration.ofMillis(2100));
-        assertTrue(add.isFinishing());
+        HitchRun.untilFinishing(add);
 
         // the tab lists it; "more" opens the management screen, whose in-city tab offers edit and delete
         HitchRun.mainController.pause().resume();

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.List;
 
 import stubserver.HitchCalls;
 
@@ -64,8 +63,7 @@ public class PublishTripTest {
         assertEquals(1, trip.get("memberNum").getAsInt());
         assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
         assertTrue(trip.get("earlyTime").getAsLong() > System.currentTimeMillis());
-        AppRun.pass(Duration.ofMillis(2100));
-        assertTrue(publish.isFinishing());
+        HitchRun.untilFinishing(publish);
 
         HitchRun.mainController.pause().resume();
         HitchRun.waitText(HitchRun.root(main), "正在寻找车主");
@@ -100,8 +98,7 @@ public class PublishTripTest {
         assertEquals(2, trip.get("remainSeatNum").getAsInt());
         assertEquals(100, trip.get("matchedDegree").getAsInt());
         assertEquals("天河城", trip.get("reservationAddress").getAsString());
-        AppRun.pass(Duration.ofMillis(2100));
-        assertTrue(publish.isFinishing());
+        HitchRun.untilFinishing(publish);
 
         HitchRun.mainController.pause().resume();
         HitchRun.waitText(HitchRun.root(main), "正在寻找乘客");

@@ -61,7 +61,7 @@ public class RateAndFaceTest {
         MainActivity main = HitchRun.ownerPage();
         SFCOrderDriverActivity.start(main, match);
         Activity order = AppRun.next(main);
-        HitchRun.waitText(HitchRun.root(order), "评价乘客");
+        HitchRun.waitText(HitchRun.root(order), "乘客已支付，行程已完成");
         order.findViewById(R.id.order_evaluate).performClick();
         assertTrue(order.isFinishing());
         Activity rate = AppRun.next(order);
