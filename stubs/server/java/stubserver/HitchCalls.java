@@ -6,7 +6,8 @@
 // Matching: a passenger trip matches an open owner trip of the same trip type whose start and end
 // lie within MATCH_KM of the passenger's start and end, whose earliest time is within MATCH_MS of the
 // passenger's, and which has seats left for the passenger's party; the degree shown is 100 less the
-// kilometres off route.
+// kilometres off route. The order of a match keeps OrderCalls' orderStatus in step ("1" waiting for
+// the owner, "2" accepted, "3" passenger on board, "4" at the end to pay, "5" paid, "6" cancelled).
 // The other party is played through the public methods ownerPublishes, passengerPublishes,
 // ownerAccepts and driverMoves.
 package stubserver;
@@ -264,6 +265,30 @@ public final class HitchCalls {
                 return out;
             }
         });
+        // Face check of a certified car owner before driving (args: photo bytes, the owner's driver id): the photo
+        // must be an image with something in view; a blank frame (lens covered, no face) does not pass.
+        // A pass is kept on the account as its faceMatchStatus "1".
+        api.on("personalCenter.facematchSfc", call -> {
+            JsonObject user = api.user(call);
+            if (!"4".equals(str(user, "sfcDriverAccountStatus"))) {
+                throw new StubServer.Failure(500, "请先完成车主认证");
+            }
+            if (!user.has("sfcDriverId") || user.get("sfcDriverId").getAsInt() != call.arg(1).getAsInt()) {
+                throw new StubServer.Failure(500, "车主信息不符");
+            }
+            JsonArray bytes = call.arg(0).getAsJsonArray();
+            byte[] photo = new byte[bytes.size()];
+            for (int i = 0; i < photo.length; i++) {
+                photo[i] = bytes.get(i).getAsByte();
+            }
+            boolean pass = FACE_SPREAD <= spread(photo);
+            if (pass) {
+                user.addProperty("faceMatchStatus", "1");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("result", pass);
+            return out;
+        });
         api.on("commonRouteApi.publishCommonRoute", call -> {
             api.user(call);
             JsonObject route = call.obj(0).deepCopy();
@@ -321,6 +346,34 @@ public final class HitchCalls {
         });
     }
 
+    /** The least spread (standard deviation of brightness, 0-255) of a photo that shows a face. */
+    static final double FACE_SPREAD = 8;
+
+    /** The spread of brightness over a photo's pixels; 0 when the bytes are no image. */
+    static double spread(byte[] photo) {
+        java.awt.image.BufferedImage image;
+        try {
+            image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(photo));
+        } catch (java.io.IOException e) {
+            return 0;
+        }
+        if (image == null) {
+            return 0;
+        }
+        double sum = 0, squares = 0;
+        int n = image.getWidth() * image.getHeight();
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                int rgb = image.getRGB(x, y);
+                double v = 0.299 * (rgb >> 16 & 0xff) + 0.587 * (rgb >> 8 & 0xff) + 0.114 * (rgb & 0xff);
+                sum += v;
+                squares += v * v;
+            }
+        }
+        double mean = sum / n;
+        return Math.sqrt(Math.max(0, squares / n - mean * mean));
+    }
+
     // ---- the other party ----
 
     /** Plays a car owner (an account with phone) publishing a trip; params as PublishTripActivity sends them. Returns the trip. */
@@ -357,6 +410,12 @@ public final class HitchCalls {
         return relation.deepCopy();
     }
 
+    /** A match by its id, or null. */
+    public static synchronized JsonObject matchOf(int relationId) {
+        JsonObject relation = relations.get(relationId);
+        return relation == null ? null : relation.deepCopy();
+    }
+
     /** The match of a passenger trip that is still going on, or null. */
     public static synchronized JsonObject relationOfMemberTrip(int memberTripId) {
         JsonObject relation = activeRelation("memberLineId", memberTripId);
@@ -367,6 +426,33 @@ public final class HitchCalls {
     public static synchronized JsonObject trip(int id) {
         JsonObject trip = memberTrips.containsKey(id) ? memberTrips.get(id) : driverTrips.get(id);
         return trip == null ? null : trip.deepCopy();
+    }
+
+    /** The trips an account (by phone) published, as passenger or as car owner, oldest first. */
+    public static synchronized java.util.List<JsonObject> tripsOf(String phone) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject trip : memberTrips.values()) {
+            if (phone.equals(str(trip, "memberPhone"))) {
+                out.add(trip.deepCopy());
+            }
+        }
+        for (JsonObject trip : driverTrips.values()) {
+            if (phone.equals(str(trip, "driverPhone"))) {
+                out.add(trip.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The common routes of a user id (a passenger's login id or an owner's driver id), oldest first. */
+    public static synchronized java.util.List<JsonObject> routesOf(int userId) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject route : routes.values()) {
+            if (route.get("userId").getAsInt() == userId) {
+                out.add(route.deepCopy());
+            }
+        }
+        return out;
     }
 
     /** A stored common route, or null. */
@@ -590,6 +676,7 @@ public final class HitchCalls {
         order.addProperty("destinationAddress", str(member, "destinationAddress"));
         order.addProperty("orderFee", fee(member).toPlainString());
         order.addProperty("payStatus", "0");
+        order.addProperty("orderStatus", "1");
         synchronized (api.orders) {
             api.orders.put(orderId, order);
         }
@@ -642,6 +729,11 @@ public final class HitchCalls {
         }
         relation.addProperty("status", next);
         relation.addProperty("updateTime", System.currentTimeMillis());
+        JsonObject order = api.orders.get(relation.get("orderId").getAsInt());
+        if (order != null) {
+            // the order's state in the terms of OrderCalls: accepted, in trip, at the destination to pay
+            order.addProperty("orderStatus", next.equals("7") ? "4" : Integer.parseInt(next) >= 5 ? "3" : "2");
+        }
     }
 
     /** Closes a match (status "1"); seats taken are given back. */
@@ -655,7 +747,7 @@ public final class HitchCalls {
         relation.addProperty("updateTime", System.currentTimeMillis());
         JsonObject order = api.orders.get(relation.get("orderId").getAsInt());
         if (order != null) {
-            order.addProperty("orderStatus", "cancel");
+            order.addProperty("orderStatus", "6");
         }
     }
 
@@ -689,6 +781,7 @@ public final class HitchCalls {
         relation.addProperty("status", "8");
         JsonObject order = api.orders.get(orderId);
         order.addProperty("payStatus", "1");
+        order.addProperty("orderStatus", "5");
     }
 
     private static JsonObject activeRelation(String side, int id) {
