@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -52,6 +54,18 @@ public class PublishTripTest {
         PopupWindow people = latestPopup();
         AppRun.until(() -> AppRun.texts(people.getContentView()).toString().contains("愿意拼车，拼成后售价减少"), 10000);
         HitchRun.tap(HitchRun.viewWithText(people.getContentView(), "确定"));
+        waitFare(publish);
+        // the pooling row: she rides alone after all
+        ((View) publish.findViewById(R.id.tv_pin).getParent()).performClick();
+        View pin = latestPopup().getContentView();
+        layout(pin);
+        View wheel = pin.findViewById(R.id.wheelview);
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() - 2, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, wheel.getHeight() - 2, 0));
+        HitchRun.tap(pin.findViewById(R.id.tv_sure1));
+        assertEquals("不拼座", ((TextView) publish.findViewById(R.id.tv_pin)).getText().toString());
+        AppRun.pass(Duration.ofMillis(500));
         String fare = waitFare(publish);
         publish.findViewById(R.id.btn_publish).performClick();
 
@@ -61,6 +75,7 @@ public class PublishTripTest {
         assertEquals("天河路", trip.get("reservationRoad").getAsString());
         assertEquals("天河北路", trip.get("destinationRoad").getAsString());
         assertEquals(1, trip.get("memberNum").getAsInt());
+        assertEquals("1", trip.get("tripFlag").getAsString());
         assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
         assertTrue(trip.get("earlyTime").getAsLong() > System.currentTimeMillis());
         HitchRun.untilFinishing(publish);

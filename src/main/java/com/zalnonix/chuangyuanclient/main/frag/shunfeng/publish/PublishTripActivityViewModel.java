@@ -126,6 +126,7 @@ public class PublishTripActivityViewModel extends BaseViewModel<ActivityPublishT
         initNumcountPop();
         initSelectAmountPop();
         initSelectDemandPop();
+        initSelectPinPop();
         selectTimeClick(true);
         initSelectPiPeiPop();
         initPeoplePop();
