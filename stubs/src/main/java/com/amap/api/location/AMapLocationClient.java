@@ -4,7 +4,9 @@
 // delivers it to its listener on the main looper (once for a one-shot option, else every
 // interval ms until stopLocation), stamped with the time of delivery. With no fix set, a
 // client delivers a location with errorCode ERROR_CODE_FAILURE_LOCATION, as the SDK reports a
-// failed location.
+// failed location. A locate takes time on a device: a start made while a fix is being delivered
+// (a listener that restarts locating in its callback) gets the device's next fix, FIX_MS later,
+// not one at once.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -15,6 +17,10 @@ import com.amap.api.services.core.PlaceList;
 public class AMapLocationClient {
     private static AMapLocation device;
     private static AMapLocation lastDelivered;
+    /** Milliseconds between two fixes of the device (GPS gives one a second). */
+    private static final long FIX_MS = 1000;
+    /** Whether a listener is handling a fix now. */
+    private static boolean delivering;
 
     /** The run plays the device: its current fix from now on (null: the device has none). */
     public static synchronized void setDeviceLocation(AMapLocation fix) {
@@ -91,7 +97,11 @@ public class AMapLocationClient {
     public void startLocation() {
         MainThread.handler().removeCallbacks(tick);
         started = true;
-        MainThread.post(tick);
+        if (delivering) {
+            MainThread.handler().postDelayed(tick, FIX_MS);
+        } else {
+            MainThread.post(tick);
+        }
     }
 
     public void stopLocation() {
@@ -129,6 +139,13 @@ public class AMapLocationClient {
             }
         }
         fix.setTime(System.currentTimeMillis());
-        if (listener != null) listener.onLocationChanged(fix);
+        if (listener == null) return;
+        boolean outer = !delivering;
+        delivering = true;
+        try {
+            listener.onLocationChanged(fix);
+        } finally {
+            if (outer) delivering = false;
+        }
     }
 }

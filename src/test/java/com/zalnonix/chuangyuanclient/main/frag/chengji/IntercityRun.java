@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -44,6 +45,7 @@ public final class IntercityRun {
         loc.setAdCode("310101");
         loc.setCity("上海市");
         LocationHelper.getInstance().setCurrentLocation(loc);
+        AMapLocationClient.setDeviceLocation(loc.getLatitude(), loc.getLongitude());
         PreferenceImpl.getClientPreference().setAreaCode("310101");
         PreferenceImpl.getClientPreference().setCityName("上海市");
     }
