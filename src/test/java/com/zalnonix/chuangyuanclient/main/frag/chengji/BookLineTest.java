@@ -30,13 +30,18 @@ import java.util.stream.Collectors;
 @Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class BookLineTest {
 
-    /** The booking screen of the line Huangpu - Xihu (seed line 1), opened from its shift list. */
+    /** The booking screen of the line Huangpu - Xihu (seed line 1), opened from its shift list of tomorrow. */
     static Activity booking(MainActivity main, String shift) {
         LineListNewActivity.start(main, System.currentTimeMillis(), "人民广场地铁站2号口", "杭州东站西广场",
                 "黄浦区-西湖区", 1, "黄浦区", "西湖区", true);
         Activity list = IntercityRun.top(main, LineListNewActivity.class);
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);
-        AppRun.until(() -> shifts.getAdapter() != null && shifts.getAdapter().getItemCount() > 2, 10_000);
+        AppRun.until(() -> shifts.getAdapter() != null, 10_000);
+        list.findViewById(R.id.next_day).performClick();
+        AppRun.until(() -> {
+            IntercityRun.layout(shifts);
+            return AppRun.texts(shifts).contains(shift);
+        }, 10_000);
         IntercityRun.clickItemShowing(shifts, shift);
         AppRun.until(() -> shadowOf(list).peekNextStartedActivity() != null, 10_000);
         Activity booking = IntercityRun.top(list, CJZXReservationActivity.class);

@@ -55,11 +55,16 @@ public class ChooseTripTest {
         AppRun.until(() -> shadowOf(end).peekNextStartedActivity() != null, 10_000);
         Activity list = IntercityRun.top(end, LineListNewActivity.class);
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);
-        AppRun.until(() -> shifts.getAdapter() != null && shifts.getAdapter().getItemCount() > 2, 10_000);
-        IntercityRun.layout(shifts);
+        AppRun.until(() -> shifts.getAdapter() != null, 10_000);
+        // Job 2: tomorrow's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min
+        // before; today's past shifts are closed)
+        list.findViewById(R.id.next_day).performClick();
+        AppRun.until(() -> {
+            IntercityRun.layout(shifts);
+            return AppRun.texts(shifts).contains("18:00-18:30");
+        }, 10_000);
         List<String> shown = AppRun.texts(list.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("黄浦区-西湖区"));
-        // Job 2: the day's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min before)
         assertTrue(shown.toString(), shown.containsAll(List.of("07:00-07:30", "09:30-10:00", "13:30-14:00", "18:00-18:30")));
         assertTrue(shown.contains("剩余 4 座"));
         // choosing a shift asks the seat prices and opens the booking

@@ -338,6 +338,7 @@ public class LineListViewModel extends BaseViewModel<ActivityBaseListMoreBinding
 
     void setTimeFrag(String timeFrag) {
         mTimeFrag = timeFrag;
+        timePos = Integer.parseInt(timeFrag);
         getmView().showConditionPop(false, true);
         loadData();
     }
