@@ -4,13 +4,17 @@
 // fixed pick-up and drop-off points, departure times, seat price, whole-car price and one car.
 // A shift is one line at one departure time on one day; its seats left are the car's seats minus
 // the seats of the live orders booked on it. Intercity orders live in api.orders (OrderBean-shaped,
-// serviceType 6, plus "tripKey" naming their shift).
+// serviceType 6, plus "tripKey" naming their shift). The order screen reads payStatus "1" as
+// unpaid and "0" as paid. An order is paid from the wallet's balance at once; Alipay/WeChat leave
+// it unpaid until the run plays the pay channel with paid(api, payOrderNo). Cancelling a paid order
+// refunds what was paid: to the balance for a balance payment, to the pay channel otherwise.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -19,13 +23,21 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class IntercityCalls {
 
-    /** Order states of the intercity order screen (CJZXOrderActivity): booked and unpaid, paid, cancelled. */
+    /** Order states of the intercity order screen (CJZXOrderActivity): waiting for a driver, waiting to set out, under way, cancelled. */
     public static final String BOOKED = "1";
-    public static final String PAID = "2";
+    public static final String ASSIGNED = "2";
+    public static final String UNDER_WAY = "3";
     public static final String CANCELLED = "8";
+    /** Pay states as the order screen reads them. */
+    static final String UNPAID = "1";
+    static final String PAY_DONE = "0";
+
+    /** Third-party payments by payOrderNo: order id, pay type, discount, amount. */
+    private static final Map<String, JsonObject> PAYMENTS = new ConcurrentHashMap<>();
 
     private static final ZoneId ZONE = ZoneId.systemDefault();
 
@@ -209,7 +221,7 @@ public final class IntercityCalls {
             List<JsonObject> mine = orders(api, user);
             for (int i = mine.size() - 1; i >= 0; i--) {
                 String st = str(mine.get(i), "orderStatus");
-                if (BOOKED.equals(st) || PAID.equals(st)) {
+                if (BOOKED.equals(st) || ASSIGNED.equals(st) || UNDER_WAY.equals(st)) {
                     out.add(mine.get(i));
                 }
             }
@@ -242,6 +254,7 @@ public final class IntercityCalls {
             }
             boolean whole = members == shift.get("seatNum").getAsInt() && free == members;
             double fee = whole ? line.get("wholePrice").getAsDouble() : line.get("price").getAsDouble() * members;
+            double thanks = p.has("addAmount") && !p.get("addAmount").isJsonNull() ? p.get("addAmount").getAsDouble() : 0;
             int id = api.newId();
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
@@ -268,13 +281,15 @@ public final class IntercityCalls {
             o.addProperty("remainingSeats", free - members);
             o.addProperty("orderDistance", line.get("distance").getAsFloat());
             o.addProperty("orderFee", (float) fee);
-            o.addProperty("orderTotalFee", (float) fee);
+            o.addProperty("orderTotalFee", (float) (fee + thanks));
+            o.addProperty("addAmount", (float) thanks);
             o.addProperty("estimateAmount", (float) fee);
-            o.addProperty("realAmount", (float) fee);
+            o.addProperty("realAmount", (float) (fee + thanks));
+            o.addProperty("rideName", p.has("rideName") && !p.get("rideName").isJsonNull() ? str(p, "rideName") : "");
             o.addProperty("orderRemark", p.has("orderRemark") && !p.get("orderRemark").isJsonNull() ? str(p, "orderRemark") : "");
             o.addProperty("shuttleType", str(line, "shuttleType"));
             o.addProperty("orderStatus", BOOKED);
-            o.addProperty("payStatus", "0");
+            o.addProperty("payStatus", UNPAID);
             o.addProperty("appointmentFlag", "1");
             o.addProperty("carpoolFlag", whole ? "0" : "1");
             o.addProperty("tripId", tripId);
@@ -296,32 +311,97 @@ public final class IntercityCalls {
         api.on("intercitySpecialLineApi.cancelOrderByOrderId", call -> {
             JsonObject o = mine(api, call, call.arg(0).getAsInt());
             String st = str(o, "orderStatus");
-            if (!BOOKED.equals(st) && !PAID.equals(st)) {
+            if (!BOOKED.equals(st) && !ASSIGNED.equals(st)) {
                 throw new StubServer.Failure(500, "订单当前状态不可取消");
             }
             o.addProperty("orderStatus", CANCELLED);
             o.addProperty("orderEndTime", System.currentTimeMillis());
+            if (PAY_DONE.equals(str(o, "payStatus"))) {
+                double paid = o.get("realAmount").getAsDouble();
+                if ("1".equals(str(o, "paymentType"))) {
+                    MenuCalls.credited(api, str(api.user(call), "phone"), BigDecimal.valueOf(paid));
+                }
+                o.addProperty("refundAmount", paid);
+            }
             return null;
         });
 
-        // Pre-pay only checks the order can be paid; whether it was paid is told by the payment
-        // party (see paid()), never here.
+        // Paying: from the balance at once; by Alipay (2) or WeChat (3) the answer carries the pay
+        // order for the channel, and the order stays unpaid until the channel tells (paid()).
         api.on("intercitySpecialLineApi.orderPrePay", call -> {
+            JsonObject user = api.user(call);
             JsonObject p = call.obj(0);
             JsonElement idEl = p.has("orderId") ? p.get("orderId") : p.get("id");
             JsonObject o = mine(api, call, idEl.getAsInt());
-            if (!BOOKED.equals(str(o, "orderStatus"))) {
+            String st = str(o, "orderStatus");
+            if (!(BOOKED.equals(st) || ASSIGNED.equals(st)) || PAY_DONE.equals(str(o, "payStatus"))) {
                 throw new StubServer.Failure(500, "订单当前状态不可支付");
             }
-            return "not paid";
+            double discount = p.has("discountAmount") ? p.get("discountAmount").getAsDouble() : 0;
+            double due = Math.max(0, Math.round((o.get("orderTotalFee").getAsDouble() - discount) * 100) / 100.0);
+            String type = str(p, "paymentType");
+            JsonObject answer = new JsonObject();
+            if ("1".equals(type)) {
+                String phone = str(user, "phone");
+                if (MenuCalls.balance(api, phone).compareTo(BigDecimal.valueOf(due)) < 0) {
+                    throw new StubServer.Failure(500, "余额不足，请选择其他支付方式");
+                }
+                MenuCalls.paidFromBalance(api, phone, BigDecimal.valueOf(due));
+                settle(o, "1", discount, due);
+                answer.addProperty("payOrderNo", "");
+                return answer;
+            }
+            if (!"2".equals(type) && !"3".equals(type)) {
+                throw new StubServer.Failure(500, "请选择支付方式");
+            }
+            String payOrderNo = "CJP" + api.newId();
+            JsonObject payment = new JsonObject();
+            payment.addProperty("orderId", o.get("id").getAsInt());
+            payment.addProperty("paymentType", type);
+            payment.addProperty("discount", discount);
+            payment.addProperty("amount", due);
+            PAYMENTS.put(payOrderNo, payment);
+            answer.addProperty("payOrderNo", payOrderNo);
+            if ("2".equals(type)) {
+                answer.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + due);
+            } else {
+                answer.addProperty("prepayid", "wx" + payOrderNo);
+                answer.addProperty("noncestr", payOrderNo);
+            }
+            return answer;
         });
     }
 
-    /** Plays the payment party: the intercity order is paid (what the pay channel's callback does). */
-    public static void paid(Api api, int orderId) {
-        JsonObject o = api.orders.get(orderId);
-        o.addProperty("orderStatus", PAID);
-        o.addProperty("payStatus", "1");
+    /** Plays the pay channel (Alipay/WeChat) telling the server that payOrderNo was paid: its order becomes paid. */
+    public static void paid(Api api, String payOrderNo) {
+        JsonObject payment = PAYMENTS.remove(payOrderNo);
+        synchronized (api.orders) {
+            settle(api.orders.get(payment.get("orderId").getAsInt()), payment.get("paymentType").getAsString(),
+                    payment.get("discount").getAsDouble(), payment.get("amount").getAsDouble());
+        }
+    }
+
+    /** The pay orders of an order that the pay channel was asked to collect and has not yet paid. */
+    public static List<String> payOrderNos(int orderId) {
+        List<String> out = new ArrayList<>();
+        PAYMENTS.forEach((no, p) -> {
+            if (p.get("orderId").getAsInt() == orderId) {
+                out.add(no);
+            }
+        });
+        return out;
+    }
+
+    /** Plays the driver setting out with the order's passengers: the trip is under way. */
+    public static void departs(Api api, int orderId) {
+        api.orders.get(orderId).addProperty("orderStatus", UNDER_WAY);
+    }
+
+    private static void settle(JsonObject o, String type, double discount, double due) {
+        o.addProperty("payStatus", PAY_DONE);
+        o.addProperty("paymentType", type);
+        o.addProperty("discountAmount", (float) discount);
+        o.addProperty("realAmount", (float) due);
         o.addProperty("orderPayTime", System.currentTimeMillis());
     }
 
@@ -361,7 +441,7 @@ public final class IntercityCalls {
             synchronized (api.orders) {
                 for (JsonObject o : api.orders.values()) {
                     String st = o.has("orderStatus") ? o.get("orderStatus").getAsString() : "";
-                    if (o.has("tripKey") && key.equals(o.get("tripKey").getAsString()) && (BOOKED.equals(st) || PAID.equals(st))) {
+                    if (o.has("tripKey") && key.equals(o.get("tripKey").getAsString()) && (BOOKED.equals(st) || ASSIGNED.equals(st) || UNDER_WAY.equals(st))) {
                         taken += o.get("orderMembers").getAsInt();
                     }
                 }
