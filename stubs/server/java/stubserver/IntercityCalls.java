@@ -139,32 +139,39 @@ public final class IntercityCalls {
                 }
                 return out;
             }
-            // Status 4: the cars of one shift by size, and the whole-car prices.
+            // Status 4: the cars of one shift by size (the seed's cars are five-seaters), and by size
+            // the trips that can still be chartered whole (every seat free).
             JsonObject content = new JsonObject();
             JsonArray five = new JsonArray();
+            JsonArray fiveWhole = new JsonArray();
             for (JsonObject s : shifts) {
                 if (s.get("realStartTime").getAsString().equals(str(p, "realStartTime"))) {
                     five.add(s);
+                    if (s.get("freeNum").getAsInt() == s.get("seatNum").getAsInt()) {
+                        fiveWhole.add(s.get("id").getAsInt());
+                    }
                 }
             }
             content.add("fiveCar", five.size() > 0 ? five : null);
             JsonObject chartered = new JsonObject();
-            JsonArray fiveWhole = new JsonArray();
-            fiveWhole.add(line.get("wholePrice").getAsInt());
             chartered.add("fiveCharteredCar", fiveWhole);
+            chartered.add("sixCharteredCar", new JsonArray());
+            chartered.add("sevenCharteredCar", new JsonArray());
             content.add("charteredCar", chartered);
             return content;
         });
 
-        // Seat prices of a line's car (one to four seats) and whether its seats are chosen by position.
+        // The seat prices of a line's five-seat car (priceFlag 1: each seat position at a percentage
+        // of the line's price, here all at 100) and whether its seats are chosen by position. A car
+        // chartered whole costs its seats' prices times lineDiscount, which makes the seed's whole price.
         api.on("productApi.getCompanyFatigueAndSpecialLine", call -> {
             JsonObject p = call.obj(0);
             JsonObject line = line(lines, p.get("lineId").getAsInt());
             JsonObject out = new JsonObject();
             double price = line.get("price").getAsDouble();
             String[] names = {"One", "Two", "Three", "Four"};
-            for (int i = 0; i < names.length; i++) {
-                out.addProperty("fivePrice" + names[i], money(price * (i + 1)));
+            for (String name : names) {
+                out.addProperty("fivePrice" + name, "100.00");
             }
             out.addProperty("priceFlag", 1);
             int free = 0;
@@ -179,7 +186,7 @@ public final class IntercityCalls {
             out.addProperty("companyId", company.get("companyId").getAsInt());
             out.addProperty("addFee", 0.0);
             out.addProperty("noticeFlag", 0);
-            out.addProperty("lineDiscount", 1.0);
+            out.addProperty("lineDiscount", line.get("wholePrice").getAsDouble() / (price * line.get("seatNum").getAsInt()));
             out.addProperty("raiseRule", 0.0);
             out.addProperty("rideNameFlag", 0);
             out.addProperty("startWithPoint", true);

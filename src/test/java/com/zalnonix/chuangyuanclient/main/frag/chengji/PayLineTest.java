@@ -241,4 +241,29 @@ public class PayLineTest {
         AppRun.until(() -> "8".equals(made.get("orderStatus").getAsString()), 10_000);
         assertEquals(200.0, balance(phone), 0.001);
     }
+
+    /** A whole car: every seat of the shift at the line's whole price, and the shift has no seat left. */
+    @Test
+    public void wholeCarTakesEverySeatAtTheWholePrice() {
+        String phone = "13970000304";
+        MainActivity main = member(phone, 0);
+        Activity booking = BookLineTest.booking(main, "07:00-07:30");
+        booking.findViewById(R.id.ll_num).performClick();
+        PopupWindow count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView choices = count.getContentView().findViewById(R.id.xrv);
+        IntercityRun.layout(choices);
+        IntercityRun.clickText(choices, "我要包车");
+        count.getContentView().findViewById(R.id.tv_sure).performClick();
+        AppRun.latestDialog().findViewById(R.id.layout_five).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("我要包车", "¥320.00")));
+
+        book(booking, phone);
+        JsonObject made = orderOf(phone);
+        assertEquals(4, made.get("orderMembers").getAsInt());
+        assertEquals(320.0, made.get("orderTotalFee").getAsDouble(), 0.001);
+        assertEquals("0", made.get("carpoolFlag").getAsString());
+        assertEquals(0, made.get("remainingSeats").getAsInt());
+    }
 }
