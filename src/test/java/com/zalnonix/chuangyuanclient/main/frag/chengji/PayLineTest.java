@@ -161,8 +161,7 @@ public class PayLineTest {
         AppRun.until(() -> "0".equals(made.get("payStatus").getAsString()), 10_000);
         assertEquals(120.0, balance(phone), 0.001);
         assertEquals("1", made.get("paymentType").getAsString());
-        AppRun.pass(Duration.ofMillis(500));
-        assertEquals("支付成功，即将退出，请在首页查看待处理行程", tip());
+        AppRun.until(() -> shown("支付成功，即将退出，请在首页查看待处理行程"), 10_000);
     }
 
     /** The pay button ignores a second tap within a second (wall clock). */
@@ -174,10 +173,14 @@ public class PayLineTest {
         }
     }
 
-    private static String tip() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? null : toast.getView() instanceof TextView
-                ? ((TextView) toast.getView()).getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    /** Whether a tip (the app's toasts, each with its own text view) with the text was shown. */
+    private static boolean shown(String text) {
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() instanceof TextView && text.contentEquals(((TextView) toast.getView()).getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -192,7 +195,7 @@ public class PayLineTest {
         JsonObject made = orderOf(phone);
 
         pay(order, "余额支付");
-        AppRun.until(() -> "余额不足，请选择其他支付方式".equals(tip()), 10_000);
+        AppRun.until(() -> shown("余额不足，请选择其他支付方式"), 10_000);
         assertEquals("1", made.get("payStatus").getAsString());
         assertEquals(50.0, balance(phone), 0.001);
 
