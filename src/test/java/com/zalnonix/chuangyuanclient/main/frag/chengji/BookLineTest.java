@@ -37,6 +37,7 @@ public class BookLineTest {
         Activity list = IntercityRun.top(main, LineListNewActivity.class);
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);
         AppRun.until(() -> shifts.getAdapter() != null, 10_000);
+        IntercityRun.settle();
         list.findViewById(R.id.next_day).performClick();
         AppRun.until(() -> {
             IntercityRun.layout(shifts);

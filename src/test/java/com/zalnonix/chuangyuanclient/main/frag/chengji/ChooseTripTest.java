@@ -56,6 +56,7 @@ public class ChooseTripTest {
         Activity list = IntercityRun.top(end, LineListNewActivity.class);
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);
         AppRun.until(() -> shifts.getAdapter() != null, 10_000);
+        IntercityRun.settle();
         // Job 2: tomorrow's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min
         // before; today's past shifts are closed)
         list.findViewById(R.id.next_day).performClick();

@@ -122,6 +122,15 @@ public final class IntercityRun {
         return null;
     }
 
+    /**
+     * Lets the requests in flight answer (a list's reloads answer in any order, so a step that
+     * reloads it waits for the earlier ones first).
+     */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 700;
+        AppRun.until(() -> System.currentTimeMillis() > end, 5_000);
+    }
+
     public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1));

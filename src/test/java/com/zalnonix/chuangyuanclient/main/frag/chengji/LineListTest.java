@@ -41,6 +41,7 @@ public class LineListTest {
         LineListActivity.start(main, System.currentTimeMillis(), "人民广场地铁站2号口", "杭州东站西广场", "黄浦区-西湖区", 1);
         LineListActivity list = (LineListActivity) IntercityRun.top(main, LineListActivity.class);
         AppRun.until(() -> list.getXRecyclerView().getAdapter() != null, 10_000);
+        IntercityRun.settle();
         return list;
     }
 
@@ -99,6 +100,7 @@ public class LineListTest {
         assertTrue(list.getPopCalendarBinding().getRoot().isShown());
         pickDay(list.getPopCalendarBinding().calendarView, day);
         AppRun.until(() -> grid(list).contains("18:00-18:30"), 10_000);
+        IntercityRun.settle();
         assertFalse(list.getPopCalendarBinding().getRoot().isShown());
         List<String> shown = AppRun.texts(list.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of(day.toString(), "07:00-07:30", "09:30-10:00", "13:30-14:00", "18:00-18:30", "剩余 4 座")));
