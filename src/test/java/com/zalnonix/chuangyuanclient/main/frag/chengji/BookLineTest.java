@@ -47,6 +47,9 @@ public class BookLineTest {
         AppRun.until(() -> shadowOf(list).peekNextStartedActivity() != null, 10_000);
         Activity booking = IntercityRun.top(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
+        // the seats and prices of the shift answer before the form can be used
+        AppRun.until(() -> AppRun.texts(booking.getWindow().getDecorView()).contains("¥90.00"), 10_000);
+        IntercityRun.settle();
         return booking;
     }
 
