@@ -6,21 +6,26 @@ import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.tap;
 import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.line.SelectLineActivity;
+import com.zalnonix.common.Preference.PreferenceImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,13 +34,23 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class BusTabTest {
 
-    /** The home screen with its bus tab (service 9) chosen by a tap on the tab. */
+    /**
+     * The home screen with its bus tab (service 9) chosen by a tap on the tab, once the screen has
+     * located the device: the first area code it learns rebuilds the service tabs, and with them
+     * the chosen tab's fragment (MainActivityViewModel.initServiceTab), so a tab chosen before that
+     * is replaced under the user's finger.
+     */
     static MainActivity busTab(String phone) {
         AppRun.pointAppAtServer();
         AppRun.loggedIn(phone, "123456");
+        // The device is at 天河城, Guangzhou (district 440106).
+        AMapLocationClient.setDeviceLocation(23.132190, 113.322240);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = AppRun.launch(MainActivity.class, null);
         TabLayout tabs = main.findViewById(R.id.tab_service);
-        AppRun.until(() -> tabs.getTabCount() > 0, 10_000);
+        AppRun.until(() -> tabs.getTabCount() > 0
+                && "440106".equals(PreferenceImpl.getClientPreference().getAreaCode()), 10_000);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             TextView label = tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_text);
             if ("巴士".contentEquals(label.getText())) {
@@ -45,20 +60,26 @@ public class BusTabTest {
         return main;
     }
 
-    /** The departures of hot line 11 for tomorrow (so that both of its trips lie ahead). */
+    /** The departures of hot line 11 for tomorrow (so that both of its trips lie ahead); the booking tests book on it. */
     static SelectFreqActivity departuresTomorrow(String phone) {
+        return departures(phone, 1);
+    }
+
+    /** The departures of hot line 11 the given number of days ahead. */
+    static SelectFreqActivity departures(String phone, int days) {
         MainActivity main = busTab(phone);
         tap(root(main), "桂林市-全州县");
         SelectFreqActivity freq = BusScreens.opened(main, SelectFreqActivity.class);
         waitFor(root(freq), "周");
-        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
         waitFor(root(freq), "07:30发车");
         return freq;
     }
 
     @Test
     public void hotLineToDepartures() {
-        SelectFreqActivity freq = departuresTomorrow("13800000010");
+        // Two days ahead: no test books a seat on that day (the booking tests book tomorrow's trips).
+        SelectFreqActivity freq = departures("13800000010", 2);
         // Both trips of the timetable, with their free seats and prices from the seed.
         assertTrue(shows(root(freq), "15:00发车"));
         assertTrue(shows(root(freq), "剩 7座"));
@@ -76,7 +97,7 @@ public class BusTabTest {
 
     @Test
     public void passengerCountKeepsTripsWithEnoughSeats() {
-        SelectFreqActivity freq = departuresTomorrow("13800000011");
+        SelectFreqActivity freq = departures("13800000011", 2);
         tap(root(freq), "乘车人数");
         View peoplePop = freq.getPopSelectFreqPeopleBinding().getRoot();
         for (int i = 0; i < 7; i++) {
