@@ -7,6 +7,7 @@ import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.tap;
 import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.tapTop;
 import static com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +23,19 @@ import com.zalnonix.chuangyuanclient.main.frag.bus.order.create.BusCreateOrderAc
 import com.zalnonix.chuangyuanclient.main.frag.bus.order.location.BusUpDownLocationActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
 
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.order.location.polygon.BusUpDownPolygonActivity;
+import com.zalnonix.common.amap.MapWidget;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /** Job 2: booking a bus seat, from a departure to the order's screen. */
@@ -200,5 +209,43 @@ public class BusOrderTest {
         handBack(create, del);
         AppRun.until(() -> BusScreens.top("张三") == null, 10_000);
         assertTrue(BusScreens.top("李思") != null);
+    }
+
+    /** A boarding point of one's own inside the line's area (BusUpDownPolygonActivity), chosen from a stop that allows it. */
+    @Test
+    public void boardingPointInsideTheLineArea() {
+        MainActivity main = BusTabTest.busTab("13800000023");
+        tap(root(main), "广州市-深圳市");
+        SelectFreqActivity freq = opened(main, SelectFreqActivity.class);
+        waitFor(root(freq), "周");
+        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        tap(root(freq), "08:00发车");
+        BusCreateOrderActivity create = opened(freq, BusCreateOrderActivity.class);
+        waitFor(root(create), "08:00发车");
+        tapTop("我知道了");
+
+        // 广州东站 lets passengers board anywhere around it: "去选择" opens the area map.
+        create.findViewById(R.id.tv_choose_start).performClick();
+        BusUpDownLocationActivity stops = opened(create, BusUpDownLocationActivity.class);
+        tap(root(stops), "广州东站");
+        tap(root(stops), "确定");
+        tapTop("去选择");
+        BusUpDownPolygonActivity area = opened(stops, BusUpDownPolygonActivity.class);
+        MapWidget map = area.findViewById(R.id.main_map);
+        // The map does not render here: the test plays its camera callback as each move ends.
+        // First the screen's own move to the stop.
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(23.15085, 113.32424), 17, 0, 0));
+        waitFor(root(area), "广州东站");
+        // Dragged to 广州塔, outside the area: refused, and the map goes back to the stop.
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(23.10644, 113.32452), 17, 0, 0));
+        AppRun.until(() -> BusScreens.toast().contains("超出接送范围"), 5_000);
+        assertFalse(shows(root(area), "广州塔"));
+        // Dragged to 天河城, inside: chosen and confirmed; the stop list closes with the map.
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(23.13219, 113.32224), 17, 0, 0));
+        waitFor(root(area), "天河城");
+        tap(root(area), "确定");
+        assertTrue(area.isFinishing());
+        assertTrue(stops.isFinishing());
+        assertTrue(shows(root(create), "天河城"));
     }
 }
