@@ -677,6 +677,19 @@ public final class BusCalls {
         owner.addProperty("driverAccountStatus", "4");
     }
 
+    /** The cars registered for an owner (driver id), as the server holds them. */
+    public static List<JsonObject> carsOf(int driverId) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (CARS) {
+            for (JsonObject car : CARS.values()) {
+                if (car.get("driverId").getAsInt() == driverId) {
+                    out.add(car);
+                }
+            }
+        }
+        return out;
+    }
+
     /** Plays the operator who audits a car: the car passes. */
     public static void approveCar(Api api, int carId) {
         JsonObject car = car(carId);

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,17 +19,26 @@ import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.CarManagerActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.AddCarActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.ChooseBrandActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.choosemodel.ChooseModelActivity;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.driver.SfcDriverActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -186,5 +197,126 @@ public class SfcPersonTest {
         ((EditText) add.findViewById(R.id.edt_load_number)).setText("5");
         submit(add);
         assertTrue(toast(), toast().contains("请选择注册日期"));
+    }
+
+    /** The camera and storage permissions the photo rows ask for, granted as the user would. */
+    static void grantPhotoPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    /**
+     * Picks a photo for the row showing the given text: the row opens the photo sheet, "从相册选择"
+     * opens PictureSelector's gallery, and the test plays the gallery (PictureSelector's own screens do
+     * not run here): the user picks one photo, a file on the device, handed to the screen's callback.
+     */
+    static void pickPhoto(Activity screen, String row) throws IOException {
+        // A moment since the last pick: PictureSelector ignores an opening within 600 ms of the last.
+        AppRun.pass(Duration.ofMillis(700));
+        tap(root(screen), row);
+        // The sheet lists its choices in a ListView: a tap on a choice is an item click.
+        AppRun.until(() -> BusScreens.top("从相册选择") != null, 5_000);
+        View choice = BusScreens.find(BusScreens.top("从相册选择"), "从相册选择");
+        while (!(choice.getParent() instanceof android.widget.ListView)) {
+            choice = (View) choice.getParent();
+        }
+        android.widget.ListView sheet = (android.widget.ListView) choice.getParent();
+        int position = sheet.getPositionForView(choice);
+        sheet.performItemClick(choice, position, sheet.getItemIdAtPosition(position));
+        AppRun.pass(Duration.ofMillis(200));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo" + System.nanoTime() + ".jpg");
+        Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        // The row shows the photo (its camera hint goes) once the server has it: the screen files
+        // an answer under the row tapped last, so the user waits for it before the next row.
+        AppRun.until(() -> {
+            BusScreens.relayout(root(screen));
+            View item = find(root(screen), row);
+            while (item.getId() != R.id.ll_item_certificate) {
+                item = (View) item.getParent();
+            }
+            return item.findViewById(R.id.icon_camera).getVisibility() == View.GONE;
+        }, 10_000);
+    }
+
+    /** The cars the server holds for the account's owner record. */
+    static List<JsonObject> cars(String phone) {
+        List<JsonObject> out = new ArrayList<>();
+        int driverId = AppRun.server().api.users.get(phone).get("sfcDriverId").getAsInt();
+        for (JsonObject car : BusCalls.carsOf(driverId)) {
+            out.add(car);
+        }
+        return out;
+    }
+
+    /** Job 3: an approved owner adds a car from the driver page; it is saved on the server and listed in the car manager. */
+    @Test
+    public void ownerAddsACar() throws IOException {
+        String phone = "13800000032";
+        AppRun.pointAppAtServer();
+        AppRun.loggedIn(phone, "123456");
+        BusCalls.ownerOnRecord(AppRun.server().api, phone, "王车主", "450300198902021234");
+        BusCalls.approveOwner(AppRun.server().api, phone);
+        grantPhotoPermissions();
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 10_000);
+        // As the hitch-ride tab's person button opens it for an approved owner (ShunFengViewModel.personClick).
+        SfcDriverActivity.start(main);
+        ActivityController<SfcDriverActivity> driverScreen = Robolectric.buildActivity(SfcDriverActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        SfcDriverActivity driver = driverScreen.get();
+        waitFor(root(driver), "已通过");
+        // No car yet: the page offers "添加车辆" in place of its car list.
+        driver.findViewById(R.id.tv_add_car).performClick();
+        AddCarActivity add = opened(driver, AddCarActivity.class);
+
+        add.findViewById(R.id.rl_car_brand).performClick();
+        ChooseBrandActivity brands = opened(add, ChooseBrandActivity.class);
+        tap(root(brands), "大众");
+        tap(root(opened(brands, ChooseModelActivity.class)), "帕萨特");
+        add.findViewById(R.id.rl_owner_name).performClick();
+        BusScreens.tapTop("确定");
+        ((EditText) add.findViewById(R.id.edt_input_car_plate)).setText("C88888");
+        ((EditText) add.findViewById(R.id.edt_load_number)).setText("5");
+        add.findViewById(R.id.rl_register_date).performClick();
+        BusScreens.tapTop("确定");
+        String date = ((TextView) add.findViewById(R.id.edt_register_date)).getText().toString();
+        assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        pickPhoto(add, "上传行驶证正面");
+        pickPhoto(add, "上传行驶证反面");
+        pickPhoto(add, "上传车辆照片");
+        submit(add);
+        try {
+            AppRun.until(() -> String.valueOf(toast()).contains("提交成功，请等待审核"), 10_000);
+        } catch (AssertionError e) {
+            throw new AssertionError("not saved; toast " + toast() + "; calls " + AppRun.server().calls, e);
+        }
+        assertEquals(1, cars(phone).size());
+        JsonObject car = cars(phone).get(0);
+        assertEquals("桂C88888", car.get("carPlate").getAsString());
+        assertEquals("大众", car.get("carBrandName").getAsString());
+        assertEquals("帕萨特", car.get("carModelName").getAsString());
+        assertEquals(5, car.get("seatingCapacity").getAsInt());
+        assertTrue(car.get("carPhoto").getAsString().contains("/files/upload/"));
+        AppRun.pass(Duration.ofMillis(2100));
+        assertTrue(add.isFinishing());
+
+        // Back on the driver page (it reloads as it comes to the front), the car is listed as
+        // awaiting audit, and "管理" opens the car manager, whose list shows it.
+        driverScreen.pause().resume();
+        waitFor(root(driver), "待审核");
+        tap(root(driver), "管理");
+        CarManagerActivity manager = opened(driver, CarManagerActivity.class);
+        BusScreens.waitFor(root(manager), "C88888");
+        assertTrue(shows(root(manager), "大众•帕萨特"));
     }
 }
