@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,7 +25,10 @@ import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.ChooseBrandActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.choosemodel.ChooseModelActivity;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.utils.PhotoPickerUtils;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.driver.SfcDriverActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.ownerregister.register.OwnerActivity;
+import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.ownerregister.register.face.OwnerFaceActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -235,7 +239,16 @@ public class SfcPersonTest {
         media.setRealPath(file.getAbsolutePath());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        if (screen instanceof OwnerActivity) {
+            // OwnerActivity's gallery (PhotoPickerUtils.queryPhoto) hands the photo back as an activity
+            // result through Activity.createPendingResult, which Robolectric does not provide: the
+            // test delivers that result itself.
+            Intent data = new Intent();
+            data.putStringArrayListExtra(PhotoPickerUtils.KEY_SELECTED_PHOTOS, new ArrayList<>(List.of(file.getAbsolutePath())));
+            shadowOf(screen).callOnActivityResult(PhotoPickerUtils.REQUEST_CODE_PICK, Activity.RESULT_OK, data);
+        } else {
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        }
         // The row shows the photo (its camera hint goes) once the server has it: the screen files
         // an answer under the row tapped last, so the user waits for it before the next row.
         AppRun.until(() -> {
@@ -318,5 +331,61 @@ public class SfcPersonTest {
         CarManagerActivity manager = opened(driver, CarManagerActivity.class);
         BusScreens.waitFor(root(manager), "C88888");
         assertTrue(shows(root(manager), "大众•帕萨特"));
+    }
+
+    /** "下一步"/"提交认证", a second after the last tap (both ignore repeats within a second of the wall clock). */
+    static void press(View button) {
+        try {
+            Thread.sleep(1010);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        button.performClick();
+        AppRun.pass(Duration.ofMillis(100));
+    }
+
+    /**
+     * Job 3: owner registration from the personal centre: OwnerActivity (first licence date, name, ID
+     * card, phone, three photos), then OwnerFaceActivity (one's own photo, the protocol) submits it
+     * for audit; the operator's approval makes the account an owner.
+     */
+    @Test
+    public void ownerRegistration() throws IOException {
+        String phone = "13800000033";
+        AppRun.pointAppAtServer();
+        JsonObject user = AppRun.loggedIn(phone, "123456");
+        // Real-name certified already (the side menu's CertificateActivity).
+        user.addProperty("idCard", "450300199103031234");
+        user.addProperty("realName", "赵注册");
+        grantPhotoPermissions();
+        SfcPersonActivity person = personCentre(phone);
+        waitFor(root(person), "已实名");
+        person.findViewById(R.id.tv_owner_certificate).performClick();
+        OwnerActivity owner = opened(person, OwnerActivity.class);
+        assertEquals(phone, ((EditText) owner.findViewById(R.id.edt_phone)).getText().toString());
+
+        owner.findViewById(R.id.rl_driver_license).performClick();
+        BusScreens.tapTop("确定");
+        ((EditText) owner.findViewById(R.id.edt_owner_name)).setText("赵注册");
+        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("450300199103031234");
+        pickPhoto(owner, "上传身份证人像面");
+        pickPhoto(owner, "上传身份证国徽面");
+        pickPhoto(owner, "上传驾驶证");
+        press(owner.findViewById(R.id.btn_next));
+        OwnerFaceActivity face = opened(owner, OwnerFaceActivity.class);
+
+        pickPhoto(face, "上传本人照片");
+        ((CheckBox) face.findViewById(R.id.checkbox)).setChecked(true);
+        press(face.findViewById(R.id.btn_certificate));
+        AppRun.until(() -> String.valueOf(toast()).contains("提交成功，请等待审核"), 10_000);
+        // The registration screen closes with it; the server holds the registration, pending audit.
+        assertTrue(owner.isFinishing());
+        assertTrue(user.has("sfcDriverId"));
+        BusCalls.approveOwner(AppRun.server().api, phone);
+        // Approved, the account may add a car.
+        SfcPersonActivity again = personCentre(phone);
+        waitFor(root(again), "已通过");
+        again.findViewById(R.id.tv_add_car).performClick();
+        opened(again, AddCarActivity.class);
     }
 }
