@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuanclient.main.frag.shunfeng.person;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.ownerregister.reg
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.ownerregister.register.face.OwnerFaceActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -216,8 +218,15 @@ public class SfcPersonTest {
      * not run here): the user picks one photo, a file on the device, handed to the screen's callback.
      */
     static void pickPhoto(Activity screen, String row) throws IOException {
-        // A moment since the last pick: PictureSelector ignores an opening within 600 ms of the last.
-        AppRun.pass(Duration.ofMillis(700));
+        // PictureSelector ignores an opening within 600 ms of the last (DoubleUtils, a static that
+        // outlives a test here, on a clock each test restarts): a user's picks lie further apart.
+        try {
+            java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, android.os.SystemClock.elapsedRealtime() - 600);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         tap(root(screen), row);
         // The sheet lists its choices in a ListView: a tap on a choice is an item click.
         AppRun.until(() -> BusScreens.top("从相册选择") != null, 5_000);
@@ -387,5 +396,50 @@ public class SfcPersonTest {
         waitFor(root(again), "已通过");
         again.findViewById(R.id.tv_add_car).performClick();
         opened(again, AddCarActivity.class);
+    }
+
+    /** Owner registration's checks: each step refuses until its fields are right, in the order the screens check them. */
+    @Test
+    public void ownerRegistrationRules() throws IOException {
+        String phone = "13800000034";
+        AppRun.pointAppAtServer();
+        JsonObject user = AppRun.loggedIn(phone, "123456");
+        user.addProperty("idCard", "450300199204041234");
+        grantPhotoPermissions();
+        SfcPersonActivity person = personCentre(phone);
+        waitFor(root(person), "已实名");
+        person.findViewById(R.id.tv_owner_certificate).performClick();
+        OwnerActivity owner = opened(person, OwnerActivity.class);
+        View next = owner.findViewById(R.id.btn_next);
+        press(next);
+        assertTrue(toast(), toast().contains("请选择驾驶证初次领证日期"));
+        owner.findViewById(R.id.rl_driver_license).performClick();
+        BusScreens.tapTop("确定");
+        press(next);
+        assertTrue(toast(), toast().contains("请输入真实姓名"));
+        ((EditText) owner.findViewById(R.id.edt_owner_name)).setText("钱规则");
+        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("45030019920404123");
+        press(next);
+        assertTrue(toast(), toast().contains("请上传身份证人像面照片"));
+        pickPhoto(owner, "上传身份证人像面");
+        pickPhoto(owner, "上传身份证国徽面");
+        pickPhoto(owner, "上传驾驶证");
+        // A 17-digit ID card number: the field is marked, no tip.
+        press(next);
+        assertEquals(View.VISIBLE, owner.findViewById(R.id.tv_idcard_error).getVisibility());
+        for (Intent i = shadowOf(owner).getNextStartedActivity(); i != null; i = shadowOf(owner).getNextStartedActivity()) {
+            assertFalse(i.getComponent().getClassName().equals(OwnerFaceActivity.class.getName()));
+        }
+        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("450300199204041234");
+        press(next);
+        OwnerFaceActivity face = opened(owner, OwnerFaceActivity.class);
+
+        // The face step: the protocol first, then one's own photo; nothing reaches the server.
+        press(face.findViewById(R.id.btn_certificate));
+        assertTrue(toast(), toast().contains("请先阅读并同意用户协议"));
+        ((CheckBox) face.findViewById(R.id.checkbox)).setChecked(true);
+        press(face.findViewById(R.id.btn_certificate));
+        assertTrue(toast(), toast().contains("请上传本人照片"));
+        assertFalse(user.has("sfcDriverId"));
     }
 }
