@@ -280,34 +280,31 @@ public class SfcPersonTest {
         return out;
     }
 
-    /** Job 3: an approved owner adds a car from the driver page; it is saved on the server and listed in the car manager. */
-    @Test
-    public void ownerAddsACar() throws IOException {
-        String phone = "13800000032";
+    /** The driver page of an approved owner, opened as the hitch-ride tab's person button opens it (ShunFengViewModel.personClick). */
+    static ActivityController<SfcDriverActivity> driverPage(String phone, String name, String idCard) {
         AppRun.pointAppAtServer();
         AppRun.loggedIn(phone, "123456");
-        BusCalls.ownerOnRecord(AppRun.server().api, phone, "王车主", "450300198902021234");
+        BusCalls.ownerOnRecord(AppRun.server().api, phone, name, idCard);
         BusCalls.approveOwner(AppRun.server().api, phone);
         grantPhotoPermissions();
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 10_000);
-        // As the hitch-ride tab's person button opens it for an approved owner (ShunFengViewModel.personClick).
         SfcDriverActivity.start(main);
         ActivityController<SfcDriverActivity> driverScreen = Robolectric.buildActivity(SfcDriverActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup();
-        SfcDriverActivity driver = driverScreen.get();
-        waitFor(root(driver), "已通过");
-        // No car yet: the page offers "添加车辆" in place of its car list.
-        driver.findViewById(R.id.tv_add_car).performClick();
-        AddCarActivity add = opened(driver, AddCarActivity.class);
+        waitFor(root(driverScreen.get()), "已通过");
+        return driverScreen;
+    }
 
+    /** Fills AddCarActivity (a 大众帕萨特 of 5 seats, registered today, three photos) and submits it. */
+    static void fillAndSubmit(AddCarActivity add, String plate) throws IOException {
         add.findViewById(R.id.rl_car_brand).performClick();
         ChooseBrandActivity brands = opened(add, ChooseBrandActivity.class);
         tap(root(brands), "大众");
         tap(root(opened(brands, ChooseModelActivity.class)), "帕萨特");
         add.findViewById(R.id.rl_owner_name).performClick();
         BusScreens.tapTop("确定");
-        ((EditText) add.findViewById(R.id.edt_input_car_plate)).setText("C88888");
+        ((EditText) add.findViewById(R.id.edt_input_car_plate)).setText(plate);
         ((EditText) add.findViewById(R.id.edt_load_number)).setText("5");
         add.findViewById(R.id.rl_register_date).performClick();
         BusScreens.tapTop("确定");
@@ -317,11 +314,19 @@ public class SfcPersonTest {
         pickPhoto(add, "上传行驶证反面");
         pickPhoto(add, "上传车辆照片");
         submit(add);
-        try {
-            AppRun.until(() -> String.valueOf(toast()).contains("提交成功，请等待审核"), 10_000);
-        } catch (AssertionError e) {
-            throw new AssertionError("not saved; toast " + toast() + "; calls " + AppRun.server().calls, e);
-        }
+        AppRun.until(() -> String.valueOf(toast()).contains("提交成功，请等待审核"), 10_000);
+    }
+
+    /** Job 3: an approved owner adds a car from the driver page; it is saved on the server and listed in the car manager. */
+    @Test
+    public void ownerAddsACar() throws IOException {
+        String phone = "13800000032";
+        ActivityController<SfcDriverActivity> driverScreen = driverPage(phone, "王车主", "450300198902021234");
+        SfcDriverActivity driver = driverScreen.get();
+        // No car yet: the page offers "添加车辆" in place of its car list.
+        driver.findViewById(R.id.tv_add_car).performClick();
+        AddCarActivity add = opened(driver, AddCarActivity.class);
+        fillAndSubmit(add, "C88888");
         assertEquals(1, cars(phone).size());
         JsonObject car = cars(phone).get(0);
         assertEquals("桂C88888", car.get("carPlate").getAsString());
@@ -340,6 +345,34 @@ public class SfcPersonTest {
         CarManagerActivity manager = opened(driver, CarManagerActivity.class);
         BusScreens.waitFor(root(manager), "C88888");
         assertTrue(shows(root(manager), "大众•帕萨特"));
+    }
+
+    /** The car manager's row actions: edit opens the car in AddCarActivity and saves it under its id; delete asks first. */
+    @Test
+    public void carManagerEditAndDelete() throws IOException {
+        String phone = "13800000035";
+        ActivityController<SfcDriverActivity> driverScreen = driverPage(phone, "孙车主", "450300198705051234");
+        SfcDriverActivity driver = driverScreen.get();
+        driver.findViewById(R.id.tv_add_car).performClick();
+        fillAndSubmit(opened(driver, AddCarActivity.class), "C77777");
+        int id = cars(phone).get(0).get("id").getAsInt();
+        driverScreen.pause().resume();
+        tap(root(driver), "管理");
+        CarManagerActivity manager = opened(driver, CarManagerActivity.class);
+        BusScreens.tap(root(manager), "编辑");
+        AddCarActivity edit = opened(manager, AddCarActivity.class);
+        assertEquals("C77777", ((EditText) edit.findViewById(R.id.edt_input_car_plate)).getText().toString());
+        assertEquals("大众•帕萨特", ((TextView) edit.findViewById(R.id.tv_car_brand)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edt_load_number)).setText("7");
+        submit(edit);
+        AppRun.until(() -> cars(phone).get(0).get("seatingCapacity").getAsInt() == 7, 10_000);
+        assertEquals(1, cars(phone).size());
+        assertEquals(id, cars(phone).get(0).get("id").getAsInt());
+
+        BusScreens.tap(root(manager), "删除");
+        BusScreens.top("确定删除吗？").findViewById(R.id.tv_ok).performClick();
+        AppRun.until(() -> cars(phone).isEmpty(), 10_000);
+        AppRun.until(() -> String.valueOf(toast()).contains("删除成功"), 10_000);
     }
 
     /** "下一步"/"提交认证", a second after the last tap (both ignore repeats within a second of the wall clock). */
