@@ -359,7 +359,9 @@ public class SfcPersonTest {
         driverScreen.pause().resume();
         tap(root(driver), "管理");
         CarManagerActivity manager = opened(driver, CarManagerActivity.class);
+        // Edit fetches the car from the server first, then opens it.
         BusScreens.tap(root(manager), "编辑");
+        AppRun.until(() -> shadowOf(manager).peekNextStartedActivity() != null, 10_000);
         AddCarActivity edit = opened(manager, AddCarActivity.class);
         assertEquals("C77777", ((EditText) edit.findViewById(R.id.edt_input_car_plate)).getText().toString());
         assertEquals("大众•帕萨特", ((TextView) edit.findViewById(R.id.tv_car_brand)).getText().toString());
