@@ -148,6 +148,16 @@ public class BusTabTest {
         throw new AssertionError("no bus tab");
     }
 
+    /** Whether a toast shown in this test said it (a later toast, e.g. of a request of the home screen, may cover it). */
+    static boolean toasted(String text) {
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && AppRun.texts(t.getView()).toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static void press(View v) {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
@@ -161,7 +171,7 @@ public class BusTabTest {
         MainActivity main = busTab("13800000013");
         // The end city needs a start city first.
         press(busView(main).findViewById(R.id.tv_end));
-        assertTrue(BusScreens.toast(), BusScreens.toast().contains("请先选择起点"));
+        assertTrue(toasted("请先选择起点"));
         press(busView(main).findViewById(R.id.tv_start));
         Activity starts = BusScreens.opened(main, com.zalnonix.chuangyuanclient.main.frag.bus.select.city.SelectCityActivity.class);
         tap(root(starts), "桂林市");
