@@ -54,7 +54,7 @@ public class PublishTripTest {
         PopupWindow people = latestPopup();
         AppRun.until(() -> AppRun.texts(people.getContentView()).toString().contains("愿意拼车，拼成后售价减少"), 10000);
         HitchRun.tap(HitchRun.viewWithText(people.getContentView(), "确定"));
-        waitFare(publish);
+        String pooled = waitFare(publish);
         // the pooling row: she rides alone after all
         ((View) publish.findViewById(R.id.tv_pin).getParent()).performClick();
         View pin = latestPopup().getContentView();
@@ -65,7 +65,8 @@ public class PublishTripTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, wheel.getHeight() - 2, 0));
         HitchRun.tap(pin.findViewById(R.id.tv_sure1));
         assertEquals("不拼座", ((TextView) publish.findViewById(R.id.tv_pin)).getText().toString());
-        AppRun.pass(Duration.ofMillis(500));
+        TextView amount = publish.findViewById(R.id.tv_amount);
+        AppRun.until(() -> !amount.getText().toString().equals(pooled), 10000);   // riding alone is priced anew
         String fare = waitFare(publish);
         publish.findViewById(R.id.btn_publish).performClick();
 
