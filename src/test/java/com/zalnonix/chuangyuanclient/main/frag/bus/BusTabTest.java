@@ -71,7 +71,16 @@ public class BusTabTest {
         tap(root(main), "桂林市-全州县");
         SelectFreqActivity freq = BusScreens.opened(main, SelectFreqActivity.class);
         waitFor(root(freq), "周");
-        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
+        String day = new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+        // today's list, asked for on opening, may answer after the chosen day's: the day is chosen again then
+        for (int i = 0; i < 3 && !shows(root(freq), "07:30发车"); i++) {
+            tap(root(freq), day);
+            try {
+                AppRun.until(() -> shows(root(freq), "07:30发车"), 3000);
+            } catch (AssertionError late) {
+                // chosen again below
+            }
+        }
         waitFor(root(freq), "07:30发车");
         return freq;
     }

@@ -69,10 +69,13 @@ public class RateAndFaceTest {
         View root = HitchRun.root(rate);
         HitchRun.waitText(root, "陈女士");
 
-        AppRun.until(() -> AppRun.server().calls.contains("appraiseApi.getAppraiseInfo"), 10000);
-        AppRun.pass(java.time.Duration.ofMillis(200));
-        ((RatingBar) rate.findViewById(R.id.evaluate_ratingBar)).setRating(5);
-        HitchRun.waitText(root, "车内整洁");
+        // five stars show the five-star labels once the server's labels have arrived
+        RatingBar stars = rate.findViewById(R.id.evaluate_ratingBar);
+        AppRun.until(() -> {
+            stars.setRating(0);
+            stars.setRating(5);
+            return AppRun.texts(root).toString().contains("车内整洁");
+        }, 10000);
         HitchRun.tap(HitchRun.waitText(root, "准时到达"));
         ((EditText) rate.findViewById(R.id.evaluate_content)).setText("很守时");
         rate.findViewById(R.id.btn_commit).performClick();
