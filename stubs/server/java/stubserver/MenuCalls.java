@@ -82,7 +82,7 @@ public final class MenuCalls {
             if (r != null && !r.get("paid").getAsBoolean()) {
                 r.addProperty("paid", true);
                 if (r.has("ucar")) {
-                    passBought(api, w, r.getAsJsonObject("ucar"), r.get("payType").getAsString());
+                    passBought(api, w, r.getAsJsonObject("ucar"), r.get("payType").getAsString(), r.get("amount").getAsBigDecimal());
                     return true;
                 }
                 BigDecimal amount = r.get("amount").getAsBigDecimal();
@@ -161,8 +161,25 @@ public final class MenuCalls {
         return amount.multiply(new BigDecimal("0.01")).max(BigDecimal.ONE).setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** A UCar pass (MyUcarBean-shaped) of a package (seed ucarPackages) and its purchase (UcarRecordBean-shaped). */
-    private static void passBought(Api api, Wallet w, JsonObject pack, String payType) {
+    /** Plays an earlier purchase of the UCar package of this grade (seed ucarPackages) by the account. */
+    public static synchronized void passHeld(Api api, String phone, String grade) {
+        passBought(api, wallet(api, phone), ucarPackage(grade), "1", ucarPackage(grade).get("price").getAsBigDecimal());
+    }
+
+    private static JsonObject ucarPackage(String grade) {
+        for (JsonElement e : seed.getAsJsonArray("ucarPackages")) {
+            if (e.getAsJsonObject().get("grade").getAsString().equals(grade)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(500, "U车套餐不存在");
+    }
+
+    /**
+     * A UCar pass (MyUcarBean-shaped) of a package (seed ucarPackages), replacing any pass held, and its
+     * purchase (UcarRecordBean-shaped) for the amount paid.
+     */
+    private static void passBought(Api api, Wallet w, JsonObject pack, String payType, BigDecimal paid) {
         JsonObject pass = new JsonObject();
         pass.addProperty("cardId", api.newId());
         pass.addProperty("uCarScope", pack.get("uCarScope").getAsString());
@@ -182,10 +199,28 @@ public final class MenuCalls {
         record.addProperty("id", api.newId());
         record.addProperty("companyName", pack.get("companyName").getAsString());
         record.addProperty("uCarScope", pack.get("uCarScope").getAsString());
-        record.addProperty("price", pack.get("price").getAsBigDecimal());
+        record.addProperty("price", paid);
         record.addProperty("payTypeName", "1".equals(payType) ? "余额支付" : "2".equals(payType) ? "支付宝" : "微信");
         record.addProperty("createTime", System.currentTimeMillis());
         w.ucarPurchases.add(0, record);
+    }
+
+    /** An unpaid pay order (Alipay "2" / WeChat "3") for a UCar pass of pack; the pass comes once it is paid. */
+    private static JsonObject ucarPayOrder(Api api, Wallet w, JsonObject pack, String payType, BigDecimal amount) {
+        if (!"2".equals(payType) && !"3".equals(payType)) {
+            throw new StubServer.Failure(500, "支付方式错误");
+        }
+        String payOrderNo = "UC" + api.newId();
+        JsonObject r = new JsonObject();
+        r.addProperty("amount", amount);
+        r.addProperty("payType", payType);
+        r.addProperty("paid", false);
+        r.add("ucar", pack.deepCopy());
+        w.recharges.put(payOrderNo, r);
+        JsonObject data = new JsonObject();
+        data.addProperty("payOrderNo", payOrderNo);
+        data.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
+        return data;
     }
 
     /** The pay order numbers of an account's recharges, in order (what the pay provider was asked to collect). */
@@ -216,6 +251,15 @@ public final class MenuCalls {
             out.add(all.get(i));
         }
         return out;
+    }
+
+    private static JsonObject ownCard(Wallet w, int id) {
+        for (JsonObject c : w.bankCards) {
+            if (c.get("id").getAsInt() == id) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static int intOr(JsonObject o, String name, int otherwise) {
@@ -394,15 +438,7 @@ public final class MenuCalls {
         api.on("uCarApi.buyUCar4New", call -> {
             Wallet w = wallet(api, call);
             JsonObject p = call.obj(0);
-            JsonObject pack = null;
-            for (JsonElement e : seed.getAsJsonArray("ucarPackages")) {
-                if (e.getAsJsonObject().get("grade").getAsString().equals(strOr(p, "grade"))) {
-                    pack = e.getAsJsonObject();
-                }
-            }
-            if (pack == null) {
-                throw new StubServer.Failure(500, "U车套餐不存在");
-            }
+            JsonObject pack = ucarPackage(strOr(p, "grade"));
             String payType = String.valueOf(intOr(p, "payType", 0));
             BigDecimal price = pack.get("price").getAsBigDecimal();
             synchronized (MenuCalls.class) {
@@ -415,22 +451,41 @@ public final class MenuCalls {
                         throw new StubServer.Failure(500, "余额不足");
                     }
                     addLog(api, w, 2, "购买U车", "UC" + api.newId(), price.negate());
-                    passBought(api, w, pack, payType);
+                    passBought(api, w, pack, payType, price);
                     return data;
                 }
-                if (!"2".equals(payType) && !"3".equals(payType)) {
-                    throw new StubServer.Failure(500, "支付方式错误");
+                return ucarPayOrder(api, w, pack, payType, price);
+            }
+        });
+        // upgrade the pass held (BuyUcarParam with oldUCarId) to a higher grade, effective at once: the
+        // difference of the two packages' prices, from the balance at once or as an unpaid pay order
+        api.on("uCarApi.upGradeUCar4New", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            JsonObject pack = ucarPackage(strOr(p, "grade"));
+            String payType = String.valueOf(intOr(p, "payType", 0));
+            synchronized (MenuCalls.class) {
+                JsonObject held = w.ucars.isEmpty() ? null : w.ucars.get(0);
+                if (held == null || held.get("cardId").getAsInt() != intOr(p, "oldUCarId", 0)) {
+                    throw new StubServer.Failure(500, "您还没有购买U车卡");
                 }
-                String payOrderNo = "UC" + api.newId();
-                JsonObject r = new JsonObject();
-                r.addProperty("amount", price);
-                r.addProperty("payType", payType);
-                r.addProperty("paid", false);
-                r.add("ucar", pack.deepCopy());
-                w.recharges.put(payOrderNo, r);
-                data.addProperty("payOrderNo", payOrderNo);
-                data.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + price.toPlainString());
-                return data;
+                JsonObject old = ucarPackage(held.get("grade").getAsString());
+                if (Integer.parseInt(pack.get("grade").getAsString()) <= Integer.parseInt(old.get("grade").getAsString())) {
+                    throw new StubServer.Failure(500, "只能升级到更高等级的U车");
+                }
+                if ("0".equals(strOr(p, "effect"))) {
+                    throw new StubServer.Failure(500, "升级U车须立即生效");
+                }
+                BigDecimal due = pack.get("price").getAsBigDecimal().subtract(old.get("price").getAsBigDecimal());
+                if ("1".equals(payType)) {
+                    if (due.compareTo(w.money) > 0) {
+                        throw new StubServer.Failure(500, "余额不足");
+                    }
+                    addLog(api, w, 2, "升级U车", "UC" + api.newId(), due.negate());
+                    passBought(api, w, pack, payType, due);
+                    return new JsonObject();
+                }
+                return ucarPayOrder(api, w, pack, payType, due);
             }
         });
         // the code a driver scans: only for an account holding a pass (a Base64 PNG)
@@ -494,6 +549,42 @@ public final class MenuCalls {
                         c.addProperty("bankBranch", strOr(p, "bankBranch"));
                     }
                 }
+            }
+            return null;
+        });
+
+        // delete a bound card (DelCardParams: id), only one of the account's own
+        api.on("account.delBankCard", call -> {
+            Wallet w = wallet(api, call);
+            synchronized (MenuCalls.class) {
+                if (!w.bankCards.remove(ownCard(w, intOr(call.obj(0), "id", 0)))) {
+                    throw new StubServer.Failure(500, "银行卡不存在");
+                }
+            }
+            return null;
+        });
+        // edit a bound card (ChangeBankParams with the card's id, the SMS code sent to the card's new phone)
+        api.on("account.changeBankCard", call -> {
+            Wallet w = wallet(api, call);
+            JsonObject p = call.obj(0);
+            String bindPhone = strOr(p, "bindPhone");
+            String sms = bindPhone == null ? null : LoginCalls.lastSmsCode(bindPhone);
+            if (sms == null || !sms.equals(call.str(1))) {
+                throw new StubServer.Failure(500, "短信验证码错误");
+            }
+            String cardNo = strOr(p, "cardNo");
+            if (cardNo == null || !cardNo.matches("\\d{15,19}")) {
+                throw new StubServer.Failure(500, "银行卡信息有误");
+            }
+            synchronized (MenuCalls.class) {
+                JsonObject card = ownCard(w, intOr(p, "id", 0));
+                if (card == null) {
+                    throw new StubServer.Failure(500, "银行卡不存在");
+                }
+                card.addProperty("cardNo", cardNo);
+                card.addProperty("cardOwner", strOr(p, "cardOwner"));
+                card.addProperty("bindPhone", bindPhone);
+                card.addProperty("bankBranch", strOr(p, "bankBranch"));
             }
             return null;
         });

@@ -127,4 +127,38 @@ public class UcarTest {
         MenuRun.untilTip("您还没有购买U车卡");
         assertEquals(null, ((ImageView) riding.findViewById(R.id.iv_qr_code)).getDrawable());
     }
+
+    /** Upgrading the pass from "my UCar": an unpaid Alipay order changes nothing; the balance pays the difference of the prices. */
+    @Test
+    public void upgradeAPassPayingTheDifference() {
+        String phone = "13812000064";
+        MenuRun.loggedIn(phone);
+        MenuCalls.passHeld(server.api, phone, "1");
+        MenuCalls.credited(server.api, phone, new BigDecimal("150"));
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "我的U车");
+        Activity mine = MenuRun.startedBy(wallet);
+        MenuRun.untilShows(mine, "市区快车");
+        mine.findViewById(R.id.tv_ucar_up).performClick();
+        Activity upgrade = AppRun.next(mine);
+        assertTrue(upgrade instanceof BuyUcarActivity);
+        MenuRun.untilShows(upgrade, "市区快车及专车");
+
+        // The higher package (199 yuan) is the one chosen.
+        upgrade.findViewById(R.id.btn_buy_ucar).performClick();
+        payWith("支付宝支付");
+        MenuRun.until(() -> MenuCalls.recharges(server.api, phone).size() == 1, () -> "no pay order");
+        MenuRun.untilTip("支付失败");
+        assertEquals(0, new BigDecimal("150").compareTo(MenuCalls.balance(server.api, phone)));
+
+        upgrade.findViewById(R.id.btn_buy_ucar).performClick();
+        payWith("余额支付");
+        MenuRun.until(() -> MenuCalls.balance(server.api, phone).compareTo(new BigDecimal("50")) == 0,
+                () -> "balance: " + MenuCalls.balance(server.api, phone));
+
+        MenuRun.tap(wallet, "我的U车");
+        Activity after = MenuRun.startedBy(wallet);
+        MenuRun.untilShows(after, "市区快车及专车");
+        assertTrue(!MenuRun.texts(after).contains("市区快车"));
+    }
 }

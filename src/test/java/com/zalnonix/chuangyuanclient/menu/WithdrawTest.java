@@ -203,4 +203,46 @@ public class WithdrawTest {
         assertTrue(!bind.isFinishing());
         assertTrue(MenuCalls.cards(server.api, phone).isEmpty());
     }
+
+    /** A bound card from the withdraw screen: tapping it edits it (a wrong SMS code changes nothing); "删除" deletes it. */
+    @Test
+    public void editAndDeleteACard() {
+        String phone = "13812000054";
+        MenuRun.loggedIn(phone);
+        MenuCalls.cardBound(server.api, phone, "6222020200005678", "工商银行");
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "提现");
+        Activity screen = AppRun.next(wallet);
+        untilAnswered(screen);
+        AppRun.latestDialog().dismiss();
+
+        android.view.ViewGroup pager = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(R.id.banner)).getChildAt(0);
+        MenuRun.until(() -> pager.getChildCount() > 0, () -> "no card page");
+        pager.getChildAt(0).performClick();
+        Activity edit = AppRun.next(screen);
+        assertTrue(edit instanceof BindBankActivity);
+        assertEquals("6222020200005678", ((EditText) edit.findViewById(R.id.edt_bank_card_no)).getText().toString());
+
+        type(edit, R.id.edt_bank_deposit, "南山支行");
+        type(edit, R.id.edt_bank_card_no, "6222080200009999");
+        type(edit, R.id.edt_bank_obligate_phone, "13812000154");
+        String code = smsCode(edit, "13812000154");
+        type(edit, R.id.edt_identify_code, code.equals("000000") ? "111111" : "000000");
+        MenuRun.tap(edit, "确认修改");
+        MenuRun.untilTip("短信验证码错误");
+        assertEquals(java.util.List.of("6222020200005678"), MenuCalls.cards(server.api, phone));
+
+        type(edit, R.id.edt_identify_code, code);
+        MenuRun.tap(edit, "确认修改");
+        MenuRun.untilTip("更换成功");
+        AppRun.pass(java.time.Duration.ofMillis(2100));
+        assertTrue(edit.isFinishing());
+        assertEquals(java.util.List.of("6222080200009999"), MenuCalls.cards(server.api, phone));
+
+        screen.findViewById(R.id.card_btn_delete).performClick();
+        AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
+        MenuRun.untilTip("删除成功");
+        assertTrue(MenuCalls.cards(server.api, phone).isEmpty());
+        assertTrue(screen.isFinishing());
+    }
 }
