@@ -4,8 +4,8 @@
 // UCar packages, law provisions, shop items) in seed/menu.json.
 // The other party of a payment (the pay provider telling the server an order was paid) is played by
 // paymentSucceeds(api, payOrderNo); until then a recharge stays unpaid and the balance does not move, and a
-// UCar pass bought through Alipay/WeChat is not given. Banks (with card prefixes), the invoice list's
-// service types and companies are in seed/menu.json too; binding a card checks the SMS code LoginCalls sent.
+// UCar pass bought or upgraded through Alipay/WeChat is not given. Banks (with card prefixes), the invoice list's
+// service types and companies are in seed/menu.json too; binding or editing a card checks the SMS code LoginCalls sent.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -880,7 +880,7 @@ public final class MenuCalls {
             return null;
         });
 
-        // law provisions: (client type "3" = passenger, the category the screen shows, e.g. "134" = settings)
+        // law provisions: (client type "3" = passenger, the category the screen shows, e.g. "134" = settings, "135" = the invoice screen's rules)
         api.on("personalCenter.getProvisionWebPageList", call -> {
             String category = call.str(1);
             JsonArray out = new JsonArray();

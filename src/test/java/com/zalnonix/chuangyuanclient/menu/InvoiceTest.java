@@ -54,6 +54,10 @@ public class InvoiceTest {
         MenuRun.tap(wallet, "发票");
         Activity invoices = AppRun.next(wallet);
         assertTrue(invoices instanceof InvoiceActivity);
+        MenuRun.tap(invoices, "开票规则");
+        Activity rules = AppRun.next(invoices);
+        assertTrue(rules instanceof com.zalnonix.chuangyuanclient.menu.setting.provision.LawProvisionActivity);
+        MenuRun.untilShows(rules, "发票开具规则");
         MenuRun.tap(invoices, "快车 / 出租车发票");
         Activity draw = AppRun.next(invoices);
         assertTrue(draw instanceof DrawInvoiceActivity);
