@@ -65,6 +65,7 @@ public class ChooseAddressTest {
 
     /** Home screen → tap the start field → the address screen it opens. */
     private static ChooseAddressActivity openStartPicker(MainActivity main) {
+        AppRun.until(() -> main.findViewById(R.id.edit_start) != null, 10_000);   // the tabs' mode panel is up
         main.findViewById(R.id.edit_start).performClick();
         Activity next = AppRun.next(main);
         assertTrue(String.valueOf(next), next instanceof ChooseAddressActivity);
