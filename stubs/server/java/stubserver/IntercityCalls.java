@@ -570,6 +570,89 @@ public final class IntercityCalls {
             }
             return out;
         });
+
+        // The old flow's start picker: for a city code, its districts where lines start; for a
+        // district code, the lines' pick-up points there (each picked as that district).
+        api.on("specialLineApi.getAreaDetailList", call -> {
+            String code = call.str(0);
+            JsonArray places = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                String district = str(l, "startAdCode");
+                if (code == null || !inArea(district, code)) {
+                    continue;
+                }
+                boolean city = code.endsWith("00");
+                String name = city ? cities.get(district).getAsString() : str(l, "startAddressDetail");
+                if (seen.contains(name)) {
+                    continue;
+                }
+                seen.add(name);
+                JsonObject c = new JsonObject();
+                c.addProperty("startAdCode", district);
+                c.addProperty("startName", name);
+                c.addProperty("parentStartName", cities.get(city ? cityOf(district) : district).getAsString());
+                places.add(c);
+            }
+            JsonObject out = new JsonObject();
+            out.add("startDistrictDTODetail", places);
+            return out;
+        });
+
+        // The old flow's end picker: the districts that lines from the start district reach.
+        api.on("specialLineApi.getEndCityList", call -> {
+            String start = call.str(0);
+            JsonArray out = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                String town = str(l, "endAdCode");
+                if (start == null || !inArea(str(l, "startAdCode"), start) || seen.contains(town)) {
+                    continue;
+                }
+                seen.add(town);
+                JsonObject c = new JsonObject();
+                c.addProperty("endAdCode", town);
+                c.addProperty("endName", cities.get(town).getAsString());
+                c.addProperty("parentEndName", cities.get(cityOf(town)).getAsString());
+                out.add(c);
+            }
+            return out;
+        });
+
+        // The new flow's place search: the lines from the member's district to the district of
+        // the place searched for.
+        api.on("specialLineApi.searchGetDistrictLineV3", call -> {
+            JsonObject p = call.obj(0);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                if (inArea(str(l, "startAdCode"), str(p, "startAdCode")) && inArea(str(l, "endAdCode"), str(p, "endAdCode"))) {
+                    out.add(pushLine(l));
+                }
+            }
+            return out;
+        });
+
+        // Of the candidate lines, those whose drop-off point lies within 3 km of the place, nearest first.
+        api.on("specialLineApi.getPushLineBySearchV3", call -> {
+            JsonObject p = call.obj(0);
+            double lat = num(p, "latitude");
+            double lng = num(p, "longitude");
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonElement id : p.has("lineIds") && p.get("lineIds").isJsonArray() ? p.getAsJsonArray("lineIds") : new JsonArray()) {
+                JsonObject l = line(lines, id.getAsInt());
+                if (km(lat, lng, l.get("endLatitude").getAsDouble(), l.get("endLongitude").getAsDouble()) <= 3) {
+                    near.add(l);
+                }
+            }
+            near.sort((a, b) -> Double.compare(km(lat, lng, a.get("endLatitude").getAsDouble(), a.get("endLongitude").getAsDouble()),
+                    km(lat, lng, b.get("endLatitude").getAsDouble(), b.get("endLongitude").getAsDouble())));
+            JsonArray out = new JsonArray();
+            near.forEach(l -> out.add(pushLine(l)));
+            return out;
+        });
     }
 
     /** Plays the pay channel (Alipay/WeChat) telling the server that payOrderNo was paid: its order becomes paid. */
@@ -689,6 +772,17 @@ public final class IntercityCalls {
         }
         s.addProperty("distance", l.get("distance").getAsFloat());
         return s;
+    }
+
+    private static JsonObject pushLine(JsonObject l) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", l.get("lineId").getAsInt());
+        b.addProperty("startAddress", str(l, "startAddressDetail"));
+        b.addProperty("endAddress", str(l, "endAddressDetail"));
+        for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
+            b.addProperty(f, l.get(f).getAsDouble());
+        }
+        return b;
     }
 
     private static JsonObject line(JsonArray lines, int lineId) {

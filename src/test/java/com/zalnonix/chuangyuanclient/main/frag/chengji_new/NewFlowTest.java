@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,40 @@ public class NewFlowTest {
         assertTrue(made.get("tripKey").getAsString(), made.get("tripKey").getAsString().endsWith("|14:00"));
         assertEquals(140.0, made.get("orderFee").getAsDouble(), 0.001);
         NewFlowRun.opened(booking, CJZXOrderActivity.class);
+    }
+
+    /**
+     * Job 1 by map search: a place searched in the end city (Jiefangbei) offers the district's two
+     * lines; declining the recommended points keeps the line whose drop-off is near the place,
+     * and its 14:00 shift opens the booking.
+     */
+    @Test
+    public void searchedPlaceToNearbyLine() {
+        ChengjiNewFrag frag = NewFlowRun.tab("13980000004");
+        RecyclerView hot = frag.getView().findViewById(R.id.xrv_hot_city);
+        AppRun.until(() -> hot.getAdapter().getItemCount() > 0, 10_000);
+        NewFlowRun.departTomorrowAt(frag, 14, 0);
+        IntercityRun.clickItem(hot, 0);
+        Activity end = NewFlowRun.opened(frag.getActivity(), SelectEndAddressActivity.class);
+        ((EditText) end.findViewById(R.id.et_end)).setText("解放碑");
+        RecyclerView found = end.findViewById(R.id.rv_search);
+        AppRun.until(() -> {
+            AppRun.pass(Duration.ofMillis(100));
+            IntercityRun.layout(found);
+            return AppRun.texts(found).contains("解放碑");
+        }, 10_000);
+        IntercityRun.clickItemShowing(found, "解放碑");
+
+        Activity point = NewFlowRun.opened(end, ChoosePointActivity.class);
+        assertEquals(2, ((RecyclerView) point.findViewById(R.id.rv_line_name)).getAdapter().getItemCount());
+        AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), 10_000);
+        IntercityRun.clickText(AppRun.latestDialog().getWindow().getDecorView(), "暂不选择");
+
+        Activity booking = NewFlowRun.opened(point, CJZXReservationActivity.class);
+        AppRun.pass(Duration.ofMillis(1500));
+        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("成都锦江-重庆渝中"));
+        assertEquals(1, ((RecyclerView) point.findViewById(R.id.rv_line_name)).getAdapter().getItemCount());
     }
 
     /** The town of Yuzhong (two drop-off points) opened from the first hot city: its point choice. */

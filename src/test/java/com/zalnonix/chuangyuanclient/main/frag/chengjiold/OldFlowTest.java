@@ -2,12 +2,14 @@ package com.zalnonix.chuangyuanclient.main.frag.chengjiold;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +22,10 @@ import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.databinding.PopTakeBaoOldBinding;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.city.LineCityActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.city.end.LineEndCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.NewFlowRun;
 import com.zalnonix.chuangyuanclient.main.frag.chengjiold.linelist.LineListActivity;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -62,27 +68,103 @@ public class OldFlowTest {
         return (PreSelectOldFrag) IntercityRun.intercityTab(main, PreSelectOldFrag.class);
     }
 
-    /** Job 2: the common line opens its line list; tomorrow's 18:00 shift is booked; the order shows. */
+    /**
+     * Job 2: start and end picked in the line pickers and address screens, 查询线路 opens the line
+     * list; tomorrow's 18:30 shift of line 1 (Huangpu - West Lake) is booked; the order shows.
+     */
     @Test
-    public void commonLineToShiftToOrder() {
-        PreSelectOldFrag frag = tabWithCommonLine("13980000101");
-        Activity list = commonLineList(frag);
+    public void searchLineToShiftToOrder() {
+        Activity list = searchHuangpuToWestLake(shanghaiTab("13980000103"));
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        untilShown(lines, "18:00");
-        reserveAt(lines, "18:00");
+        untilShown(lines, "18:30");
+        reserveAt(lines, "18:30");
 
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("南京站南广场", "上海浦东机场T2", "1人", "¥160.00")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("1人", "¥90.00")));
         ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);
         booking.findViewById(R.id.tv_pay).performClick();
-        AppRun.until(() -> liveOrdersOf("13980000101").size() == 1, 10_000);
-        JsonObject made = liveOrdersOf("13980000101").get(0);
-        assertEquals(802, made.get("tripId").getAsInt());
-        assertEquals(160.0, made.get("orderFee").getAsDouble(), 0.001);
+        AppRun.until(() -> liveOrdersOf("13980000103").size() == 1, 10_000);
+        JsonObject made = liveOrdersOf("13980000103").get(0);
+        assertEquals(103, made.get("tripId").getAsInt());
+        assertEquals(90.0, made.get("orderFee").getAsDouble(), 0.001);
         NewFlowRun.opened(booking, CJZXOrderActivity.class);
+    }
+
+    /** MainActivity on the CXCX intercity tab for a member in Shanghai. */
+    static PreSelectOldFrag shanghaiTab(String phone) {
+        IntercityRun.memberInShanghai(phone);
+        HomeCalls.offerIntercity("CXCX");
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 10_000);
+        return (PreSelectOldFrag) IntercityRun.intercityTab(main, PreSelectOldFrag.class);
+    }
+
+    /** Picks start (Huangpu, People's Square + the Bund) and end (West Lake) and searches: the line list. */
+    static Activity searchHuangpuToWestLake(PreSelectOldFrag frag) {
+        MainActivity main = (MainActivity) frag.getActivity();
+        frag.getView().findViewById(R.id.edit_start).performClick();
+        Activity cities = NewFlowRun.opened(main, LineCityActivity.class);
+        RecyclerView districts = cities.findViewById(R.id.left_recycler);
+        untilShown(districts, "黄浦区");
+        IntercityRun.clickItemShowing(districts, "黄浦区");
+        RecyclerView points = cities.findViewById(R.id.right_recycler);
+        untilShown(points, "人民广场地铁站2号口");
+        IntercityRun.clickItemShowing(points, "人民广场地铁站2号口");
+        pickPlace(main, cities, "外滩");
+
+        frag.getView().findViewById(R.id.edit_end_address).performClick();
+        Activity ends = NewFlowRun.opened(main, LineEndCityActivity.class);
+        RecyclerView towns = ends.findViewById(R.id.history_recycler);
+        untilShown(towns, "西湖区");
+        IntercityRun.clickItemShowing(towns, "西湖区");
+        pickPlace(main, ends, "西湖风景名胜区");
+        List<String> form = AppRun.texts(frag.getView());
+        assertTrue(form.toString(), form.containsAll(List.of("人民广场地铁站2号口 · 外滩", "西湖区 · 西湖风景名胜区")));
+
+        IntercityRun.clickText(frag.getView(), "查询线路");
+        return NewFlowRun.opened(main, LineListActivity.class);
+    }
+
+    /**
+     * The common line opens the line list of its start and end while the day has a shift left
+     * (line 8's last leaves 23:50); later the tab tells there is none. Either way, tomorrow's
+     * 18:00 shift is booked from the list.
+     */
+    @Test
+    public void commonLineOpensItsLineList() {
+        PreSelectOldFrag frag = tabWithCommonLine("13980000101");
+        RecyclerView common = frag.getView().findViewById(R.id.xrv_ofert_lines);
+        untilShown(common, "玄武区");
+        LocalTime clicked = LocalTime.now();
+        IntercityRun.clickItemShowing(common, "玄武区");
+        AppRun.until(() -> "暂无该线路信息".equals(NewFlowRun.tip()) || shadowOf(frag.getActivity()).peekNextStartedActivity() != null, 10_000);
+        if (shadowOf(frag.getActivity()).peekNextStartedActivity() == null) {
+            assertTrue("no shift left at " + clicked, clicked.isAfter(LocalTime.of(23, 49, 50)));
+            return;
+        }
+        Activity list = NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+        IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
+        RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
+        untilShown(lines, "18:00");
+        reserveAt(lines, "18:00");
+        Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
+        AppRun.pass(Duration.ofMillis(1500));
+        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("南京站南广场", "上海浦东机场T2", "¥160.00")));
+    }
+
+    /** Picks the place in the address screen the app opens after a line picker answered. */
+    private static void pickPlace(MainActivity main, Activity picker, String place) {
+        shadowOf(main).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ChooseAddressActivity address = (ChooseAddressActivity) NewFlowRun.opened(main, ChooseAddressActivity.class);
+        ((EditText) address.findViewById(R.id.edt_bank_name)).setText(place);
+        RecyclerView rows = address.findViewById(R.id.xrv);
+        untilShown(rows, place);
+        IntercityRun.clickItemShowing(rows, place);
+        AppRun.pass(Duration.ofMillis(300));
     }
 
     /**
@@ -92,16 +174,16 @@ public class OldFlowTest {
      */
     @Test
     public void searchStartTodayCharterAndAgreement() {
-        PreSelectOldFrag frag = tabWithCommonLine("13980000102");
+        PreSelectOldFrag frag = shanghaiTab("13980000102");
         IntercityRun.clickText(frag.getView(), "查询线路");
         assertEquals("请选择起点", NewFlowRun.tip());
-        NewFlowRun.booked(802, NewFlowRun.tomorrowAt(18), "南京站南广场", "上海浦东机场T2");
-        Activity list = commonLineList(frag);
+        NewFlowRun.booked(103, NewFlowRun.tomorrowAt(18), "人民广场地铁站2号口", "杭州东站西广场");
+        Activity list = searchHuangpuToWestLake(frag);
         IntercityRun.clickText(list.getWindow().getDecorView(), "前一天");
         assertEquals("最早只能选择今天", NewFlowRun.tip());
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        untilShown(lines, "18:00");
+        untilShown(lines, "18:30");
 
         IntercityRun.clickText(list.getWindow().getDecorView(), "拼车/包车");
         PopTakeBaoOldBinding charter = (PopTakeBaoOldBinding) NewFlowRun.field(((LineListActivity) list).getmViewModel(), "mPopBaoBinding");
@@ -110,9 +192,9 @@ public class OldFlowTest {
         charter.tvSure.performClick();
         AppRun.until(() -> {
             IntercityRun.layout(lines);
-            return !AppRun.texts(lines).contains("18:00") && AppRun.texts(lines).contains("12:00");
+            return !AppRun.texts(lines).contains("18:30") && AppRun.texts(lines).contains("14:00");
         }, 10_000);
-        reserveAt(lines, "12:00");
+        reserveAt(lines, "14:00");
 
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
@@ -125,15 +207,7 @@ public class OldFlowTest {
         AppRun.until(() -> liveOrdersOf("13980000102").size() == 2, 10_000);
         JsonObject whole = liveOrdersOf("13980000102").get(1);
         assertEquals(4, whole.get("orderMembers").getAsInt());
-        assertEquals(600.0, whole.get("orderFee").getAsDouble(), 0.001);
-    }
-
-    /** The line list the member's common line opens. */
-    static Activity commonLineList(PreSelectOldFrag frag) {
-        RecyclerView common = frag.getView().findViewById(R.id.xrv_ofert_lines);
-        untilShown(common, "玄武区");
-        IntercityRun.clickItemShowing(common, "玄武区");
-        return NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+        assertEquals(320.0, whole.get("orderFee").getAsDouble(), 0.001);
     }
 
     static void untilShown(RecyclerView list, String text) {
