@@ -72,6 +72,9 @@ public final class HomeCalls {
                 config.add("depositFlag", item.get("depositFlag"));
                 config.add("depositMoney", item.get("depositMoney"));
             }
+            if (IntercityCalls.hotLines(itemId) != null) {
+                config.add("hotLineList", IntercityCalls.hotLines(itemId));
+            }
             return config;
         });
         api.on("adApi.getAdHorseRaceLamps", call -> seed.getAsJsonArray("horseRaceLamps"));

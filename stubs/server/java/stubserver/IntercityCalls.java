@@ -655,6 +655,32 @@ public final class IntercityCalls {
         });
     }
 
+    /**
+     * The intercity company's hot lines (seed/intercity_new.json "hotLines") for its config item
+     * (HomeCalls' productApi.getCompanyConfigByItemId adds them as hotLineList); null for other items.
+     */
+    static JsonArray hotLines(int itemId) {
+        JsonObject seed = Api.seed("intercity");
+        if (itemId != seed.getAsJsonObject("company").get("itemId").getAsInt()) {
+            return null;
+        }
+        JsonArray all = seed.getAsJsonArray("lines");
+        JsonObject extra = Api.seed("intercity_new");
+        all.addAll(extra.getAsJsonArray("lines"));
+        JsonArray out = new JsonArray();
+        for (JsonElement id : extra.getAsJsonArray("hotLines")) {
+            JsonObject l = line(all, id.getAsInt());
+            JsonObject h = new JsonObject();
+            h.addProperty("id", id.getAsInt());
+            h.addProperty("startName", str(l, "startAddress"));
+            h.addProperty("endName", str(l, "endAddress"));
+            h.addProperty("startAddress", str(l, "startAddressDetail"));
+            h.addProperty("endAddress", str(l, "endAddressDetail"));
+            out.add(h);
+        }
+        return out;
+    }
+
     /** Plays the pay channel (Alipay/WeChat) telling the server that payOrderNo was paid: its order becomes paid. */
     public static void paid(Api api, String payOrderNo) {
         JsonObject payment = PAYMENTS.remove(payOrderNo);

@@ -127,6 +127,24 @@ public class NewFlowTest {
         assertEquals(1, ((RecyclerView) point.findViewById(R.id.rv_line_name)).getAdapter().getItemCount());
     }
 
+    /** Job 1 by the hot-line row (the company's hot line Jinjiang - Yuzhong): a time first, then its 14:00 shift opens the booking. */
+    @Test
+    public void hotLineToBooking() throws InterruptedException {
+        ChengjiNewFrag frag = NewFlowRun.tab("13980000005");
+        View row = frag.getView().findViewById(R.id.tv_hot_line);
+        AppRun.until(() -> frag.getView().findViewById(R.id.layout_hot_line).getVisibility() == View.VISIBLE, 10_000);
+        row.performClick();
+        assertEquals("请选择出发时间", NewFlowRun.tip());
+
+        NewFlowRun.departTomorrowAt(frag, 14, 0);
+        Thread.sleep(1100); // the row's double-click guard
+        row.performClick();
+        Activity booking = NewFlowRun.opened(frag.getActivity(), CJZXReservationActivity.class);
+        AppRun.pass(Duration.ofMillis(1500));
+        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("成都锦江-重庆渝中"));
+    }
+
     /** The town of Yuzhong (two drop-off points) opened from the first hot city: its point choice. */
     private static Activity pointChoice(ChengjiNewFrag frag, RecyclerView hot) {
         IntercityRun.clickItem(hot, 0);
