@@ -31,6 +31,8 @@ import com.zalnonix.chuangyuanclient.main.frag.chengji_new.NewFlowRun;
 import com.zalnonix.chuangyuanclient.main.frag.chengjiold.linelist.LineListActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengjiold.reservation.CJZXReservationActivity;
 
+import com.zalnonix.common.Preference.PreferenceImpl;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,25 +106,30 @@ public class OldFlowTest {
 
     /** Picks start (Huangpu, People's Square + the Bund) and end (West Lake) and searches: the line list. */
     static Activity searchHuangpuToWestLake(PreSelectOldFrag frag) {
+        return search(frag, "黄浦区", "人民广场地铁站2号口", "外滩", "西湖区", "西湖风景名胜区");
+    }
+
+    /** Picks the start district, its pick-up point and a place there, the end district and a place there; searches. */
+    static Activity search(PreSelectOldFrag frag, String district, String point, String place, String endDistrict, String endPlace) {
         MainActivity main = (MainActivity) frag.getActivity();
         frag.getView().findViewById(R.id.edit_start).performClick();
         Activity cities = NewFlowRun.opened(main, LineCityActivity.class);
         RecyclerView districts = cities.findViewById(R.id.left_recycler);
-        untilShown(districts, "黄浦区");
-        IntercityRun.clickItemShowing(districts, "黄浦区");
+        untilShown(districts, district);
+        IntercityRun.clickItemShowing(districts, district);
         RecyclerView points = cities.findViewById(R.id.right_recycler);
-        untilShown(points, "人民广场地铁站2号口");
-        IntercityRun.clickItemShowing(points, "人民广场地铁站2号口");
-        pickPlace(main, cities, "外滩");
+        untilShown(points, point);
+        IntercityRun.clickItemShowing(points, point);
+        pickPlace(main, cities, place);
 
         frag.getView().findViewById(R.id.edit_end_address).performClick();
         Activity ends = NewFlowRun.opened(main, LineEndCityActivity.class);
         RecyclerView towns = ends.findViewById(R.id.history_recycler);
-        untilShown(towns, "西湖区");
-        IntercityRun.clickItemShowing(towns, "西湖区");
-        pickPlace(main, ends, "西湖风景名胜区");
+        untilShown(towns, endDistrict);
+        IntercityRun.clickItemShowing(towns, endDistrict);
+        pickPlace(main, ends, endPlace);
         List<String> form = AppRun.texts(frag.getView());
-        assertTrue(form.toString(), form.containsAll(List.of("人民广场地铁站2号口 · 外滩", "西湖区 · 西湖风景名胜区")));
+        assertTrue(form.toString(), form.containsAll(List.of(point + " · " + place, endDistrict + " · " + endPlace)));
 
         IntercityRun.clickText(frag.getView(), "查询线路");
         return NewFlowRun.opened(main, LineListActivity.class);
@@ -177,13 +184,14 @@ public class OldFlowTest {
         PreSelectOldFrag frag = shanghaiTab("13980000102");
         IntercityRun.clickText(frag.getView(), "查询线路");
         assertEquals("请选择起点", NewFlowRun.tip());
-        NewFlowRun.booked(103, NewFlowRun.tomorrowAt(18), "人民广场地铁站2号口", "杭州东站西广场");
-        Activity list = searchHuangpuToWestLake(frag);
+        NewFlowRun.booked(802, NewFlowRun.tomorrowAt(18), "南京站南广场", "上海浦东机场T2");
+        PreferenceImpl.getClientPreference().setAreaCode("320102"); // the member's city now Nanjing: line 8 is this test's alone
+        Activity list = search(frag, "玄武区", "南京站南广场", "南京站", "浦东新区", "上海浦东国际机场");
         IntercityRun.clickText(list.getWindow().getDecorView(), "前一天");
         assertEquals("最早只能选择今天", NewFlowRun.tip());
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        untilShown(lines, "18:30");
+        untilShown(lines, "18:00");
 
         IntercityRun.clickText(list.getWindow().getDecorView(), "拼车/包车");
         PopTakeBaoOldBinding charter = (PopTakeBaoOldBinding) NewFlowRun.field(((LineListActivity) list).getmViewModel(), "mPopBaoBinding");
@@ -192,9 +200,9 @@ public class OldFlowTest {
         charter.tvSure.performClick();
         AppRun.until(() -> {
             IntercityRun.layout(lines);
-            return !AppRun.texts(lines).contains("18:30") && AppRun.texts(lines).contains("14:00");
+            return !AppRun.texts(lines).contains("18:00") && AppRun.texts(lines).contains("12:00");
         }, 10_000);
-        reserveAt(lines, "14:00");
+        reserveAt(lines, "12:00");
 
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
@@ -207,7 +215,7 @@ public class OldFlowTest {
         AppRun.until(() -> liveOrdersOf("13980000102").size() == 2, 10_000);
         JsonObject whole = liveOrdersOf("13980000102").get(1);
         assertEquals(4, whole.get("orderMembers").getAsInt());
-        assertEquals(320.0, whole.get("orderFee").getAsDouble(), 0.001);
+        assertEquals(600.0, whole.get("orderFee").getAsDouble(), 0.001);
     }
 
     static void untilShown(RecyclerView list, String text) {
