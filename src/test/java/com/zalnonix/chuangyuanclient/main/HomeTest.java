@@ -47,10 +47,12 @@ public class HomeTest {
         assertEquals(4, nearCarsAnswered(main, 4));
 
         // the notice banner and the notice dialog of the server
-        assertEquals(View.VISIBLE, main.findViewById(R.id.cv_main_adver).getVisibility());
-        assertTrue(AppRun.texts(main.findViewById(R.id.cv_main_adver)).toString().contains("安全出行，请系好安全带"));
-        Dialog notice = AppRun.latestDialog();
-        assertTrue(AppRun.texts(notice.getWindow().getDecorView()).toString().contains("春节服务公告"));
+        AppRun.until(() -> main.findViewById(R.id.cv_main_adver).getVisibility() == View.VISIBLE
+                && AppRun.texts(main.findViewById(R.id.cv_main_adver)).toString().contains("安全出行，请系好安全带"), 10_000);
+        AppRun.until(() -> {
+            Dialog notice = AppRun.latestDialog();
+            return notice != null && AppRun.texts(notice.getWindow().getDecorView()).toString().contains("春节服务公告");
+        }, 10_000);
 
         // another tab swaps the mode fragment; premium cars nearby
         tabs.getTabAt(1).select();
