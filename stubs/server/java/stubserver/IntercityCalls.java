@@ -50,6 +50,17 @@ public final class IntercityCalls {
         JsonObject cities = seed.getAsJsonObject("cities");
         JsonObject company = seed.getAsJsonObject("company");
 
+        // The fee rule pages, one per service (its name is the service's name), each an H5 page under the root.
+        api.on("productApi.getServiceTypeChargeList", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("chargeRules")) {
+                JsonObject rule = e.getAsJsonObject().deepCopy();
+                rule.addProperty("url", "operate/h5/charge/" + rule.get("id").getAsInt());
+                out.add(rule);
+            }
+            return out;
+        });
+
         // Regions (cities) and towns (districts) that lines from the start area reach.
         api.on("specialLineApi.getLineCityByCode", call -> {
             JsonObject p = call.obj(0);

@@ -69,7 +69,7 @@ public final class OrderCalls {
         api.on("appraiseApi.getAppraiseInfo", call -> SEED.getAsJsonArray("appraiseLabels"));
         api.on("personalCenter.complaint", call -> complain(api, call));
         api.on("companyActivityApi.getCompanyActivityList4New", call -> new JsonArray());
-        api.on("couponApi.getMemberDefaultBestCoupon", call -> new JsonObject());
+        api.on("couponApi.getMemberDefaultBestCoupon", call -> bestCoupon(api, api.user(call), call.obj(0)));
         api.on("driverLoc.getLoc", call -> driverLoc(call.arg(0).getAsInt()));
         api.on("driverLoc.getPlanRouteByTime", call -> planRoute(api, call.obj(0)));
         api.on("driverLoc.getPlanRoute", call -> planRoute(api, new JsonObject()));
@@ -590,6 +590,43 @@ public final class OrderCalls {
             }
         }
         throw new StubServer.Failure(500, "优惠券不存在");
+    }
+
+    /**
+     * The account's coupon that takes most off the payable amount of a service type (BestCouponBean:
+     * type "1" with the coupon as memberDiscount), or an empty answer when none is usable.
+     */
+    private static JsonObject bestCoupon(Api api, JsonObject user, JsonObject params) {
+        String serviceType = params.get("serviceType").getAsString();
+        double money = params.get("payableAmount").getAsDouble();
+        JsonObject best = null;
+        double most = 0;
+        synchronized (MenuCalls.class) {
+            for (JsonObject c : MenuCalls.wallet(api, user.get("phone").getAsString()).coupons) {
+                JsonElement type = c.getAsJsonObject("coupon").get("serviceType");
+                boolean anyService = type == null || type.isJsonNull() || type.getAsString().isEmpty() || type.getAsString().equals("0");
+                if (!c.get("status").getAsString().equals("0") || c.get("endTime").getAsLong() < System.currentTimeMillis()
+                        || !(anyService || type.getAsString().equals(serviceType))) {
+                    continue;
+                }
+                double off;
+                try {
+                    off = Math.min(couponAmount(c, money), money);
+                } catch (StubServer.Failure below) {
+                    continue;
+                }
+                if (off > most) {
+                    most = off;
+                    best = c;
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (best != null) {
+            answer.addProperty("type", "1");
+            answer.add("memberDiscount", best.deepCopy());
+        }
+        return answer;
     }
 
     /** What the coupon takes off money: a fixed amount over its threshold, a percentage up to its cap, or a random amount. */

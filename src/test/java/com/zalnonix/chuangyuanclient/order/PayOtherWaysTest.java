@@ -157,7 +157,8 @@ public class PayOtherWaysTest {
         pay(screen, screen.getPopOrderPayBinding().btnPayAlipay);
         AppRun.until(() -> status(ali).equals("5"), 3000);
         assertEquals("2", ali.get("paymentType").getAsString());
-        assertEquals(30.0, ali.get("realAmount").getAsDouble(), 0.001);
+        // less the account's best coupon (the new account's 5-yuan fast-car coupon)
+        assertEquals(25.0, ali.get("realAmount").getAsDouble(), 0.001);
         List<String> handed = PayTask.orders();
         String payOrderNo = OrderCalls.payOrderNos(ali.get("id").getAsInt()).get(0);
         assertTrue(handed.toString(), handed.get(handed.size() - 1).contains("out_trade_no=" + payOrderNo));
@@ -184,7 +185,9 @@ public class PayOtherWaysTest {
         OrderActivity screen = Rides.open(Rides.home(), order);
         openPayWindow(screen);
 
-        // The coupon row opens the coupon list to choose from (the new account's 5-yuan fast-car coupon).
+        // The best coupon is taken when the window opens; the coupon row opens the coupon list to choose
+        // from (the new account's 5-yuan fast-car coupon).
+        assertTrue(Rides.title(screen), AppRun.texts(screen.getPopOrderPayBinding().getRoot()).contains("-¥5.00"));
         chooseTheCoupon(screen);
         assertTrue(Rides.title(screen), AppRun.texts(screen.getPopOrderPayBinding().getRoot()).contains("-¥5.00"));
 
@@ -258,7 +261,9 @@ public class PayOtherWaysTest {
 
     /** Opens the coupon choice from the pay window and picks the account's fast-car coupon. */
     private static void chooseTheCoupon(OrderActivity screen) {
-        Rides.withText(screen.getPopOrderPayBinding().getRoot(), "选择优惠券").performClick();
+        View choice = Rides.withText(screen.getPopOrderPayBinding().getRoot(), "选择优惠券");
+        // the row shows the coupon taken when the window opened, if any
+        (choice != null ? choice : Rides.withText(screen.getPopOrderPayBinding().getRoot(), "-¥5.00")).performClick();
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
         CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, asked).setup().get();
         AppRun.until(() -> row(coupons, "满减券") != null, 3000);

@@ -82,7 +82,8 @@ public class PayRideTest {
 
         assertEquals("5", order.get("orderStatus").getAsString());
         assertEquals("1", order.get("paymentType").getAsString());
-        assertEquals(73.5, OrderCalls.balance(Rides.api(), user), 0.001);
+        // less the account's best coupon (the new account's 5-yuan fast-car coupon)
+        assertEquals(78.5, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.layoutEvaluate.getVisibility());
         assertEquals(View.GONE, b.orderPay.getVisibility());
     }

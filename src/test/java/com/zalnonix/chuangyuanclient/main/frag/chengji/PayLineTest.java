@@ -24,6 +24,7 @@ import com.zalnonix.chuangyuanclient.main.frag.chengji.reservation.name.Passenge
 import com.zalnonix.chuangyuanclient.message.chat.ChatActivity;
 import com.zalnonix.chuangyuanclient.order.help.HelpActivity;
 import com.kelin.mvvmlight.messenger.Messenger;
+import com.zalnonix.common.ui.web.WebviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +89,9 @@ public class PayLineTest {
     /** The pay window (shown over the order screen) with the chosen way to pay, then its "确认支付". */
     private static void pay(CJZXOrderActivity order, String way) {
         order.findViewById(R.id.order_pay_share).performClick();
-        AppRun.pass(Duration.ofMillis(300));
+        // the window asks for the member's best coupon, then for its amount: let both answers arrive
+        IntercityRun.settle();
+        IntercityRun.settle();
         View window = order.getPopCjzxPrePayBinding().getRoot();
         IntercityRun.clickText(window, way);
         List<TextView> confirm = new ArrayList<>();
@@ -115,6 +118,7 @@ public class PayLineTest {
     public void twoNamedPassengersBookedFeeDetailThenPaidFromBalance() {
         String phone = "13970000301";
         MainActivity main = member(phone, 300);
+        IntercityRun.intercityTab(main, androidx.fragment.app.Fragment.class);
         Activity booking = BookLineTest.booking(main, "09:30-10:00");
 
         // passenger count: two
@@ -155,11 +159,18 @@ public class PayLineTest {
         AppRun.pass(Duration.ofMillis(300));
         List<String> fees = AppRun.texts(detail.getWindow().getDecorView());
         assertTrue(fees.toString(), fees.contains("180.0"));
+        // its fee rules: the intercity service's rule page
+        detail.findViewById(R.id.right_tv).performClick();
+        AppRun.until(() -> shadowOf(detail).peekNextStartedActivity() != null, 10_000);
+        Intent rules = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals(AppRun.server().root() + "operate/h5/charge/6", rules.getStringExtra(WebviewActivity.KEY_URL));
 
-        // paid from the balance
+        // paid from the balance, less the member's best coupon (the intercity 20% off, at most 20)
         pay(order, "余额支付");
         AppRun.until(() -> "0".equals(made.get("payStatus").getAsString()), 10_000);
-        assertEquals(120.0, balance(phone), 0.001);
+        assertEquals(20.0, made.get("discountAmount").getAsDouble(), 0.001);
+        assertEquals(140.0, balance(phone), 0.001);
         assertEquals("1", made.get("paymentType").getAsString());
         AppRun.until(() -> shown("支付成功，即将退出，请在首页查看待处理行程"), 10_000);
     }
@@ -207,7 +218,7 @@ public class PayLineTest {
 
         IntercityCalls.paid(AppRun.server().api, IntercityCalls.payOrderNos(made.get("id").getAsInt()).get(0));
         assertEquals("0", made.get("payStatus").getAsString());
-        assertEquals(90.0, made.get("realAmount").getAsDouble(), 0.001);
+        assertEquals(72.0, made.get("realAmount").getAsDouble(), 0.001);
         assertEquals(50.0, balance(phone), 0.001);
         Messenger.getDefault().sendNoMsg("302");
         AppRun.until(() -> order.findViewById(R.id.order_pay_share).getVisibility() == View.GONE, 10_000);
@@ -235,7 +246,7 @@ public class PayLineTest {
 
         pay(order, "余额支付");
         AppRun.until(() -> "0".equals(made.get("payStatus").getAsString()), 10_000);
-        assertEquals(110.0, balance(phone), 0.001);
+        assertEquals(128.0, balance(phone), 0.001);
 
         Messenger.getDefault().sendNoMsg("302");
         AppRun.until(() -> order.findViewById(R.id.order_pay_share).getVisibility() == View.GONE, 10_000);
