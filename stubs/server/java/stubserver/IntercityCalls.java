@@ -356,6 +356,11 @@ public final class IntercityCalls {
                 throw new StubServer.Failure(500, "订单当前状态不可支付");
             }
             double discount = p.has("discountAmount") ? p.get("discountAmount").getAsDouble() : 0;
+            // a coupon taken off must be an unused one of the member's; it is spent once the order is paid
+            int couponId = p.has("memberCouponId") ? p.get("memberCouponId").getAsInt() : 0;
+            if (couponId > 0) {
+                OrderCalls.memberCoupon(api, user, couponId);
+            }
             double due = Math.max(0, Math.round((o.get("orderTotalFee").getAsDouble() - discount) * 100) / 100.0);
             String type = str(p, "paymentType");
             JsonObject answer = new JsonObject();
@@ -366,6 +371,9 @@ public final class IntercityCalls {
                 }
                 MenuCalls.paidFromBalance(api, phone, BigDecimal.valueOf(due));
                 settle(o, "1", discount, due);
+                if (couponId > 0) {
+                    OrderCalls.couponUsed(OrderCalls.memberCoupon(api, user, couponId));
+                }
                 answer.addProperty("payOrderNo", "");
                 return answer;
             }
@@ -378,6 +386,8 @@ public final class IntercityCalls {
             payment.addProperty("paymentType", type);
             payment.addProperty("discount", discount);
             payment.addProperty("amount", due);
+            payment.addProperty("memberCouponId", couponId);
+            payment.addProperty("phone", str(user, "phone"));
             PAYMENTS.put(payOrderNo, payment);
             answer.addProperty("payOrderNo", payOrderNo);
             if ("2".equals(type)) {
@@ -589,6 +599,10 @@ public final class IntercityCalls {
         synchronized (api.orders) {
             settle(api.orders.get(payment.get("orderId").getAsInt()), payment.get("paymentType").getAsString(),
                     payment.get("discount").getAsDouble(), payment.get("amount").getAsDouble());
+            if (payment.get("memberCouponId").getAsInt() > 0) {
+                JsonObject user = api.users.get(payment.get("phone").getAsString());
+                OrderCalls.couponUsed(OrderCalls.memberCoupon(api, user, payment.get("memberCouponId").getAsInt()));
+            }
         }
     }
 

@@ -574,7 +574,7 @@ public final class OrderCalls {
     // ---- helpers ----
 
     /** One unused, unexpired coupon of the account (MenuCalls' wallet, CouponBean-shaped). */
-    private static JsonObject memberCoupon(Api api, JsonObject user, int id) {
+    static JsonObject memberCoupon(Api api, JsonObject user, int id) {
         synchronized (MenuCalls.class) {
             for (JsonObject c : MenuCalls.wallet(api, user.get("phone").getAsString()).coupons) {
                 if (c.get("id").getAsInt() != id) {
@@ -645,7 +645,7 @@ public final class OrderCalls {
         }
     }
 
-    private static void couponUsed(JsonObject memberCoupon) {
+    static void couponUsed(JsonObject memberCoupon) {
         synchronized (MenuCalls.class) {
             memberCoupon.addProperty("status", "1");
             memberCoupon.addProperty("statusName", "已使用");
