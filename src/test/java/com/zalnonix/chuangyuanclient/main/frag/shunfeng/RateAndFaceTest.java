@@ -70,7 +70,9 @@ public class RateAndFaceTest {
         HitchRun.waitText(root, "陈女士");
 
         AppRun.until(() -> AppRun.server().calls.contains("appraiseApi.getAppraiseInfo"), 10000);
-        AppRun.pass(java.time.Duration.ofMillis(200));
+        // earlier tests may have made that call already: give this screen's answer real time to arrive
+        long answered = System.currentTimeMillis() + 700;
+        AppRun.until(() -> System.currentTimeMillis() > answered, 5000);
         ((RatingBar) rate.findViewById(R.id.evaluate_ratingBar)).setRating(5);
         HitchRun.waitText(root, "车内整洁");
         HitchRun.tap(HitchRun.waitText(root, "准时到达"));
