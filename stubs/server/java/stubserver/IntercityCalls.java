@@ -50,6 +50,17 @@ public final class IntercityCalls {
         JsonObject cities = seed.getAsJsonObject("cities");
         JsonObject company = seed.getAsJsonObject("company");
 
+        // The fee rule pages, one per service (its name is the service's name), each an H5 page under the root.
+        api.on("productApi.getServiceTypeChargeList", call -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("chargeRules")) {
+                JsonObject rule = e.getAsJsonObject().deepCopy();
+                rule.addProperty("url", "operate/h5/charge/" + rule.get("id").getAsInt());
+                out.add(rule);
+            }
+            return out;
+        });
+
         // Regions (cities) and towns (districts) that lines from the start area reach.
         api.on("specialLineApi.getLineCityByCode", call -> {
             JsonObject p = call.obj(0);
@@ -345,6 +356,11 @@ public final class IntercityCalls {
                 throw new StubServer.Failure(500, "订单当前状态不可支付");
             }
             double discount = p.has("discountAmount") ? p.get("discountAmount").getAsDouble() : 0;
+            // a coupon taken off must be an unused one of the member's; it is spent once the order is paid
+            int couponId = p.has("memberCouponId") ? p.get("memberCouponId").getAsInt() : 0;
+            if (couponId > 0) {
+                OrderCalls.memberCoupon(api, user, couponId);
+            }
             double due = Math.max(0, Math.round((o.get("orderTotalFee").getAsDouble() - discount) * 100) / 100.0);
             String type = str(p, "paymentType");
             JsonObject answer = new JsonObject();
@@ -355,6 +371,9 @@ public final class IntercityCalls {
                 }
                 MenuCalls.paidFromBalance(api, phone, BigDecimal.valueOf(due));
                 settle(o, "1", discount, due);
+                if (couponId > 0) {
+                    OrderCalls.couponUsed(OrderCalls.memberCoupon(api, user, couponId));
+                }
                 answer.addProperty("payOrderNo", "");
                 return answer;
             }
@@ -367,6 +386,8 @@ public final class IntercityCalls {
             payment.addProperty("paymentType", type);
             payment.addProperty("discount", discount);
             payment.addProperty("amount", due);
+            payment.addProperty("memberCouponId", couponId);
+            payment.addProperty("phone", str(user, "phone"));
             PAYMENTS.put(payOrderNo, payment);
             answer.addProperty("payOrderNo", payOrderNo);
             if ("2".equals(type)) {
@@ -687,6 +708,10 @@ public final class IntercityCalls {
         synchronized (api.orders) {
             settle(api.orders.get(payment.get("orderId").getAsInt()), payment.get("paymentType").getAsString(),
                     payment.get("discount").getAsDouble(), payment.get("amount").getAsDouble());
+            if (payment.get("memberCouponId").getAsInt() > 0) {
+                JsonObject user = api.users.get(payment.get("phone").getAsString());
+                OrderCalls.couponUsed(OrderCalls.memberCoupon(api, user, payment.get("memberCouponId").getAsInt()));
+            }
         }
     }
 
