@@ -83,6 +83,8 @@ public class OftenLineTest {
         HitchRun.mainController.pause().resume();
         View page = HitchRun.find(main, ClientFrag.class).getView();
         AppRun.until(() -> page.findViewById(R.id.text_more_line) != null, 10000);
+        long guard = System.currentTimeMillis() + 1100;   // the click guard counts real time between taps
+        AppRun.until(() -> System.currentTimeMillis() > guard, 5000);
         page.findViewById(R.id.text_more_line).performClick();
         Activity manage = AppRun.next(main);
         assertTrue(manage instanceof OftenLineChangeActivity);

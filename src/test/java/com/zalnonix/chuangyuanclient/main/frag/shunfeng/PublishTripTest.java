@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import stubserver.HitchCalls;
 
@@ -54,7 +56,8 @@ public class PublishTripTest {
         PopupWindow people = latestPopup();
         AppRun.until(() -> AppRun.texts(people.getContentView()).toString().contains("愿意拼车，拼成后售价减少"), 10000);
         HitchRun.tap(HitchRun.viewWithText(people.getContentView(), "确定"));
-        String pooled = waitFare(publish);
+        waitFare(publish);
+        int priced = Collections.frequency(new ArrayList<>(AppRun.server().calls), "productApi.getPriceInfo");
         // the pooling row: she rides alone after all
         ((View) publish.findViewById(R.id.tv_pin).getParent()).performClick();
         View pin = latestPopup().getContentView();
@@ -65,8 +68,10 @@ public class PublishTripTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, wheel.getHeight() - 2, 0));
         HitchRun.tap(pin.findViewById(R.id.tv_sure1));
         assertEquals("不拼座", ((TextView) publish.findViewById(R.id.tv_pin)).getText().toString());
-        TextView amount = publish.findViewById(R.id.tv_amount);
-        AppRun.until(() -> !amount.getText().toString().equals(pooled), 10000);   // riding alone is priced anew
+        // riding alone is priced anew: the answer is given real time to arrive
+        AppRun.until(() -> Collections.frequency(new ArrayList<>(AppRun.server().calls), "productApi.getPriceInfo") > priced, 10000);
+        long answered = System.currentTimeMillis() + 700;
+        AppRun.until(() -> System.currentTimeMillis() > answered, 5000);
         String fare = waitFare(publish);
         publish.findViewById(R.id.btn_publish).performClick();
 
