@@ -50,8 +50,12 @@ public class HomeTest {
         AppRun.until(() -> main.findViewById(R.id.cv_main_adver).getVisibility() == View.VISIBLE
                 && AppRun.texts(main.findViewById(R.id.cv_main_adver)).toString().contains("安全出行，请系好安全带"), 10_000);
         AppRun.until(() -> {
-            Dialog notice = AppRun.latestDialog();
-            return notice != null && AppRun.texts(notice.getWindow().getDecorView()).toString().contains("春节服务公告");
+            for (Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (AppRun.texts(shown.getWindow().getDecorView()).toString().contains("春节服务公告")) {
+                    return true;
+                }
+            }
+            return false;
         }, 10_000);
 
         // another tab swaps the mode fragment; premium cars nearby
