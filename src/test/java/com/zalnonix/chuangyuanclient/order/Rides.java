@@ -17,7 +17,7 @@ import cn.jpush.android.api.JPushInterface;
 import stubserver.Api;
 
 /** Test helpers of the ride order screens: an order as the server holds it, the screens that open it, pushes. */
-final class Rides {
+public final class Rides {
 
     static final String PHONE = "13800001111";
 
@@ -32,7 +32,7 @@ final class Rides {
      * An order held on the stand-in server as it is after the home screen's create call:
      * waiting for a driver ("1"), fast car (serviceType 1), from Xinjiekou to Nanjing South station.
      */
-    static JsonObject createdOrder(JsonObject user, float deposit) {
+    public static JsonObject createdOrder(JsonObject user, float deposit) {
         Api api = api();
         int id = api.newId();
         JsonObject o = new JsonObject();
@@ -74,7 +74,7 @@ final class Rides {
     }
 
     /** The order as the app holds it after reading the server's answer (RetrofitClient's Gson). */
-    static OrderBean bean(JsonObject order) {
+    public static OrderBean bean(JsonObject order) {
         return RetrofitClient.Builder.getGson().fromJson(order.toString(), OrderBean.class);
     }
 
@@ -98,7 +98,7 @@ final class Rides {
     }
 
     /** Lets the screen's network answers arrive. */
-    static void settle() {
+    public static void settle() {
         AppRun.pass(java.time.Duration.ofMillis(300));
         for (int i = 0; i < 5; i++) {
             try {
