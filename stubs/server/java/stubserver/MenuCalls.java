@@ -236,10 +236,11 @@ public final class MenuCalls {
         log.addProperty("logTypeName", typeName);
         log.addProperty("payOrderNo", payOrderNo);
         log.addProperty("useMoney", change);
-        log.addProperty("moneyBefore", w.money);
         log.addProperty("memo", typeName);
         log.addProperty("createTime", System.currentTimeMillis());
         w.money = w.money.add(change).setScale(2, RoundingMode.HALF_UP);
+        // the balance detail shows the balance after an entry as moneyBefore - useMoney (the signed change)
+        log.addProperty("moneyBefore", w.money.add(change));
         w.log.add(0, log);
     }
 
@@ -488,15 +489,17 @@ public final class MenuCalls {
                 return ucarPayOrder(api, w, pack, payType, due);
             }
         });
-        // the code a driver scans: only for an account holding a pass (a Base64 PNG)
+        // the code a driver scans: only for an account holding a pass, made from the pass's number (a Base64 PNG)
         api.on("uCarApi.getUCarCode", call -> {
             Wallet w = wallet(api, call);
+            String cardId;
             synchronized (MenuCalls.class) {
                 if (w.ucars.isEmpty()) {
                     throw new StubServer.Failure(500, "您还没有购买U车卡");
                 }
+                cardId = w.ucars.get(0).get("cardId").getAsString();
             }
-            return java.util.Base64.getEncoder().encodeToString(Png.solid(120, 120, 0xff000000));
+            return java.util.Base64.getEncoder().encodeToString(Png.grid(cardId, 12));
         });
 
         // bank cards: the banks (seed, each with its card number prefixes), a bank by prefix, binding with the SMS code

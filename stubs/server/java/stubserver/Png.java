@@ -1,9 +1,10 @@
-// Part of the stand-in server (see StubServer): makes the images it serves (a solid square).
+// Part of the stand-in server (see StubServer): makes the images it serves (a solid square, a code grid).
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -13,11 +14,32 @@ final class Png {
     }
 
     static byte[] solid(int width, int height, int argb) {
+        return image(width, height, (x, y) -> argb);
+    }
+
+    /**
+     * A code of text: the bits of its UTF-8 bytes (high bit first), row by row in the smallest square
+     * grid that holds them, black for 1 and white for 0, each cell cell pixels, in a white margin of one cell.
+     */
+    static byte[] grid(String text, int cell) {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        int bits = bytes.length * 8;
+        int side = (int) Math.ceil(Math.sqrt(bits));
+        int size = (side + 2) * cell;
+        return image(size, size, (x, y) -> {
+            int col = x / cell - 1, row = y / cell - 1, i = row * side + col;
+            boolean on = col >= 0 && row >= 0 && col < side && row < side && i < bits && (bytes[i / 8] >> (7 - i % 8) & 1) == 1;
+            return on ? 0xff000000 : 0xffffffff;
+        });
+    }
+
+    private static byte[] image(int width, int height, java.util.function.IntBinaryOperator pixel) {
         try {
             ByteArrayOutputStream raw = new ByteArrayOutputStream();
             for (int y = 0; y < height; y++) {
                 raw.write(0);
                 for (int x = 0; x < width; x++) {
+                    int argb = pixel.applyAsInt(x, y);
                     raw.write(argb >> 16 & 0xff);
                     raw.write(argb >> 8 & 0xff);
                     raw.write(argb & 0xff);

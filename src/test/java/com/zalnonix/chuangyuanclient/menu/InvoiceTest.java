@@ -43,7 +43,7 @@ public class InvoiceTest {
 
     /** Invoices from the wallet: pick finished rides (total shown), apply, then the history lists the invoice and its rides. */
     @Test
-    public void invoiceOverPickedRides() {
+    public void invoiceOverPickedRides() throws InterruptedException {
         JsonObject user = MenuRun.loggedIn("13812000041");
         JsonObject a = MenuRun.ride(user, 1, "5", "东站", "西湖", 23.5);
         JsonObject b = MenuRun.ride(user, 1, "5", "北站", "南湖", 16.5);
@@ -77,13 +77,22 @@ public class InvoiceTest {
         MenuRun.tap(draw, "下一步");
         Activity apply = AppRun.next(draw);
         assertTrue(apply instanceof InvoiceApplyActivity);
-        ((EditText) apply.findViewById(R.id.edt_invoice_head)).setText("张三");
+        // A new form is for a person: no tax number is asked for.
+        assertFalse(MenuRun.texts(apply).contains("税号"));
+        ((EditText) apply.findViewById(R.id.edt_invoice_head)).setText("杭州某某科技有限公司");
         ((EditText) apply.findViewById(R.id.edt_invoice_content)).setText("客运服务费");
         ((EditText) apply.findViewById(R.id.edt_invoice_consignee)).setText("张三");
         ((EditText) apply.findViewById(R.id.edt_consignee_phone)).setText("13812000041");
         // The area picker's choice (its preset province, city and district).
         ((TextView) apply.findViewById(R.id.edt_consignee_area)).setText("安徽省 - 合肥市 - 包河区");
         ((EditText) apply.findViewById(R.id.edt_consignee_address)).setText("幸福路1号");
+        // A company title asks for the tax number.
+        apply.findViewById(R.id.rb_company).performClick();
+        assertTrue(MenuRun.texts(apply).contains("税号"));
+        MenuRun.tap(apply, "提交申请");
+        assertEquals("请输入纳税人识别号", MenuRun.tip());
+        ((EditText) apply.findViewById(R.id.edt_invoice_duty)).setText("91330106MA2XXXXX1K");
+        Thread.sleep(1100); // the button's double-click guard counts real time
         MenuRun.tap(apply, "提交申请");
         MenuRun.untilTip("申请成功");
         assertEquals(1, a.get("invoiceFlag").getAsInt());
@@ -96,7 +105,8 @@ public class InvoiceTest {
         MenuRun.tap(history, "客运服务费");
         Activity detail = AppRun.next(history);
         assertTrue(detail instanceof InvoiceDetailActivity);
-        MenuRun.untilShows(detail, "张三");
+        MenuRun.untilShows(detail, "杭州某某科技有限公司");
+        assertTrue(MenuRun.texts(detail).contains("91330106MA2XXXXX1K"));
         assertTrue(MenuRun.texts(detail).toString(), String.join("|", MenuRun.texts(detail)).contains("40"));
         detail.findViewById(R.id.tv_express_info).performClick();
         Activity express = AppRun.next(detail);

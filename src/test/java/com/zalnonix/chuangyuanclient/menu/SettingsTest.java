@@ -11,11 +11,7 @@ import android.widget.EditText;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.amap.api.location.AMapLocation;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.core.PoiItem;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
@@ -141,38 +137,41 @@ public class SettingsTest {
     @Test
     public void commonAddressesHomeAndCompany() {
         JsonObject user = MenuRun.loggedIn("13812000014");
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
-        LocationHelper.getInstance().setCurrentLocation(here);
+        // The device is in Hangzhou, West Lake district, and the location service has kept its fix.
+        AMapLocationClient.setDeviceLocation(30.259, 120.129);
+        LocationHelper.getInstance().setCurrentLocation(AMapLocationClient.getDeviceLocation());
+        PreferenceImpl.getClientPreference().setAreaCode(AMapLocationClient.getDeviceLocation().getAdCode());
         Activity settings = MenuRun.fromMenu("设置");
         MenuRun.tap(settings, "常用地址");
         Activity addresses = AppRun.next(settings);
         assertTrue(addresses instanceof CommonAddressActivity);
 
         MenuRun.tap(addresses, "家");
-        pick(addresses, 105, "阳光小区", 30.28, 120.16);
-        MenuRun.untilShows(addresses, "阳光小区");
-        assertEquals("阳光小区", user.get("commonlyUsedHomeAddress").getAsString());
+        pick(addresses, "浙江大学", "浙江大学玉泉校区");
+        MenuRun.untilShows(addresses, "浙江大学玉泉校区");
+        assertEquals("浙江大学玉泉校区", user.get("commonlyUsedHomeAddress").getAsString());
         MenuRun.tap(addresses, "公司");
-        pick(addresses, 106, "科技园", 30.30, 120.20);
-        MenuRun.untilShows(addresses, "科技园");
-        assertEquals("科技园", user.get("commonlyUsedCompanyAddress").getAsString());
+        pick(addresses, "黄龙", "黄龙体育中心");
+        MenuRun.untilShows(addresses, "黄龙体育中心");
+        assertEquals("黄龙体育中心", user.get("commonlyUsedCompanyAddress").getAsString());
 
         addresses.findViewById(R.id.tv_home_address).performLongClick();
         confirm();
         MenuRun.untilTip("家庭地址已删除");
         assertFalse(user.has("commonlyUsedHomeAddress"));
         assertTrue(MenuRun.texts(addresses).contains("设置家庭地址"));
-        assertEquals("科技园", user.get("commonlyUsedCompanyAddress").getAsString());
+        assertEquals("黄龙体育中心", user.get("commonlyUsedCompanyAddress").getAsString());
     }
 
-    /** Plays the address screen the common-address screen opened for a result: the user picks a place. */
-    private static void pick(Activity from, int requestCode, String title, double lat, double lng) {
-        ShadowActivity.IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(ChooseAddressActivity.class.getName(), opened.intent.getComponent().getClassName());
-        assertEquals(requestCode, opened.requestCode);
-        PoiItem place = new PoiItem("P" + requestCode, new LatLonPoint(lat, lng), title, title);
-        shadowOf(from).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra(PoiItem.class.getName(), place));
+    /** On the address screen the common-address screen opened: searches by a keyword, taps the place, and the pick comes back. */
+    private static void pick(Activity from, String keyword, String title) {
+        Activity picker = MenuRun.startedBy(from);
+        assertTrue(String.valueOf(picker), picker instanceof ChooseAddressActivity);
+        ((EditText) picker.findViewById(R.id.edt_bank_name)).setText(keyword);
+        MenuRun.untilShows(picker, title);
+        MenuRun.tap(picker, title);
+        assertTrue(picker.isFinishing());
+        ShadowActivity shadow = shadowOf(picker);
+        shadowOf(from).receiveResult(picker.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     }
 }

@@ -1,10 +1,13 @@
 package com.zalnonix.chuangyuanclient.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
 
@@ -69,6 +73,7 @@ public class UcarTest {
 
     /** Buying a pass from the wallet with the balance: the price is taken, the pass and its record are there, and riding shows its code. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the codes are compared pixel by pixel
     public void buyAPassWithTheBalanceAndRide() {
         String phone = "13812000062";
         MenuRun.loggedIn(phone);
@@ -88,16 +93,29 @@ public class UcarTest {
         assertTrue(paid.isShowing());
         assertTrue(AppRun.texts(paid.getContentView()).contains("支付成功"));
 
-        MenuRun.tap(buy, "开始骑车");
-        Activity riding = AppRun.next(buy);
-        assertTrue(riding instanceof RidingActivity);
-        ImageView code = riding.findViewById(R.id.iv_qr_code);
-        MenuRun.until(() -> code.getDrawable() != null, () -> "no UCar code");
+        Bitmap code = rideCode(buy);
 
         MenuRun.tap(wallet, "我的U车");
         Activity mine = MenuRun.startedBy(wallet);
         assertTrue(mine instanceof MyUcarActivity);
         MenuRun.untilShows(mine, "市区快车");
+
+        // Another holder rides with a code of their own pass.
+        MenuCalls.passHeld(server.api, "13812000065", "1");
+        MenuRun.loggedIn("13812000065");
+        Activity otherWallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(otherWallet, "购买U车");
+        assertFalse(code.sameAs(rideCode(AppRun.next(otherWallet))));
+    }
+
+    /** Taps 开始骑车 on the buy screen: the code the riding screen shows. */
+    private static Bitmap rideCode(Activity buy) {
+        MenuRun.tap(buy, "开始骑车");
+        Activity riding = AppRun.next(buy);
+        assertTrue(riding instanceof RidingActivity);
+        ImageView code = riding.findViewById(R.id.iv_qr_code);
+        MenuRun.until(() -> code.getDrawable() != null, () -> "no UCar code");
+        return ((BitmapDrawable) code.getDrawable()).getBitmap();
     }
 
     /** Buying rules: the balance must cover the price; a third-party payment not made gives no pass; no pass, no code to ride with. */

@@ -67,10 +67,15 @@ public class WalletTest {
         assertTrue(balance instanceof BalanceActivity);
         MenuRun.untilShows(balance, "50.00");
 
+        // Later a refund comes in and a ride is paid from the balance: each entry shows its amount and the balance after it.
+        MenuCalls.credited(server.api, phone, new BigDecimal("30.00"));
+        MenuCalls.paidFromBalance(server.api, phone, new BigDecimal("12.50"));
         MenuRun.tap(wallet, "余额明细");
         Activity detail = AppRun.next(wallet);
         assertTrue(detail instanceof BalanceDetailActivity);
         MenuRun.untilShows(detail, "充值");
+        List<String> shown = MenuRun.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(List.of("+50.00元", "余额：50.00", "+30.00元", "余额：80.00", "-12.50元", "余额：67.50")));
     }
 
     /** Recharge rules: no amount, a zero amount, no pay type are refused on the screen; nothing reaches the server. */
