@@ -3,7 +3,8 @@
 // A line's trips run every day at the times of its timetable; a trip's id is fixed by line, date and time, and the seats
 // it has taken follow from the bus orders made on it (kept in api.orders with serviceType 9).
 // The other party of owner registration and car registration (the operator who audits them) is played by
-// BusCalls.approveOwner(api, phone) and BusCalls.approveCar(api, carId).
+// BusCalls.approveOwner(api, phone) and BusCalls.approveCar(api, carId); an owner who is not on this device is
+// played by BusCalls.ownerOnRecord (his registration) and BusCalls.ownerSavesCar (a car saved in his app).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -187,7 +188,7 @@ public final class BusCalls {
             }
             return true;
         });
-        api.on("personalCenter.saveDriverCar", call -> saveCar(api, call));
+        api.on("personalCenter.saveDriverCar", call -> saveCar(api, api.user(call), call.obj(0)));
 
         // the hitch-ride personal centre's summary; car colours and picture upload
         api.on("tripApi.personCenterInfo", call -> personCenter(api, call));
@@ -703,11 +704,10 @@ public final class BusCalls {
         JsonObject out = new JsonObject();
         String idCard = str(user, "idCard");
         out.addProperty("certificationStatus", idCard != null && !idCard.isEmpty() ? "1" : "0");
-        out.addProperty("driverAccountStatus", owner != null ? owner.get("driverAccountStatus").getAsString()
-                : user.has("sfcDriverAccountStatus") ? user.get("sfcDriverAccountStatus").getAsString() : "0");
+        out.addProperty("driverAccountStatus", owner != null ? owner.get("driverAccountStatus").getAsString() : "0");
         out.addProperty("nickName", str(user, "nickName"));
         out.addProperty("phone", str(user, "phone"));
-        out.addProperty("faceMatchStatus", owner != null && owner.has("driverLicense") || "1".equals(str(user, "faceMatchStatus")) ? "1" : "0");
+        out.addProperty("faceMatchStatus", "1".equals(str(user, "faceMatchStatus")) ? "1" : "0");
         int trips = 0;
         synchronized (api.orders) {
             for (JsonObject order : api.orders.values()) {
@@ -745,13 +745,20 @@ public final class BusCalls {
         return car;
     }
 
-    private static Object saveCar(Api api, StubServer.Call call) {
-        JsonObject user = api.user(call);
+    /** Plays an approved owner (by phone) saving a car in his app; params as AddCarActivity sends them. Returns the car id. */
+    public static int ownerSavesCar(Api api, String phone, JsonObject params) {
+        JsonObject user = api.users.get(phone);
+        if (user == null) {
+            throw new IllegalStateException("no account " + phone);
+        }
+        return saveCar(api, user, params);
+    }
+
+    private static int saveCar(Api api, JsonObject user, JsonObject in) {
         JsonObject owner = OWNERS.get(user.get("phone").getAsString());
         if (owner == null || !"4".equals(str(owner, "driverAccountStatus"))) {
             throw new StubServer.Failure(500, "请先完成车主认证");
         }
-        JsonObject in = call.obj(0);
         int driverId = owner.get("id").getAsInt();
         int editId = in.has("id") && !in.get("id").isJsonNull() ? in.get("id").getAsInt() : 0;
         String plateNo = str(in, "carPlateNo");

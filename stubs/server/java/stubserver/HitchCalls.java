@@ -9,7 +9,7 @@
 // kilometres off route. The order of a match keeps OrderCalls' orderStatus in step ("1" waiting for
 // the owner, "2" accepted, "3" passenger on board, "4" at the end to pay, "5" paid, "6" cancelled).
 // The other party is played through the public methods ownerPublishes, passengerPublishes,
-// ownerAccepts and driverMoves.
+// ownerAccepts, driverMoves and paid (a third-party payment completing; it returns the owner's push).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -241,10 +241,11 @@ public final class HitchCalls {
                 return relation.deepCopy();
             }
         });
-        // Payment of a hitch order: a zero amount (all covered by coupon/activity) settles it at once;
-        // otherwise the order waits for the payment channel's result (not paid unless a test settles it).
+        // Payment of a hitch order: a zero amount (all covered by coupon/activity) or a balance payment
+        // (paymentType "1", taken from the wallet) settles it at once; otherwise the order waits for the
+        // payment channel's result (not paid unless a test settles it).
         api.on("freeRideApi.orderPrePay", call -> {
-            api.user(call);
+            JsonObject user = api.user(call);
             JsonObject p = call.obj(0);
             int orderId = p.get("id").getAsInt();
             synchronized (HitchCalls.class) {
@@ -257,7 +258,14 @@ public final class HitchCalls {
                 BigDecimal amount = new BigDecimal(str(order, "orderFee")).subtract(discount).max(BigDecimal.ZERO);
                 order.addProperty("payAmount", amount.toPlainString());
                 order.addProperty("paymentType", str(p, "paymentType"));
-                if (amount.signum() <= 0) {
+                if ("1".equals(str(p, "paymentType")) && amount.signum() > 0) {
+                    String phone = str(user, "phone");
+                    if (MenuCalls.balance(api, phone).compareTo(amount) < 0) {
+                        throw new StubServer.Failure(500, "余额不足，请选择其他支付方式");
+                    }
+                    MenuCalls.paidFromBalance(api, phone, amount);
+                    paid(api, orderId);
+                } else if (amount.signum() <= 0) {
                     paid(api, orderId);
                 }
                 JsonObject out = new JsonObject();
@@ -270,7 +278,8 @@ public final class HitchCalls {
         // A pass is kept on the account as its faceMatchStatus "1".
         api.on("personalCenter.facematchSfc", call -> {
             JsonObject user = api.user(call);
-            if (!"4".equals(str(user, "sfcDriverAccountStatus"))) {
+            JsonObject owner = BusCalls.OWNERS.get(str(user, "phone"));
+            if (owner == null || !"4".equals(str(owner, "driverAccountStatus"))) {
                 throw new StubServer.Failure(500, "请先完成车主认证");
             }
             if (!user.has("sfcDriverId") || user.get("sfcDriverId").getAsInt() != call.arg(1).getAsInt()) {
@@ -604,10 +613,12 @@ public final class HitchCalls {
         return out;
     }
 
+    /** The owner's default car of those he saved (BusCalls' car list). */
     private static JsonObject car(Api api, JsonObject driver) {
-        JsonObject user = api.users.get(str(driver, "driverPhone"));
-        if (user != null && user.has("sfcCar")) {
-            return user.getAsJsonObject("sfcCar").deepCopy();
+        for (JsonObject saved : BusCalls.carsOf(driver.get("driverId").getAsInt())) {
+            if ("1".equals(str(saved, "isDefault"))) {
+                return saved.deepCopy();
+            }
         }
         JsonObject car = new JsonObject();
         car.addProperty("id", 0);
@@ -772,8 +783,11 @@ public final class HitchCalls {
         trip.addProperty("status", CANCELLED);
     }
 
-    /** Settles a paid hitch order (the passenger's payment, as the payment channel reports it). */
-    public static synchronized void paid(Api api, int orderId) {
+    /**
+     * Settles a paid hitch order (the passenger's payment, as the payment channel reports it); returns the
+     * status push the owner gets (deliver it with {@code JPushInterface.deliverCustomMessage}).
+     */
+    public static synchronized String paid(Api api, int orderId) {
         JsonObject relation = relationOfOrder(orderId);
         if (!"7".equals(str(relation, "status"))) {
             throw new StubServer.Failure(500, "行程未结束，不能支付");
@@ -782,6 +796,7 @@ public final class HitchCalls {
         JsonObject order = api.orders.get(orderId);
         order.addProperty("payStatus", "1");
         order.addProperty("orderStatus", "5");
+        return OrderCalls.statusPush(order);
     }
 
     private static JsonObject activeRelation(String side, int id) {

@@ -767,7 +767,7 @@ public final class OrderCalls {
         return new BigDecimal(String.valueOf(v)).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
-    private static String statusPush(JsonObject order) {
+    static String statusPush(JsonObject order) {
         return push("1", order);
     }
 

@@ -22,6 +22,7 @@ import com.zalnonix.chuangyuanclient.main.frag.bus.order.BusOrderActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.order.create.BusCreateOrderActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.order.location.BusUpDownLocationActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
+import com.zalnonix.chuangyuanclient.main.frag.bus.select.line.SelectLineActivity;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
@@ -247,5 +248,42 @@ public class BusOrderTest {
         assertTrue(area.isFinishing());
         assertTrue(stops.isFinishing());
         assertTrue(shows(root(create), "天河城"));
+    }
+
+    /**
+     * The airport line's boarding area in Guilin (line 12): a point inside it resolves to a place and is
+     * confirmed; one outside is refused.
+     */
+    @Test
+    public void airportLineBoardingPointInGuilin() {
+        MainActivity main = BusTabTest.busTab("13800000024");
+        tap(root(main), "机场专线");
+        tap(root(main), "快速前往机场");
+        Activity lines = opened(main, SelectLineActivity.class);
+        tap(root(lines), "桂林市·象山公园");
+        SelectFreqActivity freq = opened(lines, SelectFreqActivity.class);
+        waitFor(root(freq), "周");
+        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        tap(root(freq), "09:00发车");
+        BusCreateOrderActivity create = opened(freq, BusCreateOrderActivity.class);
+        waitFor(root(create), "09:00发车");
+        tapTop("我知道了");
+        create.findViewById(R.id.tv_choose_start).performClick();
+        BusUpDownLocationActivity stops = opened(create, BusUpDownLocationActivity.class);
+        tap(root(stops), "象山公园");
+        tap(root(stops), "确定");
+        tapTop("去选择");
+        BusUpDownPolygonActivity area = opened(stops, BusUpDownPolygonActivity.class);
+        MapWidget map = area.findViewById(R.id.main_map);
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(25.27, 110.295), 17, 0, 0));
+        waitFor(root(area), "象山景区附近");
+        // 七星景区 lies east of the area
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(25.2822, 110.3163), 17, 0, 0));
+        AppRun.until(() -> BusScreens.toast().contains("超出接送范围"), 5_000);
+        map.onCameraChangeFinish(new CameraPosition(new LatLng(25.2779, 110.287), 17, 0, 0));
+        waitFor(root(area), "桂林站");
+        tap(root(area), "确定");
+        assertTrue(area.isFinishing());
+        assertTrue(shows(root(create), "桂林站"));
     }
 }

@@ -35,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import stubserver.BusCalls;
+
 /** Test helpers of the hitch-ride tests: accounts, the hitch tab of the main screen, view search. */
 final class HitchRun {
 
@@ -46,9 +48,7 @@ final class HitchRun {
         freshTips();
         JsonObject user = AppRun.loggedIn(phone, "pw123456");
         if (carOwner && !user.has("sfcDriverLoginId")) {
-            user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
-            user.addProperty("sfcDriverId", user.get("id").getAsInt() + 500000);
-            user.addProperty("sfcDriverAccountStatus", "4");
+            approvedOwner(phone);
         }
         PersonBean person = new Gson().fromJson(user, PersonBean.class);
         DBHelper.getInstance().insertOrUpdatePersonal(person);
@@ -79,10 +79,15 @@ final class HitchRun {
             user = AppRun.server().api.register(phone, "pw123456");
         }
         if (carOwner) {
-            user.addProperty("sfcDriverLoginId", user.get("id").getAsInt() + 500000);
-            user.addProperty("sfcDriverAccountStatus", "4");
+            approvedOwner(phone);
         }
         return user;
+    }
+
+    /** The account's owner registration on file (as OwnerFaceActivity submits it) and passed by the back office. */
+    private static void approvedOwner(String phone) {
+        BusCalls.ownerOnRecord(AppRun.server().api, phone, "车主" + phone.substring(7), "45030019900101" + phone.substring(7));
+        BusCalls.approveOwner(AppRun.server().api, phone);
     }
 
     /** A trip as PublishTripActivity sends it: from (lat, lng) to (lat2, lng2), leaving at time, for n people / seats. */

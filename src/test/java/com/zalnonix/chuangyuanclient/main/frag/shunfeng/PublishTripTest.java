@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -92,8 +93,9 @@ public class PublishTripTest {
     }
 
     /**
-     * A certified car owner publishes from his page: time, two free seats and the pooling degree; the server
-     * holds a trip with two seats left and his page shows it looking for passengers.
+     * A certified car owner publishes from his page, in Nanjing, far from any crossroad of the place list: time,
+     * two free seats and the pooling degree; the server holds a trip with two seats left on the nearest roads,
+     * and his page shows it looking for passengers.
      */
     @Test
     public void ownerPublishesATripWithHisSeats() {
@@ -101,7 +103,8 @@ public class PublishTripTest {
         HitchRun.deviceAt(FROM_LAT, FROM_LNG);
         HitchRun.account("13800009102", true);
         MainActivity main = HitchRun.ownerPage();
-        Activity publish = openPublish(main, HitchRun.find(main, OwnerFrag.class));
+        Activity publish = openPublish(main, HitchRun.find(main, OwnerFrag.class),
+                HitchRun.place("南京站", 32.0900, 118.7990), HitchRun.place("玄武湖公园", 32.0760, 118.7930));
 
         confirmTime();
         View seats = latestPopup().getContentView();
@@ -118,7 +121,9 @@ public class PublishTripTest {
         JsonObject trip = HitchCalls.tripsOf("13800009102").get(0);
         assertEquals(2, trip.get("remainSeatNum").getAsInt());
         assertEquals(100, trip.get("matchedDegree").getAsInt());
-        assertEquals("天河城", trip.get("reservationAddress").getAsString());
+        assertEquals("南京站", trip.get("reservationAddress").getAsString());
+        assertEquals("龙蟠路", trip.get("reservationRoad").getAsString());
+        assertEquals("玄武巷", trip.get("destinationRoad").getAsString());
         HitchRun.untilFinishing(publish);
 
         HitchRun.mainController.pause().resume();
@@ -127,11 +132,15 @@ public class PublishTripTest {
 
     /** Start and end chosen on a page of the hitch tab; the priced route opens the publish screen. */
     static Activity openPublish(MainActivity main, Fragment page) {
+        return openPublish(main, page, HitchRun.place("天河城", FROM_LAT, FROM_LNG), HitchRun.place("广州东站", TO_LAT, TO_LNG));
+    }
+
+    static Activity openPublish(MainActivity main, Fragment page, PoiItem from, PoiItem to) {
         View head = page.getView();
         head.findViewById(R.id.edit_start).performClick();
-        HitchRun.answerAddress(main, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
+        HitchRun.answerAddress(main, from);
         head.findViewById(R.id.edit_end).performClick();
-        HitchRun.answerAddress(main, HitchRun.place("广州东站", TO_LAT, TO_LNG));
+        HitchRun.answerAddress(main, to);
         AppRun.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
         return AppRun.next(main);
     }

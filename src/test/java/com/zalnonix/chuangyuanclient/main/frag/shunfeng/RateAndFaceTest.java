@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -39,9 +41,9 @@ import stubserver.HitchCalls;
 public class RateAndFaceTest {
 
     /**
-     * The owner's finished, paid ride (opened as his history row opens it) offers "rate the passenger"; five
-     * stars show the five-star labels, he picks one, writes a word and sends: the order holds the rating and
-     * the screen closes.
+     * The owner's finished ride (opened as his history row opens it) waits for the payment; the passenger pays
+     * and the server's push moves the screen on to "rate the passenger"; five stars show the five-star labels,
+     * he picks one, writes a word and sends: the order holds the rating and the screen closes.
      */
     @Test
     public void ownerRatesThePassengerOfAPaidRide() {
@@ -56,11 +58,12 @@ public class RateAndFaceTest {
             HitchCalls.driverMoves(AppRun.server().api, match, s);
         }
         int orderId = HitchCalls.matchOf(match).get("orderId").getAsInt();
-        HitchCalls.paid(AppRun.server().api, orderId);
 
         MainActivity main = HitchRun.ownerPage();
         SFCOrderDriverActivity.start(main, match);
         Activity order = AppRun.next(main);
+        HitchRun.waitText(HitchRun.root(order), "已到达目的地，等待乘客支付");
+        JPushInterface.deliverCustomMessage(order, HitchCalls.paid(AppRun.server().api, orderId));
         HitchRun.waitText(HitchRun.root(order), "乘客已支付，行程已完成");
         order.findViewById(R.id.order_evaluate).performClick();
         assertTrue(order.isFinishing());

@@ -1,7 +1,8 @@
 // Stand-in for com.amap.api.services.geocoder.GeocodeSearch of the AMap search SDK
 // (com.amap.api:search:7.9.0, which needs AMap's servers): reverse geocoding over the stand-in's
 // place list (PlaceList): the district holding the point, and the places, crossroads and roads
-// within the query's radius, nearest first; answered on the main looper (1000 = success).
+// within the query's radius, nearest first (with no crossroad that near, the nearest road of the
+// list in the point's city); answered on the main looper (1000 = success).
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class GeocodeSearch {
     /** AMap (GCJ-02) coordinates. */
@@ -28,6 +31,9 @@ public class GeocodeSearch {
 
         void onGeocodeSearched(GeocodeResult result, int rCode);
     }
+
+    /** The road an address lies on: its start up to the first road word ("天河路208号" → "天河路"). */
+    private static final Pattern ROAD = Pattern.compile("^.+?(大道|大街|胡同|路|街|道|巷)");
 
     private OnGeocodeSearchListener listener;
 
@@ -90,6 +96,22 @@ public class GeocodeSearch {
             roads.putIfAbsent(c.getSecondRoadName(), c.getDistance());
         }
         for (Map.Entry<String, Float> e : roads.entrySet()) a.roads.add(new RegeocodeRoad(e.getKey(), e.getValue()));
+        if (a.roads.isEmpty()) {
+            // no crossroad within the radius: the nearest road of the list in the point's city, a crossroad's
+            // or the one a place's address lies on
+            String city = d.adcode.substring(0, 4), name = null;
+            double best = Double.MAX_VALUE;
+            for (PlaceList.Cross c : PlaceList.CROSSROADS) {
+                double m = PlaceList.distance(lat, lng, c.lat, c.lng);
+                if (c.adcode.startsWith(city) && m < best) { best = m; name = c.first; }
+            }
+            for (PlaceList.Place p : PlaceList.PLACES) {
+                Matcher road = ROAD.matcher(p.address == null ? "" : p.address);
+                double m = PlaceList.distance(lat, lng, p.lat, p.lng);
+                if (p.adcode.startsWith(city) && road.find() && m < best) { best = m; name = road.group(); }
+            }
+            if (name != null) a.roads.add(new RegeocodeRoad(name, (float) best));
+        }
         String near = a.pois.isEmpty() ? "" : a.pois.get(0).getSnippet() + a.pois.get(0).getTitle();
         a.formatAddress = (d.province.equals(d.city) ? "" : d.province) + d.city + d.name + near;
         return a;

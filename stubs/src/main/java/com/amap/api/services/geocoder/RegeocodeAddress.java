@@ -1,6 +1,7 @@
 // Stand-in for com.amap.api.services.geocoder.RegeocodeAddress of the AMap search SDK
 // (com.amap.api:search:7.9.0, which needs AMap's servers): the district of a point and the places,
-// crossroads and roads of the stand-in's list within the query's radius, nearest first.
+// crossroads and roads of the stand-in's list within the query's radius, nearest first (else the
+// city's nearest road).
 package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.PoiItem;

@@ -426,9 +426,10 @@ public class SfcPersonTest {
         assertTrue(owner.isFinishing());
         assertTrue(user.has("sfcDriverId"));
         BusCalls.approveOwner(AppRun.server().api, phone);
-        // Approved, the account may add a car.
+        // Approved, the account may add a car; no face check has been sent yet.
         SfcPersonActivity again = personCentre(phone);
         waitFor(root(again), "已通过");
+        assertTrue(shows(root(again), "未通过人脸认证"));
         again.findViewById(R.id.tv_add_car).performClick();
         opened(again, AddCarActivity.class);
     }
