@@ -261,9 +261,18 @@ public class BusOrderTest {
         tap(root(main), "快速前往机场");
         Activity lines = opened(main, SelectLineActivity.class);
         tap(root(lines), "桂林市·象山公园");
+        tapTop("确定");
         SelectFreqActivity freq = opened(lines, SelectFreqActivity.class);
         waitFor(root(freq), "周");
-        tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+        // today's list, asked for on opening, may answer after tomorrow's: the day is chosen again then
+        for (int i = 0; i < 3 && !shows(root(freq), "09:00发车"); i++) {
+            tap(root(freq), new SimpleDateFormat("MM月dd日").format(new Date(System.currentTimeMillis() + 86_400_000L)));
+            try {
+                AppRun.until(() -> shows(root(freq), "09:00发车"), 3000);
+            } catch (AssertionError late) {
+                // chosen again
+            }
+        }
         tap(root(freq), "09:00发车");
         BusCreateOrderActivity create = opened(freq, BusCreateOrderActivity.class);
         waitFor(root(create), "09:00发车");
