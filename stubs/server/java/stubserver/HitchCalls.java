@@ -9,7 +9,8 @@
 // kilometres off route. The order of a match keeps OrderCalls' orderStatus in step ("1" waiting for
 // the owner, "2" accepted, "3" passenger on board, "4" at the end to pay, "5" paid, "6" cancelled).
 // The other party is played through the public methods ownerPublishes, passengerPublishes,
-// ownerAccepts, driverMoves and paid (a third-party payment completing; it returns the owner's push).
+// ownerAccepts, driverMoves and paid (a third-party payment completing); these three return the status
+// push the other side's app gets (deliver it with JPushInterface.deliverCustomMessage).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -405,18 +406,21 @@ public final class HitchCalls {
         return relate(api, driverTripId, memberTripId, "2");
     }
 
-    /** Plays the owner accepting the passenger's invitation (match "2" to "3"). */
-    public static synchronized JsonObject ownerAccepts(Api api, int relationId) {
+    /** Plays the owner accepting the passenger's invitation (match "2" to "3"); returns the passenger's status push. */
+    public static synchronized String ownerAccepts(Api api, int relationId) {
         JsonObject relation = relation(relationId);
         move(api, relation, false, "3");
-        return relation.deepCopy();
+        return OrderCalls.statusPush(api.orders.get(relation.get("orderId").getAsInt()));
     }
 
-    /** Plays the owner moving the ride on (to "4" arrived, "5" passenger on, "6" started, "7" arrived at the end). */
-    public static synchronized JsonObject driverMoves(Api api, int relationId, String status) {
+    /**
+     * Plays the owner moving the ride on (to "4" arrived, "5" passenger on, "6" started, "7" arrived at the end);
+     * returns the passenger's status push.
+     */
+    public static synchronized String driverMoves(Api api, int relationId, String status) {
         JsonObject relation = relation(relationId);
         move(api, relation, false, status);
-        return relation.deepCopy();
+        return OrderCalls.statusPush(api.orders.get(relation.get("orderId").getAsInt()));
     }
 
     /** A match by its id, or null. */

@@ -32,12 +32,9 @@ public class MatchListTest {
     public void passengerSeesOwnersOnHerRouteAndInvitesOne() {
         AppRun.pointAppAtServer();
         long time = System.currentTimeMillis() + 86_400_000L;
-        JsonObject near = HitchRun.other("13700002001", true);
-        near.addProperty("nickName", "顺路车主");
-        JsonObject far = HitchRun.other("13700002002", true);
-        far.addProperty("nickName", "远处车主");
-        JsonObject late = HitchRun.other("13700002003", true);
-        late.addProperty("nickName", "明天车主");
+        HitchRun.other("13700002001", true);
+        HitchRun.other("13700002002", true);
+        HitchRun.other("13700002003", true);
         HitchCalls.ownerPublishes(AppRun.server().api, "13700002001",
                 HitchRun.trip("滨江", 30.201, 120.201, "萧山", 30.161, 120.261, time + 600_000L, 4));
         HitchCalls.ownerPublishes(AppRun.server().api, "13700002002",
@@ -52,10 +49,10 @@ public class MatchListTest {
         HitchRun.tap(HitchRun.waitText(HitchRun.root(main), "正在寻找车主"));
         Activity list = AppRun.next(main);
         assertTrue(list instanceof MatchListActivity);
-        HitchRun.waitText(HitchRun.root(list), "顺路车主");
+        HitchRun.waitText(HitchRun.root(list), "用户2001");
         assertTrue(AppRun.texts(HitchRun.root(list)).contains("系统为您匹配到1位顺路车主"));
-        assertFalse(AppRun.texts(HitchRun.root(list)).contains("远处车主"));
-        assertFalse(AppRun.texts(HitchRun.root(list)).contains("明天车主"));
+        assertFalse(AppRun.texts(HitchRun.root(list)).contains("用户2002"));
+        assertFalse(AppRun.texts(HitchRun.root(list)).contains("用户2003"));
 
         list.findViewById(R.id.invite).performClick();
         AppRun.until(() -> HitchCalls.relationOfMemberTrip(mine.get("id").getAsInt()) != null, 10000);

@@ -52,7 +52,7 @@ public class RateAndFaceTest {
         HitchRun.account("13800009501", true);
         JsonObject trip = HitchCalls.ownerPublishes(AppRun.server().api, "13800009501",
                 HitchRun.trip("文泽路", 30.31, 120.35, "武林门", 30.27, 120.16, time, 4));
-        HitchRun.other("13600009501", false).addProperty("nickName", "陈女士");
+        HitchRun.other("13600009501", false);
         int match = SFCHistoryOrderTest.ride("13600009501", "高沙", trip, time);
         for (String s : new String[]{"4", "5", "6", "7"}) {
             HitchCalls.driverMoves(AppRun.server().api, match, s);
@@ -70,7 +70,7 @@ public class RateAndFaceTest {
         Activity rate = AppRun.next(order);
         assertTrue(rate instanceof SfcEvaluateActivity);
         View root = HitchRun.root(rate);
-        HitchRun.waitText(root, "陈女士");
+        HitchRun.waitText(root, "用户9501");
 
         // five stars show the five-star labels once the server's labels have arrived
         RatingBar stars = rate.findViewById(R.id.evaluate_ratingBar);

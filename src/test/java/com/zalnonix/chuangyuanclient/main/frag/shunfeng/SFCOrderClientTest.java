@@ -7,8 +7,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.google.gson.JsonObject;
-import com.kelin.mvvmlight.messenger.Messenger;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
@@ -30,15 +31,14 @@ public class SFCOrderClientTest {
 
     /**
      * A trip the owner took opens the passenger's order screen, showing the car the owner saved in his app;
-     * it follows the owner (push "500" reloads it): waiting for the owner, the owner at the pick-up point,
+     * it follows the owner (his status push reloads it): waiting for the owner, the owner at the pick-up point,
      * the passenger confirming she is on board.
      */
     @Test
     public void passengerFollowsTheRideAndConfirmsBoarding() {
         AppRun.pointAppAtServer();
         long time = System.currentTimeMillis() + 86_400_000L;
-        JsonObject owner = HitchRun.other("13700003001", true);
-        owner.addProperty("nickName", "王师傅");
+        HitchRun.other("13700003001", true);
         BusCalls.ownerSavesCar(AppRun.server().api, "13700003001", car("C66666"));
         JsonObject theirs = HitchCalls.ownerPublishes(AppRun.server().api, "13700003001",
                 HitchRun.trip("下沙", 30.31, 120.35, "临平", 30.42, 120.30, time, 4));
@@ -52,11 +52,10 @@ public class SFCOrderClientTest {
         Activity order = AppRun.next(main);
         assertTrue(order instanceof SFCOrderClientActivity);
         HitchRun.waitText(HitchRun.root(order), "等待司机接驾");
-        assertTrue(AppRun.texts(HitchRun.root(order)).contains("王师傅"));
+        assertTrue(AppRun.texts(HitchRun.root(order)).contains("用户3001"));
         assertEquals("桂C66666 · 白色 · 大众帕萨特", ((TextView) order.findViewById(R.id.order_car_info)).getText().toString());
 
-        HitchCalls.driverMoves(AppRun.server().api, match.get("id").getAsInt(), "4");
-        Messenger.getDefault().sendNoMsg("500");
+        JPushInterface.deliverCustomMessage(order, HitchCalls.driverMoves(AppRun.server().api, match.get("id").getAsInt(), "4"));
         HitchRun.waitText(HitchRun.root(order), "准备上车");
         order.findViewById(R.id.order_sure_cancel).performClick();
         HitchRun.waitText(HitchRun.root(order), "待出发");

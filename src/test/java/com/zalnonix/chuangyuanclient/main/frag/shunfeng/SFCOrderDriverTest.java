@@ -25,8 +25,7 @@ public class SFCOrderDriverTest {
     public void ownerAgreesPicksUpAndCannotCancelOncePassengerIsOn() {
         AppRun.pointAppAtServer();
         long time = System.currentTimeMillis() + 2 * 86_400_000L;
-        JsonObject rider = HitchRun.other("13600004001", false);
-        rider.addProperty("nickName", "李女士");
+        HitchRun.other("13600004001", false);
         HitchRun.account("13800004001", true);
         JsonObject mine = HitchCalls.ownerPublishes(AppRun.server().api, "13800004001",
                 HitchRun.trip("九堡", 30.33, 120.25, "良渚", 30.38, 120.03, time, 3));
