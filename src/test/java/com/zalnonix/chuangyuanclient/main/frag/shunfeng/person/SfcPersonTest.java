@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.person.identification.CertificateActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.CarManagerActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.AddCarActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.ChooseBrandActivity;
@@ -377,6 +378,16 @@ public class SfcPersonTest {
         AppRun.until(() -> String.valueOf(toast()).contains("删除成功"), 10_000);
     }
 
+    /** The side menu's real-name check (CertificateActivity) of the account on the device, filled in and passed. */
+    static void realNameChecked(String phone, String name, String idCard) {
+        personCentre(phone);
+        Activity check = AppRun.launch(CertificateActivity.class, null);
+        ((EditText) check.findViewById(R.id.edt_real_name)).setText(name);
+        ((EditText) check.findViewById(R.id.edt_id_card)).setText(idCard);
+        check.findViewById(R.id.btn_certificate).performClick();
+        AppRun.until(() -> String.valueOf(toast()).contains("认证成功"), 10_000);
+    }
+
     /** "下一步"/"提交认证", a second after the last tap (both ignore repeats within a second of the wall clock). */
     static void press(View button) {
         try {
@@ -398,9 +409,7 @@ public class SfcPersonTest {
         String phone = "13800000033";
         AppRun.pointAppAtServer();
         JsonObject user = AppRun.loggedIn(phone, "123456");
-        // Real-name certified already (the side menu's CertificateActivity).
-        user.addProperty("idCard", "450300199103031234");
-        user.addProperty("realName", "赵注册");
+        realNameChecked(phone, "赵注册", "450300199103031231");
         grantPhotoPermissions();
         SfcPersonActivity person = personCentre(phone);
         waitFor(root(person), "已实名");
@@ -411,7 +420,7 @@ public class SfcPersonTest {
         owner.findViewById(R.id.rl_driver_license).performClick();
         BusScreens.tapTop("确定");
         ((EditText) owner.findViewById(R.id.edt_owner_name)).setText("赵注册");
-        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("450300199103031234");
+        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("450300199103031231");
         pickPhoto(owner, "上传身份证人像面");
         pickPhoto(owner, "上传身份证国徽面");
         pickPhoto(owner, "上传驾驶证");
@@ -440,7 +449,7 @@ public class SfcPersonTest {
         String phone = "13800000034";
         AppRun.pointAppAtServer();
         JsonObject user = AppRun.loggedIn(phone, "123456");
-        user.addProperty("idCard", "450300199204041234");
+        realNameChecked(phone, "钱规则", "450300199204041236");
         grantPhotoPermissions();
         SfcPersonActivity person = personCentre(phone);
         waitFor(root(person), "已实名");
@@ -466,7 +475,7 @@ public class SfcPersonTest {
         for (Intent i = shadowOf(owner).getNextStartedActivity(); i != null; i = shadowOf(owner).getNextStartedActivity()) {
             assertFalse(i.getComponent().getClassName().equals(OwnerFaceActivity.class.getName()));
         }
-        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("450300199204041234");
+        ((EditText) owner.findViewById(R.id.edt_id_card)).setText("450300199204041236");
         press(next);
         OwnerFaceActivity face = opened(owner, OwnerFaceActivity.class);
 
