@@ -1,7 +1,10 @@
 // Part of the stand-in server (see StubServer): the calls of intercity lines, their bookings and orders.
 //
 // Seed (seed/intercity.json): lines between real districts of the app's city asset, each with its
-// fixed pick-up and drop-off points, departure times, seat price, whole-car price and one car.
+// fixed pick-up and drop-off points, departure times, seat price, whole-car price and one car. A
+// door-to-door line (shuttleType 1: picked up at the door) may limit where it picks up (limitFence
+// 1) to the area of its startPoints ("lng,lat;lng,lat;..."). The company's config (tip after paying)
+// is the seed company's "config".
 // A shift is one line at one departure time on one day; its seats left are the car's seats minus
 // the seats of the live orders booked on it. Intercity orders live in api.orders (OrderBean-shaped,
 // serviceType 6, plus "tripKey" naming their shift). The order screen reads payStatus "1" as
@@ -175,6 +178,8 @@ public final class IntercityCalls {
         // The seat prices of a line's five-seat car (priceFlag 1: each seat position at a percentage
         // of the line's price, here all at 100) and whether its seats are chosen by position. A car
         // chartered whole costs its seats' prices times lineDiscount, which makes the seed's whole price.
+        // The line's own rules (seed, 0 when absent): a fee added per seat (addFee), the company's
+        // own boarding notice (noticeFlag) and the passengers' names asked (rideNameFlag 1).
         api.on("productApi.getCompanyFatigueAndSpecialLine", call -> {
             JsonObject p = call.obj(0);
             JsonObject line = line(lines, p.get("lineId").getAsInt());
@@ -195,14 +200,26 @@ public final class IntercityCalls {
             // count (chooseSeat false), so a shift with seats left is booked by passenger count.
             out.addProperty("seatFlag", free > 0 && company.get("chooseSeat").getAsBoolean() ? 1 : 0);
             out.addProperty("companyId", company.get("companyId").getAsInt());
-            out.addProperty("addFee", 0.0);
-            out.addProperty("noticeFlag", 0);
+            for (String f : new String[]{"addFee", "noticeFlag", "rideNameFlag"}) {
+                out.addProperty(f, line.has(f) ? line.get(f).getAsNumber() : 0);
+            }
             out.addProperty("lineDiscount", line.get("wholePrice").getAsDouble() / (price * line.get("seatNum").getAsInt()));
             out.addProperty("raiseRule", 0.0);
-            out.addProperty("rideNameFlag", 0);
             out.addProperty("startWithPoint", true);
             out.addProperty("endWithPoint", true);
             return out;
+        });
+
+        // The company's config for one of its service items (the order screen's tip after paying).
+        api.on("productApi.getCompanyConfig", call -> {
+            JsonObject p = call.obj(0);
+            if (p.get("companyId").getAsInt() != company.get("companyId").getAsInt() || p.get("itemId").getAsInt() != company.get("itemId").getAsInt()) {
+                throw new StubServer.Failure(500, "公司配置不存在");
+            }
+            JsonObject config = company.getAsJsonObject("config").deepCopy();
+            config.add("companyId", p.get("companyId"));
+            config.add("itemId", p.get("itemId"));
+            return config;
         });
 
         // The member's common trips: the lines of their earlier intercity orders.
@@ -563,7 +580,7 @@ public final class IntercityCalls {
                     for (String f : new String[]{"carNo", "carModelName", "carBrandName", "carColor", "driverName", "driverPhone", "lineName"}) {
                         d.addProperty(f, str(s, f));
                     }
-                    d.addProperty("time", l.get("duration").getAsInt() / 60f);
+                    d.addProperty("time", l.get("duration").getAsInt());
                     d.addProperty("grayFlag", false);
                     dispatches.add(d);
                 }
@@ -577,6 +594,8 @@ public final class IntercityCalls {
                 b.addProperty("companyId", company.get("companyId").getAsInt());
                 b.addProperty("companyName", str(company, "companyName"));
                 b.addProperty("shuttleType", str(l, "shuttleType"));
+                b.addProperty("limitFence", l.has("limitFence") ? str(l, "limitFence") : "0");
+                b.addProperty("startPoints", str(l, "startPoints"));
                 b.addProperty("startAddress", str(l, "startAddressDetail"));
                 b.addProperty("endAddress", str(l, "endAddressDetail"));
                 for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
@@ -818,6 +837,7 @@ public final class IntercityCalls {
         s.addProperty("startAddress", str(l, "startAdCode") + str(l, "startAddress"));
         s.addProperty("endAddress", str(l, "endAdCode") + str(l, "endAddress"));
         s.addProperty("limitFence", l.has("limitFence") ? str(l, "limitFence") : "0");
+        s.addProperty("startPoints", str(l, "startPoints"));
         for (String f : new String[]{"startLatitude", "startLongitude", "endLatitude", "endLongitude"}) {
             s.addProperty(f, l.get(f).getAsDouble());
         }

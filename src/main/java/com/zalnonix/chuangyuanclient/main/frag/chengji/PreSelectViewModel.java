@@ -456,7 +456,8 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
      */
     public void lineSearchClick() {
         // The start check here uses the displayed address, while showAddress checks the start
-        // adcode.
+        // adcode. The lines between start and end are offered in the popup, whose confirm
+        // (flag 1) opens the line list of the picked line on the chosen date.
         if (TextUtils.isEmpty(mStartAddress.get())) {
             getmView().showTip("请选择起点");
             return;
@@ -470,7 +471,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
             return;
         }
 
-        getmView().showProgress(true, 0);
+        initSelectDemandPop(1, mStartAdCode, mEndAdCode, mSelectDate.getTime());
     }
 
     // 更换指定地址
@@ -839,7 +840,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
             if (!TextUtils.isEmpty(startAddressDetail)) {
                 if (flg == 1) {
                     // 跳转列车线路
-                    LineListActivity.start(getmView().getmActivity(), TimeUtils.getNowMills(),
+                    LineListActivity.start(getmView().getmActivity(), mSelectDate.getTime(),
                             startAddressDetail, endAddressDetail, title, lineId);
                 } else {
                     if (!com.blankj.utilcode.util.StringUtils.isEmpty(title)) {

@@ -173,6 +173,9 @@ public class PayLineTest {
         assertEquals(140.0, balance(phone), 0.001);
         assertEquals("1", made.get("paymentType").getAsString());
         AppRun.until(() -> shown("支付成功，即将退出，请在首页查看待处理行程"), 10_000);
+        // the success window tells the company's tip (its config for the intercity item)
+        TextView tip = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_content);
+        AppRun.until(() -> "请于发车前30分钟到达上车点，司机出发前会电话联系您".contentEquals(tip.getText()), 10_000);
     }
 
     /** The pay button ignores a second tap within a second (wall clock). */

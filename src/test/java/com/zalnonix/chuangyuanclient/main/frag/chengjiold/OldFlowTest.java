@@ -80,6 +80,7 @@ public class OldFlowTest {
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
         untilShown(lines, "18:30");
+        assertTrue(AppRun.texts(lines).contains("全程约150.0分钟"));
         reserveAt(lines, "18:30");
 
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
