@@ -26,9 +26,8 @@ public final class HomeCalls {
 
     /** Average city speed (km/h) used for a trip's duration when the app sends none. */
     static final double CITY_KMH = 30;
-    /** Order statuses of OrderBean: 0 waiting for a driver, 1 accepted ... 5 paid, 6 cancelled. */
-    static final String WAITING = "0";
-    static final String ACCEPTED = "1";
+    /** The status of a new order: waiting for a driver (the app's statuses, see OrderCalls). */
+    static final String WAITING = "1";
     /** Service type of U-car rides. */
     static final int UCAR = 8;
 
@@ -305,6 +304,16 @@ public final class HomeCalls {
         order.addProperty("id", id);
         order.addProperty("orderNo", "KC" + System.currentTimeMillis() + id);
         order.addProperty("orderStatus", WAITING);
+        // what the order screens read besides the call's params: the company, carpool, payment and invoice state
+        order.addProperty("companyId", 1);
+        order.addProperty("companyName", seed.getAsJsonObject("company").get("companyName").getAsString());
+        order.addProperty("spellOrder", item != null && item.get("pdFlag").getAsInt() == 1 ? "1" : "0");
+        order.addProperty("paymentType", "");
+        order.addProperty("invoiceStatus", "0");
+        if (item != null) {
+            order.add("containKilometer", item.get("containKilometer"));
+            order.add("containMinute", item.get("containMinute"));
+        }
         for (String key : new String[]{"serviceType", "serviceItem", "orderSource", "memberId"}) {
             if (params.has(key) && !params.get(key).isJsonNull()) {
                 order.addProperty(key, params.get(key).getAsInt());
@@ -436,41 +445,6 @@ public final class HomeCalls {
 
     private static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    /**
-     * Plays the driver: the nearest free driver of the order's service type (seed) accepts the
-     * waiting order; it becomes status 1 with the driver's details. Returns the updated order.
-     */
-    public static JsonObject driverAccepts(Api api, int orderId) {
-        JsonObject seed = Api.seed("home");
-        synchronized (api.orders) {
-            JsonObject order = api.orders.get(orderId);
-            if (order == null || !WAITING.equals(str(order, "orderStatus"))) {
-                throw new IllegalStateException("order " + orderId + " is not waiting for a driver");
-            }
-            JsonObject params = new JsonObject();
-            params.addProperty("latitude", order.get("startLatitude").getAsDouble());
-            params.addProperty("longitude", order.get("startLongitude").getAsDouble());
-            params.addProperty("radius", 50);
-            params.addProperty("type", order.get("serviceType").getAsInt());
-            JsonArray near = findNearCar(seed, params);
-            if (near.size() == 0) {
-                throw new IllegalStateException("no driver near order " + orderId);
-            }
-            JsonObject driver = near.get(0).getAsJsonObject();
-            order.addProperty("orderStatus", ACCEPTED);
-            order.addProperty("driverId", driver.get("driverId").getAsInt());
-            order.addProperty("driverName", "司机" + driver.get("driverId").getAsInt());
-            order.addProperty("driverPhone", "1390000" + driver.get("driverId").getAsInt());
-            JsonObject info = new JsonObject();
-            info.addProperty("driverId", driver.get("driverId").getAsInt());
-            info.addProperty("licensePlateNo", driver.get("carName").getAsString());
-            info.addProperty("driverTelephone", "1390000" + driver.get("driverId").getAsInt());
-            info.addProperty("callName", "司机" + driver.get("driverId").getAsInt());
-            order.add("orderDriverDo", info);
-            return order.deepCopy();
-        }
     }
 
     /** Great-circle distance in km. */

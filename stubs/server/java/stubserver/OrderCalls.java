@@ -13,14 +13,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Order states on {@code api.orders} (orderStatus as the app reads it, see OrderHelper):
- * "1" waiting for a driver, "2" driver accepted and coming, "7" driver arrived at the pickup,
+ * Order states on {@code api.orders} (orderStatus as the app reads it, see OrderHelper; HomeCalls
+ * creates city rides with "1"): "1" waiting for a driver, "2" driver accepted and coming, "7" driver arrived at the pickup,
  * "3" in trip ("8" in trip with a changed destination), "4" at the destination, to pay,
  * "5" paid, "6" cancelled.
  * <p>
  * The other parties are played by the run through the public static methods below:
- * {@link #driverAccepts}, {@link #driverArrives}, {@link #tripStarts}, {@link #tripEnds} change the
- * order as the driver's app would, {@link #driverSays} is a chat message from the driver, and each
+ * {@link #driverAccepts} (the nearest free driver of seed/home.json's drivers takes the order),
+ * {@link #driverArrives}, {@link #tripStarts}, {@link #tripEnds} change the order as the driver's app would, {@link #driverSays} is a chat message from the driver, and each
  * returns the custom push message the real server sends for it (deliver it with
  * {@code JPushInterface.deliverCustomMessage(context, message)}). {@link #setBalance} credits an
  * account's wallet. Alipay/WeChat payments stay unpaid until the app reports them paid
@@ -34,6 +34,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class OrderCalls {
 
     private static final JsonObject SEED = Api.seed("order");
+    /** Statuses of an order a driver has taken and not yet ended. */
+    private static final java.util.Set<String> UNDER_WAY = java.util.Set.of("2", "7", "3", "8");
+    /** The drivers on the road (seed/home.json), with their details and cars. */
+    private static final JsonArray DRIVERS = Api.seed("home").getAsJsonArray("drivers");
     /** Chat lines by chatRecordId (order number), oldest first; ChatBean-shaped. */
     static final Map<String, List<JsonObject>> CHATS = new ConcurrentHashMap<>();
     /** Complaints as received (ComplaintParams-shaped). */
@@ -62,18 +66,18 @@ public final class OrderCalls {
         api.on("orderApi.updateOrder", call -> updateOrder(api, call));
         api.on("orderApi.orderPay4New", call -> pay(api, call));
         api.on("orderApi.refundDeposit", call -> refund(api, call));
-        api.on("orderApi.getAllPathPlan", call -> new JsonArray());
+        api.on("orderApi.getAllPathPlan", call -> pathPlan(api, call.obj(0).get("driverId").getAsInt()));
         api.on("orderApi.orderEvaluateDetail", call -> evaluate(api, call));
         api.on("productApi.getDriverWaitATime", call -> SEED.get("driverWaitMinutes").getAsDouble());
         api.on("productApi.getCompanyAppraiseFlag", call -> 1);
         api.on("appraiseApi.getAppraiseInfo", call -> SEED.getAsJsonArray("appraiseLabels"));
         api.on("personalCenter.complaint", call -> complain(api, call));
-        api.on("companyActivityApi.getCompanyActivityList4New", call -> new JsonArray());
+        api.on("companyActivityApi.getCompanyActivityList4New", call -> companyActivities(call.obj(0)));
         api.on("couponApi.getMemberDefaultBestCoupon", call -> bestCoupon(api, api.user(call), call.obj(0)));
         api.on("driverLoc.getLoc", call -> driverLoc(call.arg(0).getAsInt()));
         api.on("driverLoc.getPlanRouteByTime", call -> planRoute(api, call.obj(0)));
         api.on("driverLoc.getPlanRoute", call -> planRoute(api, new JsonObject()));
-        api.on("driverLoc.getTrack", call -> new JsonArray());
+        api.on("driverLoc.getTrack", call -> track(api, call.obj(0)));
         api.on("chatLogApi.saveChat", call -> {
             JsonObject user = api.user(call);
             addChat(call.str(0), "0", user.get("id").getAsString(), call.str(1));
@@ -221,17 +225,46 @@ public final class OrderCalls {
 
     // ---- the driver's side, played by the run ----
 
-    /** The driver takes a waiting order ("1" → "2"); returns the status push. */
+    /**
+     * The nearest free driver of the order's service type (seed/home.json, within 50 km of the
+     * pickup) takes the waiting order ("1" → "2"); returns the status push.
+     */
     public static String driverAccepts(Api api, int orderId) {
-        JsonObject driver = SEED.getAsJsonArray("drivers").get(0).getAsJsonObject();
         synchronized (api.orders) {
-            JsonObject order = move(api, orderId, "1", "2");
+            JsonObject order = order(api, orderId);
+            JsonObject params = new JsonObject();
+            params.addProperty("latitude", num(order, "startLatitude"));
+            params.addProperty("longitude", num(order, "startLongitude"));
+            params.addProperty("radius", 50);
+            params.addProperty("type", (int) num(order, "serviceType"));
+            JsonObject driver = null;
+            for (JsonElement e : HomeCalls.findNearCar(Api.seed("home"), params)) {
+                if (driver == null && !busy(api, e.getAsJsonObject().get("driverId").getAsInt())) {
+                    driver = e.getAsJsonObject();
+                }
+            }
+            if (driver == null) {
+                throw new IllegalStateException("no free driver near order " + orderId);
+            }
+            move(api, orderId, "1", "2");
             order.addProperty("driverId", driver.get("driverId").getAsInt());
             order.addProperty("driverName", driver.get("driverName").getAsString());
             order.addProperty("driverPhone", driver.get("driverPhone").getAsString());
             order.addProperty("acceptTime", System.currentTimeMillis());
+            order.add("orderDriverDo", driverInfo(order));
             return statusPush(order);
         }
+    }
+
+    /** Whether the driver has an order accepted and not yet ended. */
+    private static boolean busy(Api api, int driverId) {
+        for (JsonObject o : api.orders.values()) {
+            String status = o.has("orderStatus") ? o.get("orderStatus").getAsString() : "";
+            if (num(o, "driverId") == driverId && UNDER_WAY.contains(status)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The driver reaches the pickup point ("2" → "7"). */
@@ -507,7 +540,7 @@ public final class OrderCalls {
     }
 
     private static JsonObject driverLoc(int driverId) {
-        for (JsonElement e : SEED.getAsJsonArray("drivers")) {
+        for (JsonElement e : DRIVERS) {
             JsonObject d = e.getAsJsonObject();
             if (d.get("driverId").getAsInt() == driverId) {
                 JsonObject loc = new JsonObject();
@@ -554,6 +587,93 @@ public final class OrderCalls {
         }
         route.add("loc", loc);
         return route;
+    }
+
+    /**
+     * The driver's plan (AllPathPlanBean rows): for each of the driver's orders under way, oldest
+     * accepted first, its pickup (shuttleFlag 0), then each drop-off (1); planStatus 1 once done.
+     */
+    private static JsonArray pathPlan(Api api, int driverId) {
+        List<JsonObject> mine = new ArrayList<>();
+        synchronized (api.orders) {
+            for (JsonObject o : api.orders.values()) {
+                if (num(o, "driverId") == driverId && UNDER_WAY.contains(o.get("orderStatus").getAsString())) {
+                    mine.add(o.deepCopy());
+                }
+            }
+        }
+        mine.sort(java.util.Comparator.comparingDouble(o -> num(o, "acceptTime")));
+        JsonArray out = new JsonArray();
+        for (int shuttle = 0; shuttle <= 1; shuttle++) {
+            for (JsonObject o : mine) {
+                String status = o.get("orderStatus").getAsString();
+                boolean onBoard = status.equals("3") || status.equals("8");
+                JsonObject row = new JsonObject();
+                row.addProperty("trackId", o.get("id").getAsInt());
+                row.addProperty("planStatus", shuttle == 0 && onBoard ? 1 : 0);
+                row.addProperty("executeSort", out.size() + 1);
+                row.addProperty("memberPhone", o.get("orderPhone").getAsString());
+                row.addProperty("orderStatus", onBoard ? "3" : status);
+                row.addProperty("shuttleFlag", shuttle);
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    /** The company's running activities (seed companyActivities) for the service type of CompanyActivityparm. */
+    private static JsonArray companyActivities(JsonObject params) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : SEED.getAsJsonArray("companyActivities")) {
+            JsonObject a = e.getAsJsonObject();
+            boolean type = false;
+            for (JsonElement t : a.getAsJsonArray("serviceTypes")) {
+                type |= t.getAsString().equals(params.get("serviceType").getAsString());
+            }
+            if (type && a.get("companyId").getAsInt() == params.get("companyId").getAsInt()
+                    && a.get("endTime").getAsLong() > System.currentTimeMillis()) {
+                JsonObject bean = a.deepCopy();
+                bean.remove("serviceTypes");
+                bean.remove("companyId");
+                out.add(bean);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The driver's track between TrackParams' start and end (0: until now): the fixes that the
+     * passenger's app uploaded (LocationCalls) while riding with that driver.
+     */
+    private static JsonArray track(Api api, JsonObject params) {
+        int driverId = params.get("driverId").getAsInt();
+        long from = params.get("startTime").getAsLong();
+        long to = params.get("endTime").getAsLong() == 0 ? Long.MAX_VALUE : params.get("endTime").getAsLong();
+        JsonArray out = new JsonArray();
+        List<JsonObject> rides = new ArrayList<>();
+        synchronized (api.orders) {
+            for (JsonObject o : api.orders.values()) {
+                if (num(o, "driverId") == driverId && num(o, "orderStartTime") > 0 && o.has("memberPhone")) {
+                    rides.add(o.deepCopy());
+                }
+            }
+        }
+        for (JsonObject o : rides) {
+            long start = Math.max(from, (long) num(o, "orderStartTime"));
+            long end = Math.min(to, num(o, "orderEndTime") > 0 ? (long) num(o, "orderEndTime") : Long.MAX_VALUE);
+            for (JsonObject fix : LocationCalls.track(o.get("memberPhone").getAsString())) {
+                long time = (long) num(fix, "time");
+                if (time >= start && time <= end) {
+                    JsonObject point = new JsonObject();
+                    for (String key : new String[]{"latitude", "longitude", "orientation", "speed", "time"}) {
+                        point.addProperty(key, num(fix, key));
+                    }
+                    point.addProperty("time", time);
+                    out.add(point);
+                }
+            }
+        }
+        return out;
     }
 
     private static JsonArray chatLog(JsonObject params) {
@@ -733,12 +853,13 @@ public final class OrderCalls {
         if (!order.has("driverId") || order.get("driverId").getAsInt() == 0) {
             return null;
         }
-        for (JsonElement e : SEED.getAsJsonArray("drivers")) {
+        for (JsonElement e : DRIVERS) {
             JsonObject d = e.getAsJsonObject();
             if (d.get("driverId").getAsInt() == order.get("driverId").getAsInt()) {
                 JsonObject info = d.deepCopy();
-                info.remove("latitude");
-                info.remove("longitude");
+                for (String key : new String[]{"latitude", "longitude", "loginId", "carName", "type", "orientation"}) {
+                    info.remove(key);
+                }
                 info.addProperty("driverTelephone", d.get("driverPhone").getAsString());
                 info.remove("driverPhone");
                 info.remove("driverName");

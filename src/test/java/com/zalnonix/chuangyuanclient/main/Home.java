@@ -6,14 +6,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.order.params.OrderParams;
@@ -29,8 +32,8 @@ import org.robolectric.shadows.ShadowSettings;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Test helpers of the home screen: the device's place, the home screen as the app opens it, a chosen place. */
-final class Home {
+/** Test helpers of the home screen: the device's place, the home screen as the app opens it, a chosen place, a ride called. */
+public final class Home {
 
     /** Where the device is: Shenzhen, Nanshan (the seed's drivers are around it). */
     static final double LAT = 22.5333;
@@ -94,6 +97,32 @@ final class Home {
 
     static Fragment fragment(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.layout_startend);
+    }
+
+    /**
+     * From the start, logged in as phone: the home screen opens at the device's place, start and end
+     * are picked on the panel, the economy express item is chosen and called (确认呼叫); waits until the
+     * app opened the order screen for it and returns the order as the stand-in server holds it.
+     */
+    public static JsonObject callExpress(String phone) {
+        onTheRoad();
+        MainActivity main = open();
+        AppRun.pass(Duration.ofSeconds(1));
+        RideTest.chooseStartAndEnd(main);
+        View panel = fragment(main).getView();
+        RecyclerView items = panel.findViewById(R.id.kuaiche_xrv);
+        items.getChildAt(1).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        JsonObject before = RideTest.lastOrder();
+        shadowOf(main).clearNextStartedActivities();
+        panel.findViewById(R.id.btn_call).performClick();
+        AppRun.until(() -> RideTest.lastOrder() != before && shadowOf(main).peekNextStartedActivity() != null, 10_000);
+        shadowOf(main).clearNextStartedActivities();
+        JsonObject order = RideTest.lastOrder();
+        if (!phone.equals(order.get("memberPhone").getAsString())) {
+            throw new AssertionError("the call made no order of " + phone);
+        }
+        return order;
     }
 
     static PoiItem place(String title, double lat, double lng) {

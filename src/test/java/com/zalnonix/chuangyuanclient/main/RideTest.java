@@ -105,7 +105,7 @@ public class RideTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), opened.getComponent().getClassName());
         JsonObject order = lastOrder();
-        assertEquals("0", order.get("orderStatus").getAsString());
+        assertEquals("1", order.get("orderStatus").getAsString());
         assertEquals(1, order.get("serviceItem").getAsInt());
         assertEquals("13900000002", order.get("orderPhone").getAsString());
         assertEquals(fee(8.0, 1.8, 0.3, 2, 5), order.get("estimateAmount").getAsDouble(), 0.05);

@@ -37,7 +37,7 @@ public class ChatTest {
     }
 
     private JsonObject acceptedOrder() {
-        JsonObject o = Rides.createdOrder(user, 0f);
+        JsonObject o = Rides.createdOrder(user);
         OrderCalls.driverAccepts(AppRun.server().api, o.get("id").getAsInt());
         return o;
     }

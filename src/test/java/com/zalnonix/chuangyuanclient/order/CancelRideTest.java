@@ -28,7 +28,7 @@ public class CancelRideTest {
     public void setUp() {
         AppRun.pointAppAtServer();
         user = AppRun.loggedIn(Rides.PHONE, "abc12345");
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 0);
+        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 20);
     }
 
     private static void confirm() {
@@ -40,7 +40,7 @@ public class CancelRideTest {
 
     @Test
     public void cancelWhileWaitingForADriverReturnsHome() {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
 
@@ -54,8 +54,8 @@ public class CancelRideTest {
 
     @Test
     public void cancelFeeAfterTheFreeTimeAndNoCancelOnceTheTripStarted() {
-        // Accepted three minutes ago (free cancel time 2 min): the cancel fee is kept from the deposit.
-        JsonObject late = Rides.createdOrder(user, 10f);
+        // Accepted three minutes ago (free cancel time 2 min): the cancel fee is taken from the wallet.
+        JsonObject late = Rides.createdOrder(user);
         OrderCalls.driverAccepts(Rides.api(), late.get("id").getAsInt());
         late.addProperty("acceptTime", System.currentTimeMillis() - 3 * 60_000L);
         MainActivity home = Rides.home();
@@ -64,11 +64,11 @@ public class CancelRideTest {
         screen.getmViewModel().getmBinding().orderCancel2.performClick();
         confirm();
         assertEquals("6", late.get("orderStatus").getAsString());
-        assertEquals(5.0, OrderCalls.balance(Rides.api(), user), 0.001);
+        assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(MainActivity.class.getName(), Rides.started(screen));
 
-        // Accepted just now: a free cancel refunds the whole deposit.
-        JsonObject early = Rides.createdOrder(user, 10f);
+        // Accepted just now: a free cancel costs nothing.
+        JsonObject early = Rides.createdOrder(user);
         OrderCalls.driverAccepts(Rides.api(), early.get("id").getAsInt());
         screen = Rides.open(home, early);
         screen.getmViewModel().getmBinding().orderCancel2.performClick();
@@ -78,7 +78,7 @@ public class CancelRideTest {
         assertEquals(MainActivity.class.getName(), Rides.started(screen));
 
         // The driver started the trip before the screen heard of it: the server refuses the cancel.
-        JsonObject started = Rides.createdOrder(user, 10f);
+        JsonObject started = Rides.createdOrder(user);
         int id = started.get("id").getAsInt();
         OrderCalls.driverAccepts(Rides.api(), id);
         OrderCalls.driverArrives(Rides.api(), id);

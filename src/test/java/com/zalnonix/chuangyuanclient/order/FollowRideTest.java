@@ -30,7 +30,7 @@ public class FollowRideTest {
 
     @Test
     public void statusPushesMoveTheScreenThroughTheRide() {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         int id = order.get("id").getAsInt();
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
@@ -42,7 +42,7 @@ public class FollowRideTest {
         Rides.settle();
         String shown = Rides.title(screen);
         assertTrue(shown, shown.contains("等待司机接驾"));
-        assertTrue(shown, shown.contains("苏A·12345"));
+        assertTrue(shown, shown.contains("粤B·12345"));
 
         Rides.push(OrderCalls.driverArrives(Rides.api(), id));
         screen = (OrderActivity) AppRun.next(home);

@@ -38,7 +38,7 @@ public class HelpTest {
         AppRun.pointAppAtServer();
         String phone = "13800003333";
         JsonObject user = AppRun.loggedIn(phone, "abc12345");
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         OrderCalls.driverAccepts(Rides.api(), order.get("id").getAsInt());
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);

@@ -63,7 +63,7 @@ public class PayOtherWaysTest {
     }
 
     private JsonObject finishedRide(double fee) {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         int id = order.get("id").getAsInt();
         OrderCalls.driverAccepts(Rides.api(), id);
         OrderCalls.driverArrives(Rides.api(), id);

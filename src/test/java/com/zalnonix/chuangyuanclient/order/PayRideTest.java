@@ -34,7 +34,7 @@ public class PayRideTest {
 
     /** A ride driven to its end with the given fee, as the server holds it. */
     private JsonObject finishedRide(double fee) {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         int id = order.get("id").getAsInt();
         OrderCalls.driverAccepts(Rides.api(), id);
         OrderCalls.driverArrives(Rides.api(), id);
@@ -103,7 +103,7 @@ public class PayRideTest {
         assertEquals(View.VISIBLE, b.orderPay.getVisibility());
 
         // Paying a ride that is not finished is refused by the server.
-        JsonObject inTrip = Rides.createdOrder(user, 0);
+        JsonObject inTrip = Rides.createdOrder(user);
         OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
         OrderActivity early = Rides.open(home, inTrip);
         payWith(early, early.getPopOrderPayBinding().btnPayBalance);

@@ -68,7 +68,7 @@ public class RateAndComplainTest {
         assertEquals(before + 1, OrderCalls.COMPLAINTS.size());
         JsonObject complaint = OrderCalls.COMPLAINTS.get(before);
         assertEquals("司机绕路", complaint.get("content").getAsString());
-        assertEquals(501, complaint.get("driverId").getAsInt());
+        assertEquals(201, complaint.get("driverId").getAsInt());
         assertTrue(next.isFinishing());
     }
 
@@ -90,7 +90,7 @@ public class RateAndComplainTest {
         assertEquals(4.0, rated.get("serviceScore").getAsDouble(), 0.001);
         assertFalse(again.isFinishing());
 
-        JsonObject unpaid = Rides.createdOrder(user, 0);
+        JsonObject unpaid = Rides.createdOrder(user);
         OrderEvaluateActivity.start(screen, Rides.bean(unpaid));
         OrderEvaluateActivity early = (OrderEvaluateActivity) AppRun.next(screen);
         Rides.settle();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.http.RetrofitClient;
+import com.zalnonix.chuangyuanclient.main.Home;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.order.bean.OrderBean;
 
@@ -15,8 +16,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.Api;
+import stubserver.OrderCalls;
 
-/** Test helpers of the ride order screens: an order as the server holds it, the screens that open it, pushes. */
+/** Test helpers of the ride order screens: a ride called from home and played on by the driver's steps, the screens that open it, pushes. */
 public final class Rides {
 
     static final String PHONE = "13800001111";
@@ -29,48 +31,22 @@ public final class Rides {
     }
 
     /**
-     * An order held on the stand-in server as it is after the home screen's create call:
-     * waiting for a driver ("1"), fast car (serviceType 1), from Xinjiekou to Nanjing South station.
+     * A ride called from home through the app (Home.callExpress: the logged-in user picks start and
+     * end and calls an economy express car), waiting for a driver ("1"); the order as the server holds it.
      */
-    public static JsonObject createdOrder(JsonObject user, float deposit) {
-        Api api = api();
-        int id = api.newId();
-        JsonObject o = new JsonObject();
-        o.addProperty("id", id);
-        o.addProperty("orderNo", "CY" + id);
-        o.addProperty("orderStatus", "1");
-        o.addProperty("serviceType", 1);
-        o.addProperty("serviceItem", 1);
-        o.addProperty("serviceName", "快车");
-        o.addProperty("companyId", 1);
-        o.addProperty("companyName", "创元出行");
-        o.addProperty("memberId", user.get("id").getAsInt());
-        o.addProperty("memberName", user.get("nickName").getAsString());
-        o.addProperty("memberPhone", user.get("phone").getAsString());
-        o.addProperty("orderPhone", user.get("phone").getAsString());
-        o.addProperty("clientType", "1");
-        o.addProperty("dispatchType", "1");
-        o.addProperty("carpoolFlag", "0");
-        o.addProperty("appointmentFlag", "0");
-        o.addProperty("spellOrder", "0");
-        o.addProperty("addFlag", "0");
-        o.addProperty("paymentType", "");
-        o.addProperty("invoiceStatus", "0");
-        o.addProperty("invoiceFlag", 1);
-        o.addProperty("reservationAddress", "新街口");
-        o.addProperty("destinationAddress", "南京南站");
-        o.addProperty("startLatitude", 32.0415);
-        o.addProperty("startLongitude", 118.7781);
-        o.addProperty("endLatitude", 31.9688);
-        o.addProperty("endLongitude", 118.7975);
-        o.addProperty("orderTime", System.currentTimeMillis());
-        o.addProperty("reservationTime", System.currentTimeMillis());
-        o.addProperty("estimateAmount", 28.5f);
-        o.addProperty("deposit", deposit);
-        synchronized (api.orders) {
-            api.orders.put(id, o);
-        }
-        return o;
+    public static JsonObject createdOrder(JsonObject user) {
+        return Home.callExpress(user.get("phone").getAsString());
+    }
+
+    /** A ride called from home, taken by the driver and driven to its end with this fee (to pay). */
+    static JsonObject finishedRide(JsonObject user, double fee) {
+        JsonObject order = createdOrder(user);
+        int id = order.get("id").getAsInt();
+        OrderCalls.driverAccepts(api(), id);
+        OrderCalls.driverArrives(api(), id);
+        OrderCalls.tripStarts(api(), id);
+        OrderCalls.tripEnds(api(), id, fee);
+        return order;
     }
 
     /** The order as the app holds it after reading the server's answer (RetrofitClient's Gson). */
@@ -133,17 +109,20 @@ public final class Rides {
         return null;
     }
 
-    /** A ride driven to its end with this fee and paid from the balance, as the server holds it then. */
+    /** A ride driven to its end with this fee and paid from the balance on the order screen (the wallet is topped up first). */
     static JsonObject paidRide(JsonObject user, double fee) {
-        JsonObject order = createdOrder(user, 0);
-        int id = order.get("id").getAsInt();
-        stubserver.OrderCalls.driverAccepts(api(), id);
-        stubserver.OrderCalls.driverArrives(api(), id);
-        stubserver.OrderCalls.tripStarts(api(), id);
-        stubserver.OrderCalls.tripEnds(api(), id, fee);
-        order.addProperty("orderStatus", "5");
-        order.addProperty("paymentType", "1");
-        order.addProperty("realAmount", fee);
+        JsonObject order = finishedRide(user, fee);
+        String phone = user.get("phone").getAsString();
+        OrderCalls.setBalance(api(), phone, OrderCalls.balance(api(), user) + fee);
+        OrderActivity screen = open(home(), order);
+        screen.getmViewModel().getmBinding().orderPay.performClick();
+        settle();
+        screen.getPopOrderPayBinding().btnPayBalance.performClick();
+        screen.getPopOrderPayBinding().llPay.performClick();
+        settle();
+        if (!"5".equals(order.get("orderStatus").getAsString())) {
+            throw new AssertionError("the ride was not paid: " + order);
+        }
         return order;
     }
 
