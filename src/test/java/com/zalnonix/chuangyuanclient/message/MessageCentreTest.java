@@ -19,6 +19,7 @@ import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.message.chat.ChatActivity;
 import com.zalnonix.chuangyuanclient.message.exercise.ExerciseActivity;
 import com.zalnonix.chuangyuanclient.message.notice.NoticeActivity;
+import com.zalnonix.chuangyuanclient.order.Rides;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.ui.web.WebviewActivity;
 
@@ -138,16 +139,7 @@ public class MessageCentreTest {
         String phone = "13911000022";
         JsonObject user = AppRun.loggedIn(phone, "abc12345");
         Api api = AppRun.server().api;
-        int id = api.newId();
-        JsonObject order = new JsonObject();
-        order.addProperty("id", id);
-        order.addProperty("orderNo", "CY" + id);
-        order.addProperty("orderStatus", "1");
-        order.addProperty("memberId", user.get("id").getAsInt());
-        order.addProperty("companyId", 1);
-        synchronized (api.orders) {
-            api.orders.put(id, order);
-        }
+        int id = Rides.createdOrder(user).get("id").getAsInt();
         OrderCalls.driverAccepts(api, id);
         OrderCalls.driverSays(api, id, "我到了");
         MainActivity home = home(phone);

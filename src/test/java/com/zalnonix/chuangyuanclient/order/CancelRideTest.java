@@ -22,13 +22,15 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class CancelRideTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 20);
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
+        OrderCalls.setBalance(Rides.api(), phone, 20);
     }
 
     private static void confirm() {
@@ -50,6 +52,8 @@ public class CancelRideTest {
         assertEquals("6", order.get("orderStatus").getAsString());
         Activity next = AppRun.next(screen);
         assertTrue(String.valueOf(next), next instanceof MainActivity);
+        // the cancelled ride is over: the next call is taken
+        assertEquals("1", Rides.createdOrder(user).get("orderStatus").getAsString());
     }
 
     @Test

@@ -20,12 +20,14 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class FollowRideTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
     }
 
     @Test

@@ -213,7 +213,9 @@ public class PayOtherWaysTest {
         assertEquals("4", status(ali));
         assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderPay.getVisibility());
 
-        // No WeChat on the device: WeChat Pay fails at once and is reported as an error.
+        // No WeChat on the device: WeChat Pay fails at once and is reported as an error (another
+        // account: the server calls no new ride while one is unpaid).
+        login("13911000005");
         JsonObject wx = finishedRide(18);
         OrderActivity wxScreen = Rides.open(home, wx);
         openPayWindow(wxScreen);

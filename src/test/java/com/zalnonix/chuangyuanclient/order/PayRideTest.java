@@ -24,12 +24,14 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class PayRideTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
     }
 
     /** A ride driven to its end with the given fee, as the server holds it. */
@@ -64,7 +66,7 @@ public class PayRideTest {
 
     @Test
     public void payAFinishedRideFromTheBalance() {
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
+        OrderCalls.setBalance(Rides.api(), phone, 100);
         JsonObject order = finishedRide(26.5);
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
@@ -90,7 +92,7 @@ public class PayRideTest {
 
     @Test
     public void unpaidWhenTheBalanceIsShortOrTheRideNotFinished() {
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 10);
+        OrderCalls.setBalance(Rides.api(), phone, 10);
         JsonObject order = finishedRide(26.5);
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
@@ -102,9 +104,12 @@ public class PayRideTest {
         assertEquals(10.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.orderPay.getVisibility());
 
-        // Paying a ride that is not finished is refused by the server.
+        // Paying a ride that is not finished is refused by the server (another account: the server
+        // calls no new ride while one is unpaid).
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
         JsonObject inTrip = Rides.createdOrder(user);
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
+        OrderCalls.setBalance(Rides.api(), phone, 100);
         OrderActivity early = Rides.open(home, inTrip);
         payWith(early, early.getPopOrderPayBinding().btnPayBalance);
         assertEquals("1", inTrip.get("orderStatus").getAsString());

@@ -25,12 +25,14 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class RateAndComplainTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
     }
 
     @Test
@@ -46,6 +48,9 @@ public class RateAndComplainTest {
         assertTrue(String.valueOf(rate), rate instanceof OrderEvaluateActivity);
         Rides.settle();
         OrderEvaluateActivity evaluate = (OrderEvaluateActivity) rate;
+        // the driver who took the ride (seed: driver 201 near the pickup), on the order screen and here
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("王师傅"));
+        assertTrue(Rides.title(evaluate), Rides.title(evaluate).contains("王师傅"));
         evaluate.getmViewModel().getmBinding().evaluateRatingBar.setRating(5);
         evaluate.getmViewModel().getmBinding().evaluateContent.setText("车内干净，司机很准时");
         evaluate.getmViewModel().getmBinding().btnCommit.performClick();
@@ -58,6 +63,8 @@ public class RateAndComplainTest {
         b.orderComplaint.performClick();
         Activity next = AppRun.next(screen);
         assertTrue(String.valueOf(next), next instanceof OrderComplaintActivity);
+        Rides.settle();
+        assertTrue(Rides.title(next), Rides.title(next).contains("王师傅"));
         int before = OrderCalls.COMPLAINTS.size();
         Rides.withText(next.getWindow().getDecorView(), "提交").performClick();
         Rides.settle();

@@ -21,7 +21,10 @@ import stubserver.OrderCalls;
 /** Test helpers of the ride order screens: a ride called from home and played on by the driver's steps, the screens that open it, pushes. */
 public final class Rides {
 
-    static final String PHONE = "13800001111";
+    /** A new account for each test: the server calls no new ride while one of the account's is under way or unpaid. */
+    static String newPhone() {
+        return "1380" + (1000000 + api().newId());
+    }
 
     private Rides() {
     }

@@ -39,12 +39,6 @@ public class SafetyTest {
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(32.0500);
-        here.setLongitude(118.7900);
-        here.setAddress("南京市玄武区中山路");
-        here.setErrorCode(0);
-        AMapLocationClient.setDeviceLocation(here);
         // The microphone: quiet sound at its real rate (44.1 kHz, 16 bit mono), as a device delivers it.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -63,6 +57,13 @@ public class SafetyTest {
 
     private JsonObject rideInTrip() {
         JsonObject order = Rides.createdOrder(user);
+        // on the way: the device is where the car is now
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(22.5300);
+        here.setLongitude(113.9500);
+        here.setAddress("深圳市南山区深南大道");
+        here.setErrorCode(0);
+        AMapLocationClient.setDeviceLocation(here);
         int id = order.get("id").getAsInt();
         OrderCalls.driverAccepts(Rides.api(), id);
         OrderCalls.driverArrives(Rides.api(), id);
@@ -118,8 +119,8 @@ public class SafetyTest {
         PayOtherWaysTest.row(service, "一键求助").performClick();
         AppRun.until(() -> OrderCalls.alarms(id).size() == 1, 3000);
         JsonObject alarm = OrderCalls.alarms(id).get(0);
-        assertEquals("南京市玄武区中山路", alarm.get("alarmAddress").getAsString());
-        assertEquals(32.05, alarm.get("alarmLatitude").getAsDouble(), 1e-6);
+        assertEquals("深圳市南山区深南大道", alarm.get("alarmAddress").getAsString());
+        assertEquals(22.53, alarm.get("alarmLatitude").getAsDouble(), 1e-6);
         Rides.settle();
         assertEquals(View.VISIBLE, binding(service).layoutHelping.getVisibility());
         assertTrue(MP3RecordManager.getInstance().isRecording());
