@@ -14,13 +14,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Order states on {@code api.orders} (orderStatus as the app reads it, see OrderHelper; HomeCalls
- * creates city rides with "1"): "1" waiting for a driver, "2" driver accepted and coming, "7" driver arrived at the pickup,
- * "3" in trip ("8" in trip with a changed destination), "4" at the destination, to pay,
+ * creates city rides with "1"): "1" waiting for a driver, "2" driver accepted and coming, "7" driver
+ * arrived at the pickup, "3" in trip ("8" in trip with a changed destination), "4" at the destination, to pay,
  * "5" paid, "6" cancelled.
  * <p>
  * The other parties are played by the run through the public static methods below:
  * {@link #driverAccepts} (the nearest free driver of seed/home.json's drivers takes the order),
- * {@link #driverArrives}, {@link #tripStarts}, {@link #tripEnds} change the order as the driver's app would, {@link #driverSays} is a chat message from the driver, and each
+ * {@link #driverArrives}, {@link #tripStarts}, {@link #tripEnds} change the order as the driver's app
+ * would, {@link #driverSays} is a chat message from the driver, and each
  * returns the custom push message the real server sends for it (deliver it with
  * {@code JPushInterface.deliverCustomMessage(context, message)}). {@link #setBalance} credits an
  * account's wallet. Alipay/WeChat payments stay unpaid until the app reports them paid
@@ -597,7 +598,8 @@ public final class OrderCalls {
         List<JsonObject> mine = new ArrayList<>();
         synchronized (api.orders) {
             for (JsonObject o : api.orders.values()) {
-                if (num(o, "driverId") == driverId && UNDER_WAY.contains(o.get("orderStatus").getAsString())) {
+                if (num(o, "driverId") == driverId && o.has("orderStatus") && o.has("orderPhone")
+                        && UNDER_WAY.contains(o.get("orderStatus").getAsString())) {
                     mine.add(o.deepCopy());
                 }
             }

@@ -109,6 +109,12 @@ public class RideTest {
         assertEquals(1, order.get("serviceItem").getAsInt());
         assertEquals("13900000002", order.get("orderPhone").getAsString());
         assertEquals(fee(8.0, 1.8, 0.3, 2, 5), order.get("estimateAmount").getAsDouble(), 0.05);
+        // the order screen shows it waiting for a driver, with its cancel button
+        OrderActivity screen = Robolectric.buildActivity(OrderActivity.class, opened).setup().get();
+        AppRun.pass(Duration.ofMillis(500));
+        assertTrue(AppRun.texts(screen.getWindow().getDecorView()).toString(),
+                AppRun.texts(screen.getWindow().getDecorView()).contains("等待接单"));
+        assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderCancel1.getVisibility());
     }
 
     @Test

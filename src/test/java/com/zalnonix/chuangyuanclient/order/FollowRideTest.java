@@ -63,5 +63,8 @@ public class FollowRideTest {
         assertTrue(shown, shown.contains("已到达终点"));
         assertTrue(shown, shown.contains("26.5"));
         assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderPay.getVisibility());
+        // the company's running activities for fast cars (seed) are offered in the pay window
+        assertEquals(View.VISIBLE, screen.getPopOrderValueActivitiesBinding().xrv.getVisibility());
+        assertEquals(View.GONE, screen.getPopOrderValueActivitiesBinding().layoutNoData.getVisibility());
     }
 }

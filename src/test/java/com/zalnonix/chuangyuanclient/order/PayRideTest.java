@@ -100,6 +100,7 @@ public class PayRideTest {
 
         // Balance 10 for 26.5: refused, nothing taken, still to pay.
         payWith(screen, screen.getPopOrderPayBinding().btnPayBalance);
+        assertTrue(Rides.tips().toString(), Rides.tips().contains("余额不足，请选择其他支付方式"));
         assertEquals("4", order.get("orderStatus").getAsString());
         assertEquals(10.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.orderPay.getVisibility());

@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuanclient.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -83,7 +84,14 @@ public class RateAndComplainTest {
     public void aRideIsRatedOnceAndOnlyAfterPaying() {
         MainActivity home = Rides.home();
         JsonObject rated = Rides.paidRide(user, 20);
-        rated.addProperty("serviceScore", 4f);
+        OrderActivity first = Rides.open(home, rated);
+        shadowOf(first).clearNextStartedActivities();
+        first.getmViewModel().getmBinding().layoutEvaluate.performClick();
+        OrderEvaluateActivity rating = (OrderEvaluateActivity) AppRun.next(first);
+        Rides.settle();
+        rating.getmViewModel().getmBinding().evaluateRatingBar.setRating(4);
+        rating.getmViewModel().getmBinding().btnCommit.performClick();
+        Rides.settle();
         OrderActivity screen = Rides.open(home, rated);
         assertFalse(screen.getmViewModel().getmBinding().layoutEvaluate.isEnabled());
 

@@ -3,7 +3,9 @@ package com.zalnonix.chuangyuanclient.order;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -13,6 +15,11 @@ import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.order.bean.OrderBean;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.Api;
@@ -68,6 +75,24 @@ public final class Rides {
         OrderActivity screen = (OrderActivity) AppRun.next(from);
         settle();
         return screen;
+    }
+
+    /**
+     * The texts of the tips on screen: toasts, and the overlay windows that utilcode's ToastUtils adds
+     * instead of a toast when the app may draw over other apps (the home screen asks for that).
+     */
+    static List<String> tips() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null) {
+                out.addAll(AppRun.texts(toast.getView()));
+            }
+        }
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (android.view.View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
+            out.addAll(AppRun.texts(view));
+        }
+        return out;
     }
 
     /** The push server delivers a custom message to the device. */

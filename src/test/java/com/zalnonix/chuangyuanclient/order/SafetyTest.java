@@ -155,6 +155,7 @@ public class SafetyTest {
         // At the destination the trip can no longer be shared: a warning, no message.
         OrderCalls.tripEnds(Rides.api(), id, 20);
         OrderActivity ended = Rides.open(Rides.home(), order);
+        shadowOf(ended).clearNextStartedActivities(); // the home screen opens the ride under way by itself too
         ended.getmViewModel().shareClick();
         String warning = AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).toString();
         assertTrue(warning, AppRun.latestDialog().isShowing()
