@@ -105,13 +105,22 @@ public final class Home {
      * app opened the order screen for it and returns the order as the stand-in server holds it.
      */
     public static JsonObject callExpress(String phone) {
+        return callExpress(phone, "经济快车");
+    }
+
+    /** As callExpress(phone), with the express item of that name (e.g. 拼车, a shared ride). */
+    public static JsonObject callExpress(String phone, String item) {
         onTheRoad();
         MainActivity main = open();
         AppRun.pass(Duration.ofSeconds(1));
         RideTest.chooseStartAndEnd(main);
         View panel = fragment(main).getView();
         RecyclerView items = panel.findViewById(R.id.kuaiche_xrv);
-        items.getChildAt(1).performClick();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (AppRun.texts(items.getChildAt(i)).contains(item)) {
+                items.getChildAt(i).performClick();
+            }
+        }
         AppRun.pass(Duration.ofMillis(300));
         JsonObject before = RideTest.lastOrder();
         shadowOf(main).clearNextStartedActivities();

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.main.Home;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 
 import org.junit.Before;
@@ -66,5 +67,16 @@ public class FollowRideTest {
         // the company's running activities for fast cars (seed) are offered in the pay window
         assertEquals(View.VISIBLE, screen.getPopOrderValueActivitiesBinding().xrv.getVisibility());
         assertEquals(View.GONE, screen.getPopOrderValueActivitiesBinding().layoutNoData.getVisibility());
+    }
+
+    @Test
+    public void aSharedRideShowsTheDriversPlan() {
+        JsonObject order = Home.callExpress(phone, "拼车");
+        assertEquals("1", order.get("spellOrder").getAsString());
+        Rides.push(OrderCalls.driverAccepts(Rides.api(), order.get("id").getAsInt()));
+        OrderActivity screen = Rides.open(Rides.home(), order);
+        // the driver's plan (getAllPathPlan): this passenger's pickup comes first
+        assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().llSpellorder.getVisibility());
+        assertEquals("司机正在来接您", screen.getmViewModel().mRetract.get());
     }
 }
