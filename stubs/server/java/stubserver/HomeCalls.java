@@ -1,5 +1,5 @@
 // Part of the stand-in server (see StubServer): the calls of the home screen and the city ride modes.
-// Seed data: seed/home.json (service tabs, price items per service type, drivers on the road,
+// Seed data: seed/home.json (service tabs, price items per service type, drivers on the road with their cars,
 // notices). Prices follow from the seed's start fee, per-km and per-minute rates and the trip's
 // distance and duration; orders go to api.orders as OrderBean-shaped objects. A price item may carry
 // its own pre-pay rule (depositFlag, depositMoney); the pre-pay is paid with depositPay. U-car rides
