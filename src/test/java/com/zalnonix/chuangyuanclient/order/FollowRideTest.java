@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.main.Home;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 
 import org.junit.Before;
@@ -20,17 +21,19 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class FollowRideTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
     }
 
     @Test
     public void statusPushesMoveTheScreenThroughTheRide() {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         int id = order.get("id").getAsInt();
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
@@ -42,7 +45,7 @@ public class FollowRideTest {
         Rides.settle();
         String shown = Rides.title(screen);
         assertTrue(shown, shown.contains("等待司机接驾"));
-        assertTrue(shown, shown.contains("苏A·12345"));
+        assertTrue(shown, shown.contains("粤B·12345"));
 
         Rides.push(OrderCalls.driverArrives(Rides.api(), id));
         screen = (OrderActivity) AppRun.next(home);
@@ -61,5 +64,19 @@ public class FollowRideTest {
         assertTrue(shown, shown.contains("已到达终点"));
         assertTrue(shown, shown.contains("26.5"));
         assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().orderPay.getVisibility());
+        // the company's running activities for fast cars (seed) are offered in the pay window
+        assertEquals(View.VISIBLE, screen.getPopOrderValueActivitiesBinding().xrv.getVisibility());
+        assertEquals(View.GONE, screen.getPopOrderValueActivitiesBinding().layoutNoData.getVisibility());
+    }
+
+    @Test
+    public void aSharedRideShowsTheDriversPlan() {
+        JsonObject order = Home.callExpress(phone, "拼车");
+        assertEquals("1", order.get("spellOrder").getAsString());
+        Rides.push(OrderCalls.driverAccepts(Rides.api(), order.get("id").getAsInt()));
+        OrderActivity screen = Rides.open(Rides.home(), order);
+        // the driver's plan (getAllPathPlan): this passenger's pickup comes first
+        assertEquals(View.VISIBLE, screen.getmViewModel().getmBinding().llSpellorder.getVisibility());
+        assertEquals("司机正在来接您", screen.getmViewModel().mRetract.get());
     }
 }

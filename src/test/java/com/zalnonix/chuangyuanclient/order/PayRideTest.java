@@ -24,17 +24,19 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class PayRideTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
     }
 
     /** A ride driven to its end with the given fee, as the server holds it. */
     private JsonObject finishedRide(double fee) {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
         int id = order.get("id").getAsInt();
         OrderCalls.driverAccepts(Rides.api(), id);
         OrderCalls.driverArrives(Rides.api(), id);
@@ -64,7 +66,7 @@ public class PayRideTest {
 
     @Test
     public void payAFinishedRideFromTheBalance() {
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
+        OrderCalls.setBalance(Rides.api(), phone, 100);
         JsonObject order = finishedRide(26.5);
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
@@ -90,7 +92,7 @@ public class PayRideTest {
 
     @Test
     public void unpaidWhenTheBalanceIsShortOrTheRideNotFinished() {
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 10);
+        OrderCalls.setBalance(Rides.api(), phone, 10);
         JsonObject order = finishedRide(26.5);
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, order);
@@ -98,13 +100,17 @@ public class PayRideTest {
 
         // Balance 10 for 26.5: refused, nothing taken, still to pay.
         payWith(screen, screen.getPopOrderPayBinding().btnPayBalance);
+        assertTrue(Rides.tips().toString(), Rides.tips().contains("余额不足，请选择其他支付方式"));
         assertEquals("4", order.get("orderStatus").getAsString());
         assertEquals(10.0, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.orderPay.getVisibility());
 
-        // Paying a ride that is not finished is refused by the server.
-        JsonObject inTrip = Rides.createdOrder(user, 0);
-        OrderCalls.setBalance(Rides.api(), Rides.PHONE, 100);
+        // Paying a ride that is not finished is refused by the server (another account: the server
+        // calls no new ride while one is unpaid).
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
+        JsonObject inTrip = Rides.createdOrder(user);
+        OrderCalls.setBalance(Rides.api(), phone, 100);
         OrderActivity early = Rides.open(home, inTrip);
         payWith(early, early.getPopOrderPayBinding().btnPayBalance);
         assertEquals("1", inTrip.get("orderStatus").getAsString());

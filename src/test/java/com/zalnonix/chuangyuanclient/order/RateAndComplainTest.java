@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuanclient.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -25,12 +26,14 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class RateAndComplainTest {
 
+    private String phone;
     private JsonObject user;
 
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        user = AppRun.loggedIn(Rides.PHONE, "abc12345");
+        phone = Rides.newPhone();
+        user = AppRun.loggedIn(phone, "abc12345");
     }
 
     @Test
@@ -46,6 +49,9 @@ public class RateAndComplainTest {
         assertTrue(String.valueOf(rate), rate instanceof OrderEvaluateActivity);
         Rides.settle();
         OrderEvaluateActivity evaluate = (OrderEvaluateActivity) rate;
+        // the driver who took the ride (seed: driver 201 near the pickup), on the order screen and here
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("王师傅"));
+        assertTrue(Rides.title(evaluate), Rides.title(evaluate).contains("王师傅"));
         evaluate.getmViewModel().getmBinding().evaluateRatingBar.setRating(5);
         evaluate.getmViewModel().getmBinding().evaluateContent.setText("车内干净，司机很准时");
         evaluate.getmViewModel().getmBinding().btnCommit.performClick();
@@ -58,6 +64,8 @@ public class RateAndComplainTest {
         b.orderComplaint.performClick();
         Activity next = AppRun.next(screen);
         assertTrue(String.valueOf(next), next instanceof OrderComplaintActivity);
+        Rides.settle();
+        assertTrue(Rides.title(next), Rides.title(next).contains("王师傅"));
         int before = OrderCalls.COMPLAINTS.size();
         Rides.withText(next.getWindow().getDecorView(), "提交").performClick();
         Rides.settle();
@@ -68,7 +76,7 @@ public class RateAndComplainTest {
         assertEquals(before + 1, OrderCalls.COMPLAINTS.size());
         JsonObject complaint = OrderCalls.COMPLAINTS.get(before);
         assertEquals("司机绕路", complaint.get("content").getAsString());
-        assertEquals(501, complaint.get("driverId").getAsInt());
+        assertEquals(201, complaint.get("driverId").getAsInt());
         assertTrue(next.isFinishing());
     }
 
@@ -76,7 +84,14 @@ public class RateAndComplainTest {
     public void aRideIsRatedOnceAndOnlyAfterPaying() {
         MainActivity home = Rides.home();
         JsonObject rated = Rides.paidRide(user, 20);
-        rated.addProperty("serviceScore", 4f);
+        OrderActivity first = Rides.open(home, rated);
+        shadowOf(first).clearNextStartedActivities();
+        first.getmViewModel().getmBinding().layoutEvaluate.performClick();
+        OrderEvaluateActivity rating = (OrderEvaluateActivity) AppRun.next(first);
+        Rides.settle();
+        rating.getmViewModel().getmBinding().evaluateRatingBar.setRating(4);
+        rating.getmViewModel().getmBinding().btnCommit.performClick();
+        Rides.settle();
         OrderActivity screen = Rides.open(home, rated);
         assertFalse(screen.getmViewModel().getmBinding().layoutEvaluate.isEnabled());
 
@@ -90,7 +105,7 @@ public class RateAndComplainTest {
         assertEquals(4.0, rated.get("serviceScore").getAsDouble(), 0.001);
         assertFalse(again.isFinishing());
 
-        JsonObject unpaid = Rides.createdOrder(user, 0);
+        JsonObject unpaid = Rides.createdOrder(user);
         OrderEvaluateActivity.start(screen, Rides.bean(unpaid));
         OrderEvaluateActivity early = (OrderEvaluateActivity) AppRun.next(screen);
         Rides.settle();

@@ -39,12 +39,6 @@ public class SafetyTest {
     @Before
     public void setUp() {
         AppRun.pointAppAtServer();
-        AMapLocation here = new AMapLocation("gps");
-        here.setLatitude(32.0500);
-        here.setLongitude(118.7900);
-        here.setAddress("南京市玄武区中山路");
-        here.setErrorCode(0);
-        AMapLocationClient.setDeviceLocation(here);
         // The microphone: quiet sound at its real rate (44.1 kHz, 16 bit mono), as a device delivers it.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -62,7 +56,14 @@ public class SafetyTest {
     }
 
     private JsonObject rideInTrip() {
-        JsonObject order = Rides.createdOrder(user, 0);
+        JsonObject order = Rides.createdOrder(user);
+        // on the way: the device is where the car is now
+        AMapLocation here = new AMapLocation("gps");
+        here.setLatitude(22.5300);
+        here.setLongitude(113.9500);
+        here.setAddress("深圳市南山区深南大道");
+        here.setErrorCode(0);
+        AMapLocationClient.setDeviceLocation(here);
         int id = order.get("id").getAsInt();
         OrderCalls.driverAccepts(Rides.api(), id);
         OrderCalls.driverArrives(Rides.api(), id);
@@ -118,8 +119,8 @@ public class SafetyTest {
         PayOtherWaysTest.row(service, "一键求助").performClick();
         AppRun.until(() -> OrderCalls.alarms(id).size() == 1, 3000);
         JsonObject alarm = OrderCalls.alarms(id).get(0);
-        assertEquals("南京市玄武区中山路", alarm.get("alarmAddress").getAsString());
-        assertEquals(32.05, alarm.get("alarmLatitude").getAsDouble(), 1e-6);
+        assertEquals("深圳市南山区深南大道", alarm.get("alarmAddress").getAsString());
+        assertEquals(22.53, alarm.get("alarmLatitude").getAsDouble(), 1e-6);
         Rides.settle();
         assertEquals(View.VISIBLE, binding(service).layoutHelping.getVisibility());
         assertTrue(MP3RecordManager.getInstance().isRecording());
@@ -154,6 +155,7 @@ public class SafetyTest {
         // At the destination the trip can no longer be shared: a warning, no message.
         OrderCalls.tripEnds(Rides.api(), id, 20);
         OrderActivity ended = Rides.open(Rides.home(), order);
+        shadowOf(ended).clearNextStartedActivities(); // the home screen opens the ride under way by itself too
         ended.getmViewModel().shareClick();
         String warning = AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).toString();
         assertTrue(warning, AppRun.latestDialog().isShowing()
