@@ -10,8 +10,8 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 
 /**
- * Navigation view: a frame holding the served AMap 3D {@link MapView}, created on the first
- * {@link #getMap()} (the map engine is native and only starts when the map is asked for). It keeps the
+ * Navigation view: a frame holding the AMap 3D {@link MapView} (the map stand-in), created on the first
+ * {@link #getMap()}. It keeps the
  * options and listener the app sets, tells the listener {@code onNaviViewLoaded} once attached, and keeps
  * the screen on when the options ask for it.
  */
@@ -51,7 +51,7 @@ public class AMapNaviView extends FrameLayout {
         }
     }
 
-    /** The map under the navigation layer (the served 3D map's {@link MapView#getMap()}). */
+    /** The map under the navigation layer ({@link MapView#getMap()}). */
     public AMap getMap() {
         if (mapView == null) {
             mapView = new MapView(getContext());
