@@ -29,6 +29,7 @@ import com.zalnonix.chuangyuanclient.order.params.OrderParams;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -107,6 +108,7 @@ public class CityModesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the map's boarding-point markers measure their text
     public void airportPickupStartsAtTheAirportAndIsOrderedAsAnAirportRide() {
         MainActivity main = home("13960000612");
         Home.tab(main, "接送机");

@@ -43,8 +43,8 @@ public class HomeTest {
         assertEquals(Arrays.asList("快车", "专车", "出租车", "代驾", "城际专线", "顺风车", "巴士", "接送机", "U-car", "安全须知"), names);
         assertTrue(Home.fragment(main) instanceof StartEndFrag);
 
-        // before a service is chosen, the cars of any service near the current place (the seed's fifth is 40 km away)
-        assertEquals(4, nearCarsAnswered(main, 4));
+        // once the map has settled on the current place, the cars of the first tab's service (express) near it
+        assertEquals(2, nearCarsAnswered(main, 2));
 
         // the notice banner and the notice dialog of the server
         AppRun.until(() -> main.findViewById(R.id.cv_main_adver).getVisibility() == View.VISIBLE

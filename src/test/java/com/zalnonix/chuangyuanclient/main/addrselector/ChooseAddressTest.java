@@ -23,7 +23,7 @@ import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuanclient.main.addrselector.map.MapAddressActivity;
 import com.zalnonix.common.amap.MapWidget;
-import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
@@ -167,12 +167,13 @@ public class ChooseAddressTest {
         MapWidget widget = map.findViewById(R.id.main_map);
         TextView address = map.findViewById(R.id.tv_address);
 
-        // The map does not render here: the test plays its camera callback as a drag ends.
+        // The screen's own move to the device, then drags: the map's camera moves as a drag ends.
         // Zoomed in, the centre snaps to a boarding point found around it (广州东站, a station).
-        widget.onCameraChangeFinish(new CameraPosition(new LatLng(23.150850, 113.324240), 17, 0, 0));
+        AppRun.pass(Duration.ofSeconds(1));
+        widget.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.150850, 113.324240), 16));
         AppRun.until(() -> "广州东站".equals(address.getText().toString()), 5000);
         // Zoomed out, the centre is reverse geocoded: the nearest place, "附近" when not at it.
-        widget.onCameraChangeFinish(new CameraPosition(new LatLng(23.133900, 113.322240), 13, 0, 0));
+        widget.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.133900, 113.322240), 13));
         AppRun.until(() -> "天河城附近".equals(address.getText().toString()), 5000);
 
         map.findViewById(R.id.choose).performClick();

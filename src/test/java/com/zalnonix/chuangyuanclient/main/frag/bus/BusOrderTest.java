@@ -23,7 +23,7 @@ import com.zalnonix.chuangyuanclient.main.frag.bus.order.create.BusCreateOrderAc
 import com.zalnonix.chuangyuanclient.main.frag.bus.order.location.BusUpDownLocationActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.select.freq.SelectFreqActivity;
 
-import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.bus.order.location.polygon.BusUpDownPolygonActivity;
@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -232,16 +233,16 @@ public class BusOrderTest {
         tapTop("去选择");
         BusUpDownPolygonActivity area = opened(stops, BusUpDownPolygonActivity.class);
         MapWidget map = area.findViewById(R.id.main_map);
-        // The map does not render here: the test plays its camera callback as each move ends.
         // First the screen's own move to the stop.
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(23.15085, 113.32424), 17, 0, 0));
+        AppRun.pass(Duration.ofSeconds(1));
         waitFor(root(area), "广州东站");
-        // Dragged to 广州塔, outside the area: refused, and the map goes back to the stop.
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(23.10644, 113.32452), 17, 0, 0));
+        // Dragged to 广州塔, outside the area (the map's camera moves as a drag ends): refused, and
+        // the map goes back to the stop.
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.10644, 113.32452), 17));
         AppRun.until(() -> BusScreens.toast().contains("超出接送范围"), 5_000);
         assertFalse(shows(root(area), "广州塔"));
         // Dragged to 天河城, inside: chosen and confirmed; the stop list closes with the map.
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(23.13219, 113.32224), 17, 0, 0));
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(23.13219, 113.32224), 17));
         waitFor(root(area), "天河城");
         tap(root(area), "确定");
         assertTrue(area.isFinishing());

@@ -71,6 +71,8 @@ public class NewFlowTest {
         AppRun.until(() -> towns.getAdapter().getItemCount() == 1, 10_000);
         IntercityRun.layout(towns);
         RecyclerView points = towns.getChildAt(0).findViewById(R.id.rv_address);
+        // the point's km from the start that home took from the device's place (成都东站 from Chunxi Road)
+        assertEquals("6.7", ((TextView) points.getChildAt(0).findViewById(R.id.tv_distance)).getText().toString());
         IntercityRun.clickItem(points, 0);
 
         Activity point = NewFlowRun.opened(end, ChoosePointActivity.class);
@@ -90,6 +92,7 @@ public class NewFlowTest {
         assertEquals(6, made.get("lineId").getAsInt());
         assertTrue(made.get("tripKey").getAsString(), made.get("tripKey").getAsString().endsWith("|14:00"));
         assertEquals(140.0, made.get("orderFee").getAsDouble(), 0.001);
+        assertEquals("春熙路附近", made.get("reservationAddress").getAsString()); // the fixed-point line picks up at home's start
         NewFlowRun.opened(booking, CJZXOrderActivity.class);
     }
 
