@@ -15,10 +15,6 @@ public final class BitmapDescriptor {
         this.height = bitmap.getHeight();
     }
 
-    public Bitmap getBitmap() {
-        return bitmap;
-    }
-
     public int getWidth() {
         return width;
     }

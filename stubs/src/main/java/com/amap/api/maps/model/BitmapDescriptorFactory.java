@@ -1,6 +1,6 @@
 // Stand-in for com.amap.api.maps.model.BitmapDescriptorFactory of the AMap 3D map SDK
 // (com.amap.api:3dmap): icons from a drawable resource, a bitmap, or a view drawn into a bitmap.
-// Resources are read through the context of the first map view made (MapView hands it over), as
+// Resources are read through the context of the latest map view made (MapView hands it over), as
 // the SDK reads them through the context it was initialised with.
 package com.amap.api.maps.model;
 
@@ -18,9 +18,7 @@ public final class BitmapDescriptorFactory {
 
     /** Called by the map view: the context the SDK reads resources through. */
     public static void init(Context c) {
-        if (context == null) {
-            context = c.getApplicationContext();
-        }
+        context = c.getApplicationContext();
     }
 
     public static BitmapDescriptor fromResource(int resId) {

@@ -3,18 +3,13 @@
 // longitude wrapped to [-180, 180), as the SDK keeps it.
 package com.amap.api.maps.model;
 
-public final class LatLng implements Cloneable {
+public final class LatLng {
     public final double latitude;
     public final double longitude;
 
     public LatLng(double latitude, double longitude) {
         this.latitude = Math.max(-90, Math.min(90, latitude));
         this.longitude = longitude >= -180 && longitude < 180 ? longitude : ((longitude - 180) % 360 + 360) % 360 - 180;
-    }
-
-    @Override
-    public LatLng clone() {
-        return new LatLng(latitude, longitude);
     }
 
     @Override

@@ -15,10 +15,6 @@ public final class Polyline {
         this.points = new ArrayList<>(options.points);
     }
 
-    public List<LatLng> getPoints() {
-        return new ArrayList<>(points);
-    }
-
     public void remove() {
         owner.remove(this);
     }
