@@ -285,12 +285,13 @@ public class BusOrderTest {
         tapTop("去选择");
         BusUpDownPolygonActivity area = opened(stops, BusUpDownPolygonActivity.class);
         MapWidget map = area.findViewById(R.id.main_map);
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(25.27, 110.295), 17, 0, 0));
+        AppRun.pass(Duration.ofSeconds(1));
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(25.27, 110.295), 17));
         waitFor(root(area), "象山景区附近");
         // 七星景区 lies east of the area
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(25.2822, 110.3163), 17, 0, 0));
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(25.2822, 110.3163), 17));
         AppRun.until(() -> BusScreens.toast().contains("超出接送范围"), 5_000);
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(25.2779, 110.287), 17, 0, 0));
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(25.2779, 110.287), 17));
         waitFor(root(area), "桂林站");
         tap(root(area), "确定");
         assertTrue(area.isFinishing());

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -181,15 +181,15 @@ public class SearchLineTest {
         AppRun.pass(Duration.ofMillis(500));
         MapWidget map = fence.findViewById(R.id.map);
         TextView place = fence.findViewById(R.id.tv_title);
-        // The map does not render here: the run plays its camera callback as each drag ends.
+        // The map's camera moves as each drag ends.
         // The Bund, across the river: outside the area, not taken.
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(31.24015, 121.49062), 14, 0, 0));
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(31.24015, 121.49062), 14));
         AppRun.pass(Duration.ofMillis(500));
         assertFalse("外滩".contentEquals(place.getText()));
         fence.findViewById(R.id.btn_commit).performClick();
         assertFalse(fence.isFinishing());
         // Lujiazui: inside, taken and handed to the booking.
-        map.onCameraChangeFinish(new CameraPosition(new LatLng(31.2364, 121.4994), 14, 0, 0));
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(31.2364, 121.4994), 14));
         AppRun.until(() -> "陆家嘴正大广场".contentEquals(place.getText()), 5_000);
         fence.findViewById(R.id.btn_commit).performClick();
         assertTrue(fence.isFinishing());
