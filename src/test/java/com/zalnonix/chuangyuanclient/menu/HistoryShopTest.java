@@ -98,7 +98,6 @@ public class HistoryShopTest {
         assertEquals(null, shadowOf(history).getNextStartedActivity());
     }
 
-    @Config(shadows = ShadowGifViewUtils.class, instrumentedPackages = "pl.droidsonroids.gif")
     /** Shop from the side menu: the bargain tab lists the account's bargained rides with the amount cut. */
     @Test
     public void shopListsBargainedRides() {

@@ -16,7 +16,6 @@ import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.addrselector.fence.ChooseFenceActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
-import com.zalnonix.chuangyuanclient.main.frag.chengji.ShadowGifImageView;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.linelist.linenew.LineListNewActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.reservation.CJZXReservationActivity;
 
@@ -33,7 +32,6 @@ import java.time.Duration;
  * takes no other.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class ChooseFenceTest {
 
     private static Activity fence(Activity booking, int side) {

@@ -19,7 +19,6 @@ import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.main.adapter.BargainPagerAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
 import com.zalnonix.chuangyuanclient.menu.MineActivity;
-import com.zalnonix.chuangyuanclient.menu.ShadowGifViewUtils;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
 import com.zalnonix.chuangyuanclient.menu.shop.ShopActivity;
 
@@ -36,7 +35,6 @@ import stubserver.StubServer;
 
 /** Issue 6 job 4: the bargain screen, opened from the shop's list of bargained rides. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGifViewUtils.class, instrumentedPackages = "pl.droidsonroids.gif")
 public class BargainTest {
 
     /** A paid intercity ride of the account in the server's orders (such rides have a bargain). */

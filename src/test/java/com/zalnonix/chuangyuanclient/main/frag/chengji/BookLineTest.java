@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class BookLineTest {
 
     /** The booking screen of the line Huangpu - Xihu (seed line 1), opened from its shift list of tomorrow. */

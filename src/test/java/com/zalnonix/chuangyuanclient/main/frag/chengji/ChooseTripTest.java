@@ -25,7 +25,6 @@ import com.zalnonix.chuangyuanclient.database.DBHelper;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class ChooseTripTest {
 
     /** Job 1: from the intercity tab, where-to: Hangzhou's Xihu, then the nearest start point opens its line. */

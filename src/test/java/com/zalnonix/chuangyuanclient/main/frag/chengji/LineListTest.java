@@ -33,7 +33,6 @@ import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class LineListTest {
 
     /** The line list of seed line 1 (Huangpu - Xihu) as the tab's line popup opens it. */

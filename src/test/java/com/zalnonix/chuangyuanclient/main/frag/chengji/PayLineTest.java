@@ -42,7 +42,6 @@ import stubserver.MenuCalls;
 import stubserver.OrderCalls;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class PayLineTest {
 
     private static MainActivity member(String phone, double balance) {

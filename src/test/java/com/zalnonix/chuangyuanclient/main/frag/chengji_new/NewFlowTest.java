@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
-import com.zalnonix.chuangyuanclient.main.frag.chengji.ShadowGifImageView;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.chooseaddress.SelectEndAddressActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.chooseaddress.point.ChoosePointActivity;
@@ -44,7 +43,6 @@ import java.util.List;
 import stubserver.HomeCalls;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class NewFlowTest {
 
     @After

@@ -48,7 +48,6 @@ import java.util.stream.Collectors;
 import stubserver.HomeCalls;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = com.zalnonix.chuangyuanclient.main.frag.chengji.ShadowGifImageView.class)
 public class OldFlowTest {
 
     @After
