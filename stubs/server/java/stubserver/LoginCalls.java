@@ -84,7 +84,10 @@ public final class LoginCalls {
         api.on("accessSystem.register", call -> {
             JsonObject p = call.obj(0);
             String phone = str(p, "mobilePhone");
-            checkSms(phone, str(p, "smsCaptcha"));
+            // The 注册 flow (RegisterPhoneActivity type 1) has no SMS step and sends no code; a code sent is checked.
+            if (str(p, "smsCaptcha") != null) {
+                checkSms(phone, str(p, "smsCaptcha"));
+            }
             checkPasswords(str(p, "password"), str(p, "confirmPassword"));
             JsonObject user = api.register(phone, str(p, "password"));
             user.addProperty("areaCode", str(p, "areaCode"));
@@ -150,7 +153,7 @@ public final class LoginCalls {
             smsCodes.remove(phone);
             return true;
         });
-        // Pay password: set and reset take [password, SMS code]; update takes [old, new, confirm].
+        // Pay password: set and reset take [password, SMS code]; update takes [old, new, SMS code].
         api.on("account.setPayPwd", call -> setPayPwd(api.user(call), call.str(0), call.str(1)));
         api.on("account.resetPayPwd", call -> setPayPwd(api.user(call), call.str(0), call.str(1)));
         api.on("account.updatePayPwd", call -> {
@@ -158,9 +161,7 @@ public final class LoginCalls {
             if (!user.has("payPassword") || !user.get("payPassword").getAsString().equals(call.str(0))) {
                 throw new StubServer.Failure(500, "原支付密码错误");
             }
-            checkPasswords(call.str(1), call.str(2));
-            user.addProperty("payPassword", call.str(1));
-            return true;
+            return setPayPwd(user, call.str(1), call.str(2));
         });
         api.on("accessSystem.getUserLoginByCodeAndLoginType", call -> {
             JsonObject wx = wechatCodes.get(call.str(0));

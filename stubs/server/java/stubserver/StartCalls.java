@@ -18,6 +18,8 @@ public class StartCalls {
     public volatile boolean forceUpdate;
     /** Whether the splash ad is a video (showType "2") rather than an image. */
     public volatile boolean videoAd;
+    /** The splash screen's ad position (LauncherActivityViewModel asks for it). */
+    private static final String SPLASH = "64";
 
     StartCalls(Api api) {
         this.api = api;
@@ -26,6 +28,7 @@ public class StartCalls {
         api.on("accessSystem.getNewestVersion", call -> newestVersion());
     }
 
+    /** The ads at a position (all with none given); no data (null) where the position has none, as the app's null checks expect. */
     private JsonArray ads(String position) {
         JsonArray out = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("ads")) {
@@ -33,11 +36,12 @@ public class StartCalls {
             if (position != null && !position.equals(ad.get("adPosition").getAsString())) {
                 continue;
             }
-            ad.addProperty("showType", videoAd ? "2" : "1");
-            ad.addProperty("adContent", api.root + "files/ad/" + ad.get("id").getAsString() + (videoAd ? ".mp4" : ".png"));
+            boolean video = videoAd && SPLASH.equals(ad.get("adPosition").getAsString());
+            ad.addProperty("showType", video ? "2" : "1");
+            ad.addProperty("adContent", api.root + "files/ad/" + ad.get("id").getAsString() + (video ? ".mp4" : ".png"));
             out.add(ad);
         }
-        return out;
+        return out.size() == 0 ? null : out;
     }
 
     private JsonObject newestVersion() {

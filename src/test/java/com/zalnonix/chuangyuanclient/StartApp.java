@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.time.Duration;
@@ -24,6 +25,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the default LEGACY mode draws nothing into the screenshot
 public class StartApp {
 
     @Test
@@ -61,6 +63,10 @@ public class StartApp {
         View root = top.getWindow().getDecorView();
         System.out.println("on top: " + top.getClass().getName());
         System.out.println("shows: " + AppRun.texts(root));
+        Dialog shown = AppRun.latestDialog();
+        if (shown != null && shown.isShowing() && shown != agreement) {
+            System.out.println("dialog on top: " + AppRun.texts(shown.getWindow().getDecorView()));
+        }
         System.out.println("server calls: " + AppRun.server().calls);
         new File("target").mkdirs();
         AppRun.screenshot(root, "target/start.png");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.login.login.LoginActivity;
+import com.zalnonix.chuangyuanclient.login.register.RegisterPhoneActivity;
 import com.zalnonix.chuangyuanclient.login.register.RegisterPswActivity;
 import com.zalnonix.chuangyuanclient.login.register.verify.RegisterVerifyActivity;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
@@ -59,6 +61,28 @@ public class RegisterLoginTest {
         assertEquals("secret123", user.get("password").getAsString());
         assertEquals("340111", user.get("areaCode").getAsString());
         assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
+        assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
+    }
+
+    /** Job 1, from 注册: the phone screen (agreement ticked) goes straight to the password screen, with no SMS step, then home. */
+    @Test
+    public void registerFromTheRegisterButton() {
+        String phone = "13900000105";
+        LoginMainActivity login = openLogin();
+        withText(login.getWindow().getDecorView(), "注册").performClick();
+
+        Activity phoneScreen = started(RegisterPhoneActivity.class, 3000);
+        ((EditText) phoneScreen.findViewById(R.id.login_phone)).setText(phone);
+        ((CheckBox) phoneScreen.findViewById(R.id.checkbox)).setChecked(true);
+        phoneScreen.findViewById(R.id.register_next).performClick();
+
+        Activity psw = started(RegisterPswActivity.class, 3000);
+        ((EditText) psw.findViewById(R.id.login_psw)).setText("secret123");
+        ((EditText) psw.findViewById(R.id.login_psw_confirm)).setText("secret123");
+        psw.findViewById(R.id.register_next).performClick();
+
+        startedIntent(MainActivity.class, 5000);
+        assertEquals("secret123", AppRun.server().api.users.get(phone).get("password").getAsString());
         assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
     }
 

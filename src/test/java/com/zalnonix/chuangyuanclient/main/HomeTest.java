@@ -1,12 +1,14 @@
 package com.zalnonix.chuangyuanclient.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -18,6 +20,8 @@ import com.zalnonix.chuangyuanclient.message.MessageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -49,14 +53,9 @@ public class HomeTest {
         // the notice banner and the notice dialog of the server
         AppRun.until(() -> main.findViewById(R.id.cv_main_adver).getVisibility() == View.VISIBLE
                 && AppRun.texts(main.findViewById(R.id.cv_main_adver)).toString().contains("安全出行，请系好安全带"), 10_000);
-        AppRun.until(() -> {
-            for (Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (AppRun.texts(shown.getWindow().getDecorView()).toString().contains("春节服务公告")) {
-                    return true;
-                }
-            }
-            return false;
-        }, 10_000);
+        AppRun.until(() -> dialogShown("春节服务公告"), 10_000);
+        // the ad of the first service's position (快车)
+        AppRun.until(() -> dialogShown("快车新客立减"), 10_000);
 
         // another tab swaps the mode fragment; premium cars nearby
         tabs.getTabAt(1).select();
@@ -73,6 +72,20 @@ public class HomeTest {
         // the message entry opens the messages
         main.findViewById(R.id.right_layout).performClick();
         assertEquals(MessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the positions without an ad (the other tabs) raised no error
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            assertFalse(toast.getView() != null && AppRun.texts(toast.getView()).contains("未知错误"));
+        }
+        assertFalse(ShadowToast.showedToast("未知错误"));
+    }
+
+    static boolean dialogShown(String text) {
+        for (Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (AppRun.texts(shown.getWindow().getDecorView()).toString().contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

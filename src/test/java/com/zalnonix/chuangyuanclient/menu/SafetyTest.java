@@ -39,7 +39,7 @@ public class SafetyTest {
         AppRun.pointAppAtServer();
     }
 
-    /** Account and security from the settings: the pay password is set through the picture and SMS codes (six digits); cancelling the account is a request the server keeps. */
+    /** Account and security from the settings: the pay password is set, then changed, through the picture and SMS codes (six digits); cancelling the account is a request the server keeps. */
     @Test
     public void payPasswordAndAccountCancellation() throws InterruptedException {
         String phone = "13812000071";
@@ -51,18 +51,7 @@ public class SafetyTest {
         MenuRun.untilShows(safe, "去设置");
         assertTrue(MenuRun.texts(safe).contains("未认证"));
 
-        MenuRun.tap(safe, "支付密码");
-        MenuRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
-                && AppRun.latestDialog().findViewById(R.id.edt_verify_code) != null, () -> "no picture code");
-        Dialog picture = AppRun.latestDialog();
-        ((EditText) picture.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
-        picture.findViewById(R.id.tv_ok).performClick();
-        Activity verify = MenuRun.startedBy(safe);
-        ViewGroup boxes = verify.findViewById(R.id.verify_code);
-        for (EditText box : MenuRun.all(boxes, EditText.class, new ArrayList<>())) {
-            box.setText(LoginCalls.lastSmsCode(phone));
-        }
-        Activity password = MenuRun.startedBy(verify);
+        Activity password = payPasswordCodes(safe, phone);
         ((EditText) password.findViewById(R.id.login_psw)).setText("12345");
         ((EditText) password.findViewById(R.id.login_psw_confirm)).setText("12345");
         password.findViewById(R.id.register_next).performClick();
@@ -75,10 +64,40 @@ public class SafetyTest {
         assertEquals("123456", user.get("payPassword").getAsString());
         MenuRun.untilShows(safe, "去修改");
 
+        // changing it on the screen opened again: the old one is checked, the SMS code goes with the new one
+        MenuRun.tap(settings, "账户与安全");
+        safe = AppRun.next(settings);
+        MenuRun.untilShows(safe, "去修改");
+        Activity modify = payPasswordCodes(safe, phone);
+        ((EditText) modify.findViewById(R.id.login_old_psw)).setText("271828");
+        ((EditText) modify.findViewById(R.id.login_new_psw)).setText("161803");
+        modify.findViewById(R.id.register_next).performClick();
+        MenuRun.untilTip("原支付密码错误");
+        ((EditText) modify.findViewById(R.id.login_old_psw)).setText("123456");
+        modify.findViewById(R.id.register_next).performClick();
+        MenuRun.untilTip("密码修改成功");
+        assertEquals("161803", user.get("payPassword").getAsString());
+
         MenuRun.tap(safe, "注销账号");
         AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
         MenuRun.untilTip("您的请求已收到");
         assertTrue(user.has("cancelRequestedAt"));
+    }
+
+    /** From account and security: 支付密码, the picture code, the SMS code; the screen the codes open. */
+    private static Activity payPasswordCodes(Activity safe, String phone) {
+        MenuRun.tap(safe, "支付密码");
+        MenuRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
+                && AppRun.latestDialog().findViewById(R.id.edt_verify_code) != null, () -> "no picture code");
+        Dialog picture = AppRun.latestDialog();
+        ((EditText) picture.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
+        picture.findViewById(R.id.tv_ok).performClick();
+        Activity verify = MenuRun.startedBy(safe);
+        ViewGroup boxes = verify.findViewById(R.id.verify_code);
+        for (EditText box : MenuRun.all(boxes, EditText.class, new ArrayList<>())) {
+            box.setText(LoginCalls.lastSmsCode(phone));
+        }
+        return MenuRun.startedBy(verify);
     }
 
     /** Trip safety from the settings: turning automatic sharing on saves the whole day with the urgent contacts, off keeps the window; the trip safety row follows. */
