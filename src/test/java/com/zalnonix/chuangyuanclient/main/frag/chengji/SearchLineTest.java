@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -49,7 +48,6 @@ import java.util.stream.Collectors;
 
 /** The seed flow's line search (PreSelectFrag's 查询线路) and the booking of the lines it finds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifImageView.class)
 public class SearchLineTest {
 
     /**
