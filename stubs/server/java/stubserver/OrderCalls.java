@@ -231,6 +231,11 @@ public final class OrderCalls {
      * pickup) takes the waiting order ("1" → "2"); returns the status push.
      */
     public static String driverAccepts(Api api, int orderId) {
+        return driverAccepts(api, orderId, 0);
+    }
+
+    /** As {@link #driverAccepts(Api, int)}, the run playing a wait: the driver took the ride minutesAgo minutes ago. */
+    public static String driverAccepts(Api api, int orderId, int minutesAgo) {
         synchronized (api.orders) {
             JsonObject order = order(api, orderId);
             JsonObject params = new JsonObject();
@@ -251,7 +256,7 @@ public final class OrderCalls {
             order.addProperty("driverId", driver.get("driverId").getAsInt());
             order.addProperty("driverName", driver.get("driverName").getAsString());
             order.addProperty("driverPhone", driver.get("driverPhone").getAsString());
-            order.addProperty("acceptTime", System.currentTimeMillis());
+            order.addProperty("acceptTime", System.currentTimeMillis() - minutesAgo * 60_000L);
             order.add("orderDriverDo", driverInfo(order));
             return statusPush(order);
         }

@@ -60,8 +60,7 @@ public class CancelRideTest {
     public void cancelFeeAfterTheFreeTimeAndNoCancelOnceTheTripStarted() {
         // Accepted three minutes ago (free cancel time 2 min): the cancel fee is taken from the wallet.
         JsonObject late = Rides.createdOrder(user);
-        OrderCalls.driverAccepts(Rides.api(), late.get("id").getAsInt());
-        late.addProperty("acceptTime", System.currentTimeMillis() - 3 * 60_000L);
+        OrderCalls.driverAccepts(Rides.api(), late.get("id").getAsInt(), 3);
         MainActivity home = Rides.home();
         OrderActivity screen = Rides.open(home, late);
         assertTrue(Rides.title(screen), Rides.title(screen).contains("等待司机接驾"));
