@@ -31,6 +31,11 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Api;
+import stubserver.OrderCalls;
 
 /** Test helpers of the home screen: the device's place, the home screen as the app opens it, a chosen place, a ride called. */
 public final class Home {
@@ -110,6 +115,7 @@ public final class Home {
 
     /** As callExpress(phone), with the express item of that name (e.g. 拼车, a shared ride). */
     public static JsonObject callExpress(String phone, String item) {
+        driversEndEarlierRides();
         onTheRoad();
         MainActivity main = open();
         AppRun.pass(Duration.ofSeconds(1));
@@ -132,6 +138,33 @@ public final class Home {
             throw new AssertionError("the call made no order of " + phone);
         }
         return order;
+    }
+
+    /**
+     * The seed's few drivers drive every city ride (services 1-4) that an earlier test left under way to its end (the
+     * stand-in's driver steps), so that the nearest driver is free for this call.
+     */
+    static void driversEndEarlierRides() {
+        Api api = AppRun.server().api;
+        List<Integer> underWay = new ArrayList<>();
+        synchronized (api.orders) {
+            api.orders.forEach((id, o) -> {
+                String status = o.has("orderStatus") ? o.get("orderStatus").getAsString() : "";
+                if (o.has("driverId") && o.has("serviceType") && o.get("serviceType").getAsInt() <= 4 && List.of("2", "7", "3", "8").contains(status)) {
+                    underWay.add(id);
+                }
+            });
+        }
+        for (int id : underWay) {
+            String status = api.orders.get(id).get("orderStatus").getAsString();
+            if (status.equals("2")) {
+                OrderCalls.driverArrives(api, id);
+            }
+            if (!status.equals("3") && !status.equals("8")) {
+                OrderCalls.tripStarts(api, id);
+            }
+            OrderCalls.tripEnds(api, id, 10);
+        }
     }
 
     static PoiItem place(String title, double lat, double lng) {

@@ -46,6 +46,9 @@ public class RideTest {
     /** Start and end chosen on the home screen's start/end panel, answered as the address screen answers. */
     static void chooseStartAndEnd(MainActivity main) {
         View panel = Home.fragment(main).getView();
+        // home first takes its start from where the device is (the map settles on it); the user picks after
+        AppRun.until(() -> ((TextView) panel.findViewById(R.id.edit_start)).length() > 0, 10_000);
+        AppRun.pass(Duration.ofSeconds(2));
         panel.findViewById(R.id.edit_start).performClick();
         Home.answerAddress(main, Home.place("深圳湾科技生态园", START_LAT, START_LNG));
         panel.findViewById(R.id.edit_end).performClick();
