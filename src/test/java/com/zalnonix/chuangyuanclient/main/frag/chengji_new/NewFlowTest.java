@@ -81,6 +81,8 @@ public class NewFlowTest {
 
         Activity booking = NewFlowRun.opened(point, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
+        TextView count = booking.findViewById(R.id.tv_select_number);
+        AppRun.until(() -> "1人".equals(count.getText().toString()), 10_000); // the shift's cars have come (the form counts one passenger)
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("成都锦江-重庆渝中"));
         ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);
