@@ -99,9 +99,10 @@ public class Api {
         return user;
     }
 
-    /** Issues a new token for an account (what logging in does). */
+    /** Issues a new token for an account (what logging in does); a login on another device ends the earlier one. */
     public String login(String phone) {
         String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.values().removeIf(phone::equals);
         tokens.put(token, phone);
         return token;
     }

@@ -13,12 +13,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutTest {
 
-    /** Job 5: a token the server no longer knows is answered 403; home's noAuth logs out and opens the login screen. */
+    /** Job 5: the account logs in on another device, so this device's token is answered 403; home's noAuth logs out and opens the login screen. */
     @Test
     public void rejectedTokenLogsOut() {
         LoginScreens.loggedOutDevice();
         AppRun.loggedIn("13900000601", "gone12345");
-        AppRun.server().api.tokens.remove(PreferenceImpl.getClientPreference().getToken());
+        AppRun.server().api.login("13900000601");
         AppRun.launch(MainActivity.class, null);
         LoginScreens.started(LoginMainActivity.class, 5000);
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());

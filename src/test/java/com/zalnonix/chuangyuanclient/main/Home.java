@@ -110,13 +110,25 @@ public final class Home {
 
     /** As callExpress(phone), with the express item of that name (e.g. 拼车, a shared ride). */
     public static JsonObject callExpress(String phone, String item) {
+        return call(phone, null, item);
+    }
+
+    /** As callExpress(phone), on the home tab of that name (e.g. 专车, 出租车) with the item its panel chose. */
+    public static JsonObject callOn(String phone, String tab) {
+        return call(phone, tab, null);
+    }
+
+    private static JsonObject call(String phone, String tab, String item) {
         onTheRoad();
         MainActivity main = open();
         AppRun.pass(Duration.ofSeconds(1));
+        if (tab != null) {
+            tab(main, tab);
+        }
         RideTest.chooseStartAndEnd(main);
         View panel = fragment(main).getView();
         RecyclerView items = panel.findViewById(R.id.kuaiche_xrv);
-        for (int i = 0; i < items.getChildCount(); i++) {
+        for (int i = 0; item != null && i < items.getChildCount(); i++) {
             if (AppRun.texts(items.getChildAt(i)).contains(item)) {
                 items.getChildAt(i).performClick();
             }

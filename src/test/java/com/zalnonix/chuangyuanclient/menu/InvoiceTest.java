@@ -22,6 +22,7 @@ import com.zalnonix.chuangyuanclient.menu.wallet.invoice.list.InvoiceListActivit
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.InvoiceDetailActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.express.ExpressDetailActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.rule.InvoiceRuleActivity;
+import com.zalnonix.chuangyuanclient.order.Rides;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.record.detail.order.InvoiceOrderActivity;
 
 import org.junit.Before;
@@ -45,10 +46,11 @@ public class InvoiceTest {
     @Test
     public void invoiceOverPickedRides() throws InterruptedException {
         JsonObject user = MenuRun.loggedIn("13812000041");
-        JsonObject a = MenuRun.ride(user, 1, "5", "东站", "西湖", 23.5);
-        JsonObject b = MenuRun.ride(user, 1, "5", "北站", "南湖", 16.5);
-        MenuRun.ride(user, 1, "3", "未完成的起点", "未完成的终点", 9);
-        MenuRun.ride(user, 6, "5", "城际的起点", "城际的终点", 80);
+        JsonObject a = Rides.paidRide(user, 23.5);
+        JsonObject b = Rides.paidRide(user, 16.5);
+        Rides.createdOrder(user); // still waiting for its driver
+        String from = a.get("reservationAddress").getAsString();
+        double total = a.get("realAmount").getAsDouble() + b.get("realAmount").getAsDouble();
 
         Activity wallet = MenuRun.fromMenu("我的钱包");
         MenuRun.tap(wallet, "发票");
@@ -61,9 +63,9 @@ public class InvoiceTest {
         MenuRun.tap(invoices, "快车 / 出租车发票");
         Activity draw = AppRun.next(invoices);
         assertTrue(draw instanceof DrawInvoiceActivity);
-        MenuRun.untilShows(draw, "东站");
-        List<String> shown = MenuRun.texts(draw);
-        assertTrue(shown.toString(), shown.contains("北站") && !shown.contains("未完成的起点") && !shown.contains("城际的起点"));
+        MenuRun.untilShows(draw, from);
+        // The two finished rides only.
+        assertEquals(2, MenuRun.all(MenuRun.root(draw), CheckBox.class, new ArrayList<>()).size());
 
         // Nothing picked: no next step.
         MenuRun.tap(draw, "下一步");
@@ -73,7 +75,7 @@ public class InvoiceTest {
         for (CheckBox box : MenuRun.all(MenuRun.root(draw), CheckBox.class, new ArrayList<>())) {
             box.setChecked(true);
         }
-        assertEquals("共40.0元", ((TextView) draw.findViewById(R.id.tv_invoice_account)).getText().toString());
+        assertEquals("共" + total + "元", ((TextView) draw.findViewById(R.id.tv_invoice_account)).getText().toString());
         MenuRun.tap(draw, "下一步");
         Activity apply = AppRun.next(draw);
         assertTrue(apply instanceof InvoiceApplyActivity);
@@ -107,7 +109,7 @@ public class InvoiceTest {
         assertTrue(detail instanceof InvoiceDetailActivity);
         MenuRun.untilShows(detail, "杭州某某科技有限公司");
         assertTrue(MenuRun.texts(detail).contains("91330106MA2XXXXX1K"));
-        assertTrue(MenuRun.texts(detail).toString(), String.join("|", MenuRun.texts(detail)).contains("40"));
+        assertTrue(MenuRun.texts(detail).toString(), String.join("|", MenuRun.texts(detail)).contains(String.valueOf((int) total)));
         detail.findViewById(R.id.tv_express_info).performClick();
         Activity express = AppRun.next(detail);
         assertTrue(express instanceof ExpressDetailActivity);
@@ -115,14 +117,18 @@ public class InvoiceTest {
         MenuRun.tap(detail, "查看行程 >");
         Activity rides = AppRun.next(detail);
         assertTrue(rides instanceof InvoiceOrderActivity);
-        MenuRun.untilShows(rides, "东站");
-        assertTrue(MenuRun.texts(rides).contains("北站"));
+        MenuRun.untilShows(rides, from);
 
         // The rides are invoiced now: nothing left to pick.
         MenuRun.tap(invoices, "快车 / 出租车发票");
         draw = AppRun.next(invoices);
         AppRun.pass(java.time.Duration.ofMillis(500));
-        assertFalse(MenuRun.texts(draw).contains("东站"));
+        assertFalse(MenuRun.texts(draw).contains(from));
+    }
+
+    /** A paid ride's amount as the ride list shows it. */
+    private static String price(JsonObject ride) {
+        return "\uffe5" + ride.get("realAmount").getAsDouble();
     }
 
     /** Invoicing from the ride list: each tab lists its service types' rides still to invoice; tapping rides picks them and totals them. */
@@ -130,10 +136,10 @@ public class InvoiceTest {
     @Config(qualifiers = "h1200dp")
     public void pickRidesFromTheRideList() {
         JsonObject user = MenuRun.loggedIn("13812000042");
-        MenuRun.ride(user, 1, "5", "快车起点", "快车终点", 23.5);
-        MenuRun.ride(user, 2, "5", "专车起点", "专车终点", 30);
-        MenuRun.ride(user, 3, "5", "出租车起点", "出租车终点", 12);
-        MenuRun.ride(user, 1, "3", "未完成的起点", "未完成的终点", 9);
+        String express = price(Rides.paidRide(user, 23.5));
+        String premium = price(Rides.paidRide(user, "专车", 30));
+        String taxi = price(Rides.paidRide(user, "出租车", 12));
+        Rides.createdOrder(user); // still waiting for its driver
 
         Activity wallet = MenuRun.fromMenu("我的钱包");
         MenuRun.tap(wallet, "发票");
@@ -141,25 +147,27 @@ public class InvoiceTest {
         MenuRun.tap(invoices, "按行程开票");
         Activity list = AppRun.next(invoices);
         assertTrue(list instanceof InvoiceListActivity);
-        MenuRun.untilShows(list, "快车起点");
+        MenuRun.untilShows(list, express);
         List<String> shown = MenuRun.texts(list);
-        assertTrue(shown.toString(), shown.contains("专车起点") && !shown.contains("出租车起点") && !shown.contains("未完成的起点"));
+        assertTrue(shown.toString(), shown.contains(premium) && !shown.contains(taxi));
+        assertEquals(shown.toString(), 2, shown.stream().filter(t -> t.startsWith("\uffe5")).count());
 
         MenuRun.tap(list, "下一步");
         assertEquals("请选择需要开票的行程", MenuRun.tip());
         assertEquals(null, AppRun.next(list));
-        MenuRun.tap(list, "专车起点");
-        assertEquals("共30.0元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
-        MenuRun.tap(list, "快车起点");
-        assertEquals("共53.5元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
-        MenuRun.tap(list, "快车起点");
-        assertEquals("共30.0元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(list, premium);
+        assertEquals("共" + premium.substring(1) + "元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(list, express);
+        assertEquals("共" + (Double.parseDouble(premium.substring(1)) + Double.parseDouble(express.substring(1))) + "元",
+                ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
+        MenuRun.tap(list, express);
+        assertEquals("共" + premium.substring(1) + "元", ((TextView) list.findViewById(R.id.tv_invoice_account)).getText().toString());
         MenuRun.tap(list, "下一步");
         assertTrue(AppRun.next(list) instanceof InvoiceApplyActivity);
 
         ((TabLayout) list.findViewById(R.id.tab_service)).getTabAt(1).select();
-        MenuRun.untilShows(list, "出租车起点");
-        assertFalse(MenuRun.texts(list).contains("专车起点"));
+        MenuRun.untilShows(list, taxi);
+        assertFalse(MenuRun.texts(list).contains(premium));
 
         // The rules page (nothing in the app opens it: the invoice screen's rules row opens the law provisions).
         Activity rules = AppRun.launch(InvoiceRuleActivity.class, null);

@@ -1,14 +1,17 @@
 package com.zalnonix.chuangyuanclient.menu;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
 
@@ -17,10 +20,13 @@ import android.widget.Toast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+
+import stubserver.LoginCalls;
 
 /** Steps the side-menu tests share: finding what a screen shows and tapping rows by their text. */
 final class MenuRun {
@@ -88,11 +94,16 @@ final class MenuRun {
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
         }
+        tap(view);
+    }
+
+    /** Taps the view (its nearest clickable view, as a finger on it would). */
+    static void tap(View view) {
         View target = view;
         while (!target.hasOnClickListeners()) {
             ViewParent parent = target.getParent();
             if (!(parent instanceof View)) {
-                throw new AssertionError("\"" + text + "\" is not clickable");
+                throw new AssertionError(AppRun.texts(view) + " is not clickable");
             }
             target = (View) parent;
         }
@@ -131,26 +142,33 @@ final class MenuRun {
         return user;
     }
 
-    /** An earlier ride of the account, as the ride screens leave it in the server's orders. */
-    static JsonObject ride(JsonObject user, int serviceType, String status, String from, String to, double amount) {
-        JsonObject o = new JsonObject();
-        int id = AppRun.server().api.newId();
-        o.addProperty("id", id);
-        o.addProperty("orderNo", "O" + id);
-        o.addProperty("orderStatus", status);
-        o.addProperty("serviceType", serviceType);
-        o.addProperty("serviceName", serviceType == 6 ? "城际专线" : "快车");
-        o.addProperty("memberId", user.get("id").getAsInt());
-        o.addProperty("memberPhone", user.get("phone").getAsString());
-        o.addProperty("orderPhone", user.get("phone").getAsString());
-        o.addProperty("reservationAddress", from);
-        o.addProperty("destinationAddress", to);
-        o.addProperty("orderTime", System.currentTimeMillis());
-        o.addProperty("realAmount", amount);
-        synchronized (AppRun.server().api.orders) {
-            AppRun.server().api.orders.put(id, o);
+    /** From account and security: 支付密码, the picture code, the SMS code; the screen the codes open. */
+    static Activity payPasswordCodes(Activity safe, String phone) {
+        tap(safe, "支付密码");
+        until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
+                && AppRun.latestDialog().findViewById(R.id.edt_verify_code) != null, () -> "no picture code");
+        Dialog picture = AppRun.latestDialog();
+        ((EditText) picture.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
+        picture.findViewById(R.id.tv_ok).performClick();
+        Activity verify = startedBy(safe);
+        ViewGroup boxes = verify.findViewById(R.id.verify_code);
+        for (EditText box : all(boxes, EditText.class, new ArrayList<>())) {
+            box.setText(LoginCalls.lastSmsCode(phone));
         }
-        return o;
+        return startedBy(verify);
+    }
+
+    /** Sets the account's pay password on its screens: 设置 → 账户与安全 → 支付密码, the codes, the password twice. */
+    static void payPasswordSet(String phone, String password) {
+        Activity settings = fromMenu("设置");
+        tap(settings, "账户与安全");
+        Activity safe = AppRun.next(settings);
+        untilShows(safe, "去设置");
+        Activity screen = payPasswordCodes(safe, phone);
+        ((EditText) screen.findViewById(R.id.login_psw)).setText(password);
+        ((EditText) screen.findViewById(R.id.login_psw_confirm)).setText(password);
+        screen.findViewById(R.id.register_next).performClick();
+        untilTip("密码设置成功");
     }
 
     /** Every view of a type under a view, in layout order. */

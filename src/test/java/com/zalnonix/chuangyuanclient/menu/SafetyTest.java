@@ -51,7 +51,7 @@ public class SafetyTest {
         MenuRun.untilShows(safe, "去设置");
         assertTrue(MenuRun.texts(safe).contains("未认证"));
 
-        Activity password = payPasswordCodes(safe, phone);
+        Activity password = MenuRun.payPasswordCodes(safe, phone);
         ((EditText) password.findViewById(R.id.login_psw)).setText("12345");
         ((EditText) password.findViewById(R.id.login_psw_confirm)).setText("12345");
         password.findViewById(R.id.register_next).performClick();
@@ -68,7 +68,7 @@ public class SafetyTest {
         MenuRun.tap(settings, "账户与安全");
         safe = AppRun.next(settings);
         MenuRun.untilShows(safe, "去修改");
-        Activity modify = payPasswordCodes(safe, phone);
+        Activity modify = MenuRun.payPasswordCodes(safe, phone);
         ((EditText) modify.findViewById(R.id.login_old_psw)).setText("271828");
         ((EditText) modify.findViewById(R.id.login_new_psw)).setText("161803");
         modify.findViewById(R.id.register_next).performClick();
@@ -82,22 +82,6 @@ public class SafetyTest {
         AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
         MenuRun.untilTip("您的请求已收到");
         assertTrue(user.has("cancelRequestedAt"));
-    }
-
-    /** From account and security: 支付密码, the picture code, the SMS code; the screen the codes open. */
-    private static Activity payPasswordCodes(Activity safe, String phone) {
-        MenuRun.tap(safe, "支付密码");
-        MenuRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
-                && AppRun.latestDialog().findViewById(R.id.edt_verify_code) != null, () -> "no picture code");
-        Dialog picture = AppRun.latestDialog();
-        ((EditText) picture.findViewById(R.id.edt_verify_code)).setText(LoginCalls.lastPictureCode(phone));
-        picture.findViewById(R.id.tv_ok).performClick();
-        Activity verify = MenuRun.startedBy(safe);
-        ViewGroup boxes = verify.findViewById(R.id.verify_code);
-        for (EditText box : MenuRun.all(boxes, EditText.class, new ArrayList<>())) {
-            box.setText(LoginCalls.lastSmsCode(phone));
-        }
-        return MenuRun.startedBy(verify);
     }
 
     /** Trip safety from the settings: turning automatic sharing on saves the whole day with the urgent contacts, off keeps the window; the trip safety row follows. */

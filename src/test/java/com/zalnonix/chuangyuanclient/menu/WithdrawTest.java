@@ -79,7 +79,7 @@ public class WithdrawTest {
     public void withdrawToACard() {
         String phone = "13812000051";
         JsonObject user = MenuRun.loggedIn(phone);
-        user.addProperty("payPassword", "123456");
+        MenuRun.payPasswordSet(phone, "123456");
         MenuCalls.credited(server.api, phone, new BigDecimal("100"));
         MenuCalls.cardBound(server.api, phone, "6222020200001234", "工商银行");
 
@@ -130,7 +130,7 @@ public class WithdrawTest {
     public void bindACardAndWithdrawToIt() {
         String phone = "13812000052";
         JsonObject user = MenuRun.loggedIn(phone);
-        user.addProperty("payPassword", "123456");
+        MenuRun.payPasswordSet(phone, "123456");
         MenuCalls.credited(server.api, phone, new BigDecimal("30"));
         Activity wallet = MenuRun.fromMenu("我的钱包");
         MenuRun.untilShows(wallet, "30.00");

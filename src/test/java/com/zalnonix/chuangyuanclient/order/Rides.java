@@ -50,7 +50,10 @@ public final class Rides {
 
     /** A ride called from home, taken by the driver and driven to its end with this fee (to pay). */
     static JsonObject finishedRide(JsonObject user, double fee) {
-        JsonObject order = createdOrder(user);
+        return finished(createdOrder(user), fee);
+    }
+
+    private static JsonObject finished(JsonObject order, double fee) {
         int id = order.get("id").getAsInt();
         OrderCalls.driverAccepts(api(), id);
         OrderCalls.driverArrives(api(), id);
@@ -138,8 +141,16 @@ public final class Rides {
     }
 
     /** A ride driven to its end with this fee and paid from the balance on the order screen (the wallet is topped up first). */
-    static JsonObject paidRide(JsonObject user, double fee) {
-        JsonObject order = finishedRide(user, fee);
+    public static JsonObject paidRide(JsonObject user, double fee) {
+        return paid(user, finishedRide(user, fee), fee);
+    }
+
+    /** As paidRide, of the home tab of that name (专车, 出租车) with the item its panel chose. */
+    public static JsonObject paidRide(JsonObject user, String tab, double fee) {
+        return paid(user, finished(Home.callOn(user.get("phone").getAsString(), tab), fee), fee);
+    }
+
+    private static JsonObject paid(JsonObject user, JsonObject order, double fee) {
         String phone = user.get("phone").getAsString();
         OrderCalls.setBalance(api(), phone, OrderCalls.balance(api(), user) + fee);
         OrderActivity screen = open(home(), order);
