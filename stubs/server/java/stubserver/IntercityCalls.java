@@ -34,7 +34,7 @@ public final class IntercityCalls {
     public static final String BOOKED = "1";
     public static final String ASSIGNED = "2";
     public static final String UNDER_WAY = "3";
-    public static final String CANCELLED = "8";
+    public static final String CANCELLED = "6";
     /** Pay states as the order screen reads them. */
     static final String UNPAID = "1";
     static final String PAY_DONE = "0";

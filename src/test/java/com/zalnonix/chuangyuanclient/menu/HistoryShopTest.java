@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
 import com.zalnonix.chuangyuanclient.menu.order.HistoryOrderActivity;
 import com.zalnonix.chuangyuanclient.menu.shop.ShopActivity;
 import com.zalnonix.chuangyuanclient.menu.tuijian.TuijianActivity;
 import com.zalnonix.chuangyuanclient.order.OrderActivity;
+import com.zalnonix.chuangyuanclient.order.Rides;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.HomeCalls;
+import stubserver.IntercityCalls;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,48 +41,27 @@ public class HistoryShopTest {
         AppRun.pointAppAtServer();
     }
 
-    /** An earlier ride of the account, as the ride screens leave it in the server's orders. */
-    private JsonObject ride(JsonObject user, int serviceType, String status, String from, String to) {
-        JsonObject o = new JsonObject();
-        int id = server.api.newId();
-        o.addProperty("id", id);
-        o.addProperty("orderNo", "O" + id);
-        o.addProperty("orderStatus", status);
-        o.addProperty("serviceType", serviceType);
-        o.addProperty("serviceName", serviceType == 6 ? "城际专线" : "快车");
-        o.addProperty("memberId", user.get("id").getAsInt());
-        o.addProperty("memberPhone", user.get("phone").getAsString());
-        o.addProperty("reservationAddress", from);
-        o.addProperty("destinationAddress", to);
-        o.addProperty("orderTime", System.currentTimeMillis());
-        synchronized (server.api.orders) {
-            server.api.orders.put(id, o);
-        }
-        return o;
-    }
-
     /** History from the side menu: the account's rides page by page; a finished ride opens its order screen. */
     @Test
     public void historyPagesAndOpensAnOrder() {
+        Rides.createdOrder(MenuRun.loggedIn("13812000032")); // another account's ride
         JsonObject user = MenuRun.loggedIn("13812000031");
-        JsonObject other = MenuRun.loggedIn("13812000032");
-        ride(other, 1, "5", "别人的起点", "别人的终点");
+        JsonObject latest = null;
         for (int i = 0; i < 11; i++) {
-            ride(user, 1, "5", "起点" + i, "终点" + i);
+            latest = Rides.paidRide(user, 10 + i);
         }
-        JsonObject latest = ride(user, 1, "5", "火车站", "市政府");
-        MenuRun.loggedIn("13812000031");
         Activity history = MenuRun.fromMenu("历史订单");
         assertTrue(history instanceof HistoryOrderActivity);
         HistoryOrderActivity orders = (HistoryOrderActivity) history;
         MenuRun.until(() -> orders.getAdapter().getItemCount() == 10, () -> "first page: " + orders.getAdapter().getItemCount());
         orders.onRecyclerLoadMore();
-        MenuRun.until(() -> orders.getAdapter().getItemCount() == 12, () -> "two pages: " + orders.getAdapter().getItemCount());
-        assertTrue(!MenuRun.texts(history).contains("别人的起点"));
+        // The account's eleven rides, not the other account's.
+        MenuRun.until(() -> orders.getAdapter().getItemCount() == 11, () -> "two pages: " + orders.getAdapter().getItemCount());
 
         // The newest ride is first; tapping it loads the order and opens the order screen with it.
-        MenuRun.untilShows(history, "火车站");
-        MenuRun.tap(history, "火车站");
+        String from = latest.get("reservationAddress").getAsString();
+        MenuRun.untilShows(history, from);
+        MenuRun.tap(history, from);
         MenuRun.until(() -> shadowOf(history).peekNextStartedActivity() != null, () -> "no order opened: " + MenuRun.tip());
         Intent opened = shadowOf(history).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), opened.getComponent().getClassName());
@@ -84,16 +71,19 @@ public class HistoryShopTest {
     /** Intercity and hitch rides still under way are not opened from the history; a cancelled intercity ride says so. */
     @Test
     public void pendingIntercityAndCancelledRidesStayOnTheList() {
-        JsonObject user = MenuRun.loggedIn("13812000033");
-        ride(user, 6, "6", "甲城", "乙城");
-        ride(user, 6, "2", "丙城", "丁城");
+        MenuRun.loggedIn("13812000033");
+        IntercityRun.booked("13812000033", "18:00-18:30", false);
+        IntercityRun.booked("13812000033", "18:00-18:30", true);
         Activity history = MenuRun.fromMenu("历史订单");
         HistoryOrderActivity orders = (HistoryOrderActivity) history;
         MenuRun.until(() -> orders.getAdapter().getItemCount() == 2, () -> "rides: " + orders.getAdapter().getItemCount());
-        MenuRun.untilShows(history, "丙城");
-        MenuRun.tap(history, "丙城");
+        MenuRun.untilShows(history, "人民广场地铁站2号口");
+        // Newest first: the cancelled ride, then the pending one.
+        List<TextView> rows = MenuRun.all(MenuRun.root(history), TextView.class, new ArrayList<>());
+        rows.removeIf(row -> !"人民广场地铁站2号口".contentEquals(row.getText()));
+        MenuRun.tap(rows.get(1));
         assertEquals("请在首页城际专线中查看待处理行程", MenuRun.tip());
-        MenuRun.tap(history, "甲城");
+        MenuRun.tap(rows.get(0));
         assertEquals("订单已取消", MenuRun.tip());
         assertEquals(null, shadowOf(history).getNextStartedActivity());
     }
@@ -102,17 +92,18 @@ public class HistoryShopTest {
     @Test
     public void shopListsBargainedRides() {
         JsonObject user = MenuRun.loggedIn("13812000034");
-        JsonObject o = ride(user, 1, "5", "万达广场", "人民医院");
-        o.addProperty("orderBargainFlag", "0");
-        o.addProperty("cutSumAmount", 6.5f);
-        ride(user, 1, "5", "没砍价的起点", "没砍价的终点");
+        String city = Rides.createdOrder(user).get("reservationAddress").getAsString(); // a city ride, not bargained
+        // An intercity ride under way, which a friend helps bargain down.
+        JsonObject o = IntercityRun.booked("13812000034", "18:00-18:30", false);
+        IntercityCalls.departs(server.api, o.get("id").getAsInt());
+        HomeCalls.friendBargains(server.api, o.get("orderNo").getAsString(), "13760005555");
         MineActivity mine = AppRun.launch(MineActivity.class, null);
         MenuRun.tap(mine, "商城");
         Activity shop = AppRun.next(mine);
         assertTrue(shop instanceof ShopActivity);
-        MenuRun.untilShows(shop, "万达广场");
-        assertTrue(MenuRun.texts(shop).contains("人民医院"));
-        assertTrue(!MenuRun.texts(shop).contains("没砍价的起点"));
+        MenuRun.untilShows(shop, "人民广场地铁站2号口");
+        assertTrue(MenuRun.texts(shop).contains("杭州东站西广场"));
+        assertTrue(!MenuRun.texts(shop).contains(city));
     }
 
     /** Recommend from the side menu: the invite page of the logged-in account. */

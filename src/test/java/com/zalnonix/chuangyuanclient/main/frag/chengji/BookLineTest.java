@@ -87,7 +87,7 @@ public class BookLineTest {
 
         IntercityRun.clickText(order.getWindow().getDecorView(), "取消订单");
         AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
-        AppRun.until(() -> "8".equals(made.get("orderStatus").getAsString()), 10_000);
+        AppRun.until(() -> "6".equals(made.get("orderStatus").getAsString()), 10_000);
     }
 
     private static List<JsonObject> ordersOf(String phone) {

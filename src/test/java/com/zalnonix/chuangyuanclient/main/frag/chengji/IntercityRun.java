@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
 import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.amap.LocationHelper;
 
@@ -25,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import stubserver.IntercityCalls;
 
 /** Shared steps of the intercity tests: the app at the intercity tab of MainActivity. */
 public final class IntercityRun {
@@ -67,6 +75,49 @@ public final class IntercityRun {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " among " + main.getSupportFragmentManager().getFragments());
+    }
+
+    /**
+     * As a member in Shanghai, books one seat on tomorrow's shift of line 1 on its booking screen
+     * (BookLineTest.booking) and waits for the order screen the booking opens; cancelled: then
+     * cancels it there (取消订单). The order as the server holds it.
+     */
+    public static JsonObject booked(String phone, String shift, boolean cancelled) {
+        memberInShanghai(phone);
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
+        Activity booking = BookLineTest.booking(main, shift);
+        ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);
+        Set<Integer> before;
+        synchronized (AppRun.server().api.orders) {
+            before = new HashSet<>(AppRun.server().api.orders.keySet());
+        }
+        JsonObject[] made = new JsonObject[1];
+        booking.findViewById(R.id.tv_pay).performClick();
+        AppRun.until(() -> (made[0] = newOrder(before)) != null, 10_000);
+        AppRun.until(() -> {
+            AppRun.pass(Duration.ofMillis(200));
+            return shadowOf(booking).peekNextStartedActivity() != null;
+        }, 10_000);
+        Activity order = top(booking, CJZXOrderActivity.class);
+        if (cancelled) {
+            AppRun.pass(Duration.ofMillis(1500));
+            clickText(order.getWindow().getDecorView(), "取消订单");
+            AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
+            AppRun.until(() -> IntercityCalls.CANCELLED.equals(made[0].get("orderStatus").getAsString()), 10_000);
+        }
+        return made[0];
+    }
+
+    private static JsonObject newOrder(Set<Integer> before) {
+        synchronized (AppRun.server().api.orders) {
+            for (Map.Entry<Integer, JsonObject> e : AppRun.server().api.orders.entrySet()) {
+                if (!before.contains(e.getKey())) {
+                    return e.getValue();
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the item view at the adapter position of a laid-out RecyclerView. */

@@ -254,7 +254,7 @@ public class PayLineTest {
         AppRun.until(() -> order.findViewById(R.id.order_pay_share).getVisibility() == View.GONE, 10_000);
         IntercityRun.clickText(order.getWindow().getDecorView(), "取消订单");
         AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
-        AppRun.until(() -> "8".equals(made.get("orderStatus").getAsString()), 10_000);
+        AppRun.until(() -> "6".equals(made.get("orderStatus").getAsString()), 10_000);
         assertEquals(200.0, balance(phone), 0.001);
     }
 

@@ -266,7 +266,7 @@ public class OldFlowTest {
         synchronized (AppRun.server().api.orders) {
             return AppRun.server().api.orders.values().stream()
                     .filter(o -> o.get("serviceType").getAsInt() == 6 && o.get("memberId").getAsInt() == memberId
-                            && !"8".equals(o.get("orderStatus").getAsString()))
+                            && !"6".equals(o.get("orderStatus").getAsString()))
                     .collect(Collectors.toList());
         }
     }
