@@ -31,32 +31,21 @@ import java.time.Duration;
 import java.util.List;
 
 import stubserver.HomeCalls;
-import stubserver.StubServer;
+import stubserver.IntercityCalls;
 
 /** Issue 6 job 4: the bargain screen, opened from the shop's list of bargained rides. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest {
 
-    /** A paid intercity ride of the account in the server's orders (such rides have a bargain). */
-    private static String ride(JsonObject user, String from, double amount) {
-        StubServer server = AppRun.server();
-        JsonObject o = new JsonObject();
-        int id = server.api.newId();
-        o.addProperty("id", id);
-        o.addProperty("orderNo", "O" + id);
-        o.addProperty("orderStatus", "2");
-        o.addProperty("serviceType", 6);
-        o.addProperty("serviceName", "城际专线");
-        o.addProperty("memberId", user.get("id").getAsInt());
-        o.addProperty("reservationAddress", from);
-        o.addProperty("destinationAddress", "市民中心");
-        o.addProperty("orderTime", System.currentTimeMillis());
-        o.addProperty("realAmount", amount);
-        synchronized (server.api.orders) {
-            server.api.orders.put(id, o);
-        }
-        return "O" + id;
+    /** An intercity ride of the account booked on its screens and under way (such rides have a bargain); its order number. */
+    private static String ride(JsonObject user) {
+        JsonObject o = IntercityRun.booked(user.get("phone").getAsString(), "18:00-18:30", false);
+        IntercityCalls.departs(AppRun.server().api, o.get("id").getAsInt());
+        return o.get("orderNo").getAsString();
     }
+
+    /** Where the booked rides start. */
+    private static final String FROM = "人民广场地铁站2号口";
 
     private static JsonObject member(String phone) {
         AppRun.pointAppAtServer();
@@ -93,11 +82,11 @@ public class BargainTest {
     @Test
     public void friendsCutsShowOnTheBargainScreen() {
         JsonObject user = member("13960000101");
-        String orderNo = ride(user, "科技园地铁站", 45);
+        String orderNo = ride(user);
         assertEquals(10.0, HomeCalls.friendBargains(AppRun.server().api, orderNo, "13760001111"), 0.001);
         assertEquals(5.0, HomeCalls.friendBargains(AppRun.server().api, orderNo, "13760002222"), 0.001);
 
-        Activity bargain = fromShop("科技园地铁站");
+        Activity bargain = fromShop(FROM);
         AppRun.until(() -> text(bargain, R.id.tv_cutAmount).equals("已砍15.00元"), 5000);
         assertEquals("最高可砍20.00元", text(bargain, R.id.tv_max_amount));
         assertEquals(75, ((android.widget.SeekBar) bargain.findViewById(R.id.progress)).getProgress());
@@ -116,18 +105,13 @@ public class BargainTest {
 
     @Test
     public void friendsPageByEightAndAnEndedBargainTakesNoInvites() {
-        JsonObject user = member("13960000102");
-        String many = ride(user, "海岸城", 45);
+        String many = ride(member("13960000102"));
         for (int i = 0; i < 9; i++) {
             HomeCalls.friendBargains(AppRun.server().api, many, "1376000300" + i);
         }
-        String ended = ride(user, "欢乐海岸", 0.04);
-        for (int i = 0; i < 3; i++) {
-            HomeCalls.friendBargains(AppRun.server().api, ended, "1376000400" + i);
-        }
 
         // nine friends: two pages (eight, then one) and two page marks
-        Activity bargain = fromShop("海岸城");
+        Activity bargain = fromShop(FROM);
         ViewPager pages = bargain.findViewById(R.id.view_pager);
         AppRun.until(() -> pages.getAdapter() != null, 5000);
         AppRun.pass(Duration.ofMillis(500));
@@ -137,9 +121,15 @@ public class BargainTest {
         assertEquals(List.of(8L, 1L), List.of(friendsOn(bargain, 0), friendsOn(bargain, 1)));
         assertTrue(bargain.findViewById(R.id.tv_invite_friends).isEnabled());
 
-        // cut to its maximum, the bargain has ended: no more invites, the amount cut is shown
-        Activity done = fromShop("欢乐海岸");
-        AppRun.until(() -> text(done, R.id.tv_max_amount).equals("已砍0.04元"), 5000);
+        // cut to its maximum (20.00 of the 90.00 fare, each friend half of what is left), the bargain has
+        // ended: no more invites, the amount cut is shown
+        String ended = ride(member("13960000103"));
+        double cut = 0;
+        for (int i = 0; cut < 19.995; i++) {
+            cut += HomeCalls.friendBargains(AppRun.server().api, ended, String.valueOf(13760004000L + i));
+        }
+        Activity done = fromShop(FROM);
+        AppRun.until(() -> text(done, R.id.tv_max_amount).equals("已砍20.00元"), 5000);
         assertFalse(done.findViewById(R.id.tv_invite_friends).isEnabled());
         assertEquals(100, ((android.widget.SeekBar) done.findViewById(R.id.progress)).getProgress());
     }
