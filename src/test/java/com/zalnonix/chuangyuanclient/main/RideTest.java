@@ -46,15 +46,28 @@ public class RideTest {
     /** Start and end chosen on the home screen's start/end panel, answered as the address screen answers. */
     static void chooseStartAndEnd(MainActivity main) {
         View panel = Home.fragment(main).getView();
-        // home first takes its start from where the device is (the map settles on it); the user picks after
-        AppRun.until(() -> ((TextView) panel.findViewById(R.id.edit_start)).length() > 0, 10_000);
+        // home first takes its start from where the device is and shows its pin once the nearby cars
+        // have answered (the map settles on it); the user picks after
+        AppRun.until(() -> ((TextView) panel.findViewById(R.id.edit_start)).length() > 0 && pinShown(main), 10_000);
         AppRun.pass(Duration.ofSeconds(2));
+        AppRun.until(() -> pinShown(main), 10_000);
         panel.findViewById(R.id.edit_start).performClick();
         Home.answerAddress(main, Home.place("深圳湾科技生态园", START_LAT, START_LNG));
         panel.findViewById(R.id.edit_end).performClick();
         Home.answerAddress(main, Home.place("深圳大学", END_LAT, END_LNG));
         AppRun.until(() -> !(Home.fragment(main) instanceof com.zalnonix.chuangyuanclient.main.frag.startend.StartEndFrag), 10_000);
         AppRun.pass(Duration.ofMillis(500));
+    }
+
+    /** Whether home's map shows its centre pin (MainActivityViewModel adds it when the nearby cars answer). */
+    static boolean pinShown(MainActivity main) {
+        try {
+            java.lang.reflect.Field pin = MainActivityViewModel.class.getDeclaredField("mCenterMarker");
+            pin.setAccessible(true);
+            return pin.get(main.getmViewModel()) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** What the seed prices for the route (the route search stand-in: straight line × 1.3, 30 km/h): start fee + per km + per minute beyond what is included. */

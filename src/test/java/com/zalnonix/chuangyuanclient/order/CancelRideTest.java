@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuanclient.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -91,6 +92,7 @@ public class CancelRideTest {
         confirm();
         assertEquals("3", started.get("orderStatus").getAsString());
         assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
-        assertEquals(null, Rides.started(screen));
+        // the screen stays on the ride (its own status refresh may reopen it), it does not go home
+        assertNotEquals(MainActivity.class.getName(), Rides.started(screen));
     }
 }

@@ -49,13 +49,13 @@ public class HelpTest {
 
         // No contact yet: the urgent contacts screen opens to add one.
         row(help, "联系紧急联系人").performClick();
-        Rides.settle();
+        AppRun.until(() -> shadowOf(help).peekNextStartedActivity() != null, 10_000);
         assertTrue(String.valueOf(Rides.started(help)).endsWith("UrgentContactActivity"));
 
         // One contact: it is dialled.
         MenuCalls.contactSaved(Rides.api(), phone, "妈妈", "13911112222");
         row(help, "联系紧急联系人").performClick();
-        Rides.settle();
+        AppRun.until(() -> shadowOf(help).peekNextStartedActivity() != null, 10_000);
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13911112222", dial.getDataString());

@@ -39,7 +39,7 @@ public class BargainTest {
 
     /** An intercity ride of the account booked on its screens and under way (such rides have a bargain); its order number. */
     private static String ride(JsonObject user) {
-        JsonObject o = IntercityRun.booked(user.get("phone").getAsString(), "18:00-18:30", false);
+        JsonObject o = IntercityRun.booked(user.get("phone").getAsString(), "13:30-14:00", false);
         IntercityCalls.departs(AppRun.server().api, o.get("id").getAsInt());
         return o.get("orderNo").getAsString();
     }

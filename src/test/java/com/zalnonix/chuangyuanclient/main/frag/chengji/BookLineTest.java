@@ -31,7 +31,12 @@ public class BookLineTest {
 
     /** The booking screen of the line Huangpu - Xihu (seed line 1), opened from its shift list of tomorrow. */
     static Activity booking(MainActivity main, String shift) {
-        LineListNewActivity.start(main, System.currentTimeMillis(), "人民广场地铁站2号口", "杭州东站西广场",
+        return booking(main, shift, System.currentTimeMillis());
+    }
+
+    /** As booking(main, shift), on the day after the one the shift list opens at. */
+    static Activity booking(MainActivity main, String shift, long listDay) {
+        LineListNewActivity.start(main, listDay, "人民广场地铁站2号口", "杭州东站西广场",
                 "黄浦区-西湖区", 1, "黄浦区", "西湖区", true);
         Activity list = IntercityRun.top(main, LineListNewActivity.class);
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);

@@ -86,7 +86,8 @@ public final class IntercityRun {
         memberInShanghai(phone);
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
-        Activity booking = BookLineTest.booking(main, shift);
+        // the day after tomorrow: the seats of tomorrow's shifts are the booking tests' own
+        Activity booking = BookLineTest.booking(main, shift, System.currentTimeMillis() + 86_400_000L);
         ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);
         Set<Integer> before;
         synchronized (AppRun.server().api.orders) {
