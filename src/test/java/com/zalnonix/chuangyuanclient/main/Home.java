@@ -73,6 +73,14 @@ public final class Home {
         TabLayout tabs = main.findViewById(R.id.tab_service);
         AppRun.until(() -> tabs.getTabCount() > 1, 10_000);
         AppRun.until(() -> fragment(main) != null, 5_000);
+        if (LocationHelper.getInstance().getCurrentLocation() != null) {
+            // a located device: the map settles on its place, whose pin shows once the nearby cars answer
+            try {
+                AppRun.until(() -> RideTest.pinShown(main), 5_000);
+            } catch (AssertionError placeUnknown) {
+                // a place the stand-in's place list does not know: no start, no pin
+            }
+        }
         return main;
     }
 

@@ -1,7 +1,7 @@
 package com.zalnonix.chuangyuanclient.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,7 +69,7 @@ public class CancelRideTest {
         confirm();
         assertEquals("6", late.get("orderStatus").getAsString());
         assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
-        assertEquals(MainActivity.class.getName(), Rides.started(screen));
+        assertTrue(wentHome(screen));
 
         // Accepted just now: a free cancel costs nothing.
         JsonObject early = Rides.createdOrder(user);
@@ -79,7 +79,7 @@ public class CancelRideTest {
         confirm();
         assertEquals("6", early.get("orderStatus").getAsString());
         assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
-        assertEquals(MainActivity.class.getName(), Rides.started(screen));
+        assertTrue(wentHome(screen));
 
         // The driver started the trip before the screen heard of it: the server refuses the cancel.
         JsonObject started = Rides.createdOrder(user);
@@ -93,6 +93,16 @@ public class CancelRideTest {
         assertEquals("3", started.get("orderStatus").getAsString());
         assertEquals(15.0, OrderCalls.balance(Rides.api(), user), 0.001);
         // the screen stays on the ride (its own status refresh may reopen it), it does not go home
-        assertNotEquals(MainActivity.class.getName(), Rides.started(screen));
+        assertFalse(wentHome(screen));
+    }
+
+    /** Whether the screen went home; the order screen's own status refresh may have reopened it first. */
+    private static boolean wentHome(Activity screen) {
+        for (String next = Rides.started(screen); next != null; next = Rides.started(screen)) {
+            if (next.equals(MainActivity.class.getName())) {
+                return true;
+            }
+        }
+        return false;
     }
 }

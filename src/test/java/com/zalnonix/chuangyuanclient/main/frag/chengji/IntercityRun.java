@@ -94,6 +94,7 @@ public final class IntercityRun {
             before = new HashSet<>(AppRun.server().api.orders.keySet());
         }
         JsonObject[] made = new JsonObject[1];
+        shadowOf(booking).clearNextStartedActivities();
         booking.findViewById(R.id.tv_pay).performClick();
         AppRun.until(() -> (made[0] = newOrder(before)) != null, 10_000);
         AppRun.until(() -> {
