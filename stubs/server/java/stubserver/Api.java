@@ -99,12 +99,17 @@ public class Api {
         return user;
     }
 
-    /** Issues a new token for an account (what logging in does); a login on another device ends the earlier one. */
+    /** Issues a new token for an account (what logging in does). */
     public String login(String phone) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        tokens.values().removeIf(phone::equals);
         tokens.put(token, phone);
         return token;
+    }
+
+    /** Plays the account logging in on another device: its earlier logins end; the other device's token. */
+    public String loginElsewhere(String phone) {
+        tokens.values().removeIf(phone::equals);
+        return login(phone);
     }
 
     /** Reads a seed file from stubs/server/resources/stubserver/seed/. */

@@ -18,7 +18,7 @@ public class ForcedLogoutTest {
     public void rejectedTokenLogsOut() {
         LoginScreens.loggedOutDevice();
         AppRun.loggedIn("13900000601", "gone12345");
-        AppRun.server().api.login("13900000601");
+        AppRun.server().api.loginElsewhere("13900000601");
         AppRun.launch(MainActivity.class, null);
         LoginScreens.started(LoginMainActivity.class, 5000);
         assertFalse(PreferenceImpl.getClientPreference().getIsLogin());

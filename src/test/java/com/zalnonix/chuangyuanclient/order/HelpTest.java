@@ -49,15 +49,26 @@ public class HelpTest {
 
         // No contact yet: the urgent contacts screen opens to add one.
         row(help, "联系紧急联系人").performClick();
-        AppRun.until(() -> shadowOf(help).peekNextStartedActivity() != null, 10_000);
-        assertTrue(String.valueOf(Rides.started(help)).endsWith("UrgentContactActivity"));
+        assertTrue(String.valueOf(opened(help).getComponent()).endsWith("UrgentContactActivity}"));
 
         // One contact: it is dialled.
         MenuCalls.contactSaved(Rides.api(), phone, "妈妈", "13911112222");
         row(help, "联系紧急联系人").performClick();
-        AppRun.until(() -> shadowOf(help).peekNextStartedActivity() != null, 10_000);
-        Intent dial = shadowOf(help).getNextStartedActivity();
+        Intent dial = opened(help);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13911112222", dial.getDataString());
+    }
+
+    /** What the help screen opened; the order screen's own status refresh may have reopened it first. */
+    private static Intent opened(Activity help) {
+        AppRun.until(() -> {
+            Intent next = shadowOf(help).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(OrderActivity.class.getName())) {
+                shadowOf(help).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        }, 10_000);
+        return shadowOf(help).getNextStartedActivity();
     }
 }

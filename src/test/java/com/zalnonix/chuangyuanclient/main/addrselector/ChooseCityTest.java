@@ -55,6 +55,7 @@ public class ChooseCityTest {
 
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.pass(Duration.ofSeconds(1));
+        AppRun.until(() -> main.findViewById(R.id.edit_start) != null, 10_000);
         main.findViewById(R.id.edit_start).performClick();
         ChooseAddressActivity picker = (ChooseAddressActivity) AppRun.next(main);
         AppRun.pass(Duration.ofMillis(500));

@@ -61,7 +61,7 @@ public class ChooseTripTest {
         list.findViewById(R.id.next_day).performClick();
         AppRun.until(() -> {
             IntercityRun.layout(shifts);
-            return AppRun.texts(shifts).contains("18:00-18:30");
+            return AppRun.texts(shifts).containsAll(List.of("07:00-07:30", "18:00-18:30"));
         }, 10_000);
         List<String> shown = AppRun.texts(list.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("黄浦区-西湖区"));
