@@ -112,11 +112,20 @@ public final class AppRun {
         }
     }
 
-    /** Lets app time pass (delayed posts run), idling between steps. */
+    /**
+     * Lets app time pass (delayed posts run), idling between steps; each step also gives the io
+     * threads a little real time, so that answers due in that time can arrive.
+     */
     public static void pass(Duration time) {
         long steps = Math.max(1, time.toMillis() / 100);
         for (long i = 0; i < steps; i++) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 

@@ -87,8 +87,8 @@ public class BookLineTest {
         }, 10_000);
         Activity order = IntercityRun.top(booking, CJZXOrderActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
-        List<String> orderShows = AppRun.texts(order.getWindow().getDecorView());
-        assertTrue(orderShows.toString(), orderShows.containsAll(List.of("人民广场地铁站2号口", "杭州东站西广场", "90.0", "取消订单")));
+        // the order's details answer
+        AppRun.until(() -> AppRun.texts(order.getWindow().getDecorView()).containsAll(List.of("人民广场地铁站2号口", "杭州东站西广场", "90.0", "取消订单")), 10_000);
 
         IntercityRun.clickText(order.getWindow().getDecorView(), "取消订单");
         AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
