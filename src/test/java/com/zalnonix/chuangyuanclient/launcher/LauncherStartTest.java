@@ -98,7 +98,9 @@ public class LauncherStartTest {
     @Test
     public void declineAndSkip() {
         LauncherActivity launcher = AppRun.launch(LauncherActivity.class, null);
-        AppRun.latestDialog().findViewById(R.id.tv_cancel).performClick();
+        // the agreement, among the dialogs shown (a progress dialog may come after it)
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_cancel) != null)
+                .findFirst().orElseThrow().findViewById(R.id.tv_cancel).performClick();
         assertTrue(launcher.isFinishing());
         assertFalse(PreferenceImpl.getClientPreference().getClientAgreement());
 
