@@ -30,6 +30,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
      */
     private String mCrashDir;
     private Thread.UncaughtExceptionHandler mDefaultHandler;
+    private final ThreadLocal<Boolean> mHandling = new ThreadLocal<>();
 
     private CrashHandler() {
     }
@@ -51,16 +52,25 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        try {
-            saveCrashInfo(thread, ex);
-        } catch (Throwable ignored) {
-            // Writing the report must never hide the original crash.
+        // A handler chain that comes back here (two inits that found each other) ends the second time round.
+        if (mHandling.get() != null) {
+            return;
         }
-        if (mDefaultHandler != null) {
-            mDefaultHandler.uncaughtException(thread, ex);
-        } else {
-            Process.killProcess(Process.myPid());
-            System.exit(1);
+        mHandling.set(Boolean.TRUE);
+        try {
+            try {
+                saveCrashInfo(thread, ex);
+            } catch (Throwable ignored) {
+                // Writing the report must never hide the original crash.
+            }
+            if (mDefaultHandler != null) {
+                mDefaultHandler.uncaughtException(thread, ex);
+            } else {
+                Process.killProcess(Process.myPid());
+                System.exit(1);
+            }
+        } finally {
+            mHandling.remove();
         }
     }
 
