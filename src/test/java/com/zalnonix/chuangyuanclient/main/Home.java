@@ -151,7 +151,11 @@ public final class Home {
         JsonObject before = RideTest.lastOrder();
         shadowOf(main).clearNextStartedActivities();
         panel.findViewById(R.id.btn_call).performClick();
-        AppRun.until(() -> RideTest.lastOrder() != before && shadowOf(main).peekNextStartedActivity() != null, 10_000);
+        AppRun.until(() -> {
+            JsonObject last = RideTest.lastOrder();
+            return last != before && last != null && last.has("memberPhone") && phone.equals(last.get("memberPhone").getAsString())
+                    && shadowOf(main).peekNextStartedActivity() != null;
+        }, 10_000);
         shadowOf(main).clearNextStartedActivities();
         JsonObject order = RideTest.lastOrder();
         if (!phone.equals(order.get("memberPhone").getAsString())) {
