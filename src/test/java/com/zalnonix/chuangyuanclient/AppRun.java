@@ -101,7 +101,8 @@ public final class AppRun {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting at " + new Throwable().getStackTrace()[1]
+                        + "; latest tip: " + latestTip());
             }
             try {
                 Thread.sleep(10);
@@ -110,6 +111,11 @@ public final class AppRun {
                 return;
             }
         }
+    }
+
+    private static Object latestTip() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : texts(toast.getView());
     }
 
     /**

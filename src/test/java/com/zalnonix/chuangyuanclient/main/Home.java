@@ -142,6 +142,11 @@ public final class Home {
         RideTest.chooseStartAndEnd(main);
         View panel = fragment(main).getView();
         RecyclerView items = panel.findViewById(R.id.kuaiche_xrv);
+        RecyclerView priced = items != null ? items : panel.findViewById(R.id.xrv);
+        if (priced != null) {
+            // the call takes its item from the priced rows: a user waits for them
+            AppRun.until(() -> priced.getChildCount() > 0, 10_000);
+        }
         for (int i = 0; item != null && i < items.getChildCount(); i++) {
             if (AppRun.texts(items.getChildAt(i)).contains(item)) {
                 items.getChildAt(i).performClick();
