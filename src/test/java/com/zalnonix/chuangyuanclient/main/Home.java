@@ -156,11 +156,18 @@ public final class Home {
         JsonObject before = RideTest.lastOrder();
         shadowOf(main).clearNextStartedActivities();
         panel.findViewById(R.id.btn_call).performClick();
-        AppRun.until(() -> {
-            JsonObject last = RideTest.lastOrder();
-            return last != before && last != null && last.has("memberPhone") && phone.equals(last.get("memberPhone").getAsString())
-                    && shadowOf(main).peekNextStartedActivity() != null;
-        }, 10_000);
+        try {
+            AppRun.until(() -> {
+                JsonObject last = RideTest.lastOrder();
+                return last != before && last != null && last.has("memberPhone") && phone.equals(last.get("memberPhone").getAsString())
+                        && shadowOf(main).peekNextStartedActivity() != null;
+            }, 10_000);
+        } catch (AssertionError e) {
+            List<String> calls = AppRun.server().calls;
+            throw new AssertionError(e.getMessage() + "; last order " + RideTest.lastOrder() + "; started " + shadowOf(main).peekNextStartedActivity()
+                    + "; params " + new com.google.gson.Gson().toJson(OrderParams.getInstance())
+                    + "; calls " + calls.subList(Math.max(0, calls.size() - 12), calls.size()));
+        }
         shadowOf(main).clearNextStartedActivities();
         JsonObject order = RideTest.lastOrder();
         if (!phone.equals(order.get("memberPhone").getAsString())) {
