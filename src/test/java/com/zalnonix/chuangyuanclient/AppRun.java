@@ -101,8 +101,7 @@ public final class AppRun {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting at " + new Throwable().getStackTrace()[1]
-                        + "; latest tip: " + latestTip());
+                throw new AssertionError("timed out waiting at " + new Throwable().getStackTrace()[1]);
             }
             try {
                 Thread.sleep(10);
@@ -111,11 +110,6 @@ public final class AppRun {
                 return;
             }
         }
-    }
-
-    private static Object latestTip() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null || toast.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : texts(toast.getView());
     }
 
     /**
