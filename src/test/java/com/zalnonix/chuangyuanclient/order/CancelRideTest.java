@@ -75,6 +75,9 @@ public class CancelRideTest {
         JsonObject early = Rides.createdOrder(user);
         OrderCalls.driverAccepts(Rides.api(), early.get("id").getAsInt());
         screen = Rides.open(home, early);
+        // while the driver comes, the notice gives the free-cancel deadline
+        String notice = screen.getmViewModel().getmBinding().orderTextNotice.getText().toString();
+        assertTrue(notice, notice.startsWith("司机正在赶来") && notice.endsWith("前可免费取消订单"));
         screen.getmViewModel().getmBinding().orderCancel2.performClick();
         confirm();
         assertEquals("6", early.get("orderStatus").getAsString());
