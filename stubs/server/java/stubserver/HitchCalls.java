@@ -846,17 +846,16 @@ public final class HitchCalls {
         throw new StubServer.Failure(500, "订单不存在");
     }
 
-    /** Hitch fare: start fee plus a rate per km (seed "fares", by sfcType sn/kc); pooled rides are charged per person at the pooled share. */
+    /** Hitch fare: start fee plus a rate per km (seed "fares", by sfcType sn/kc); a pooled party, of any size, pays the pooled share of it. */
     static JsonArray price(JsonObject seed, JsonObject p) {
         JsonObject fare = seed.getAsJsonObject("fares").getAsJsonObject(p.has("sfcType") && !p.get("sfcType").isJsonNull()
                 ? p.get("sfcType").getAsString() : "sn");
         double km = p.has("distance") ? p.get("distance").getAsDouble() : 0;
-        int people = p.has("peoples") ? Math.max(1, p.get("peoples").getAsInt()) : 1;
         boolean pooled = "1".equals(str(p, "ifPd"));
         BigDecimal total = fare.get("start").getAsBigDecimal()
                 .add(fare.get("perKm").getAsBigDecimal().multiply(BigDecimal.valueOf(km)));
         if (pooled) {
-            total = total.multiply(fare.get("poolShare").getAsBigDecimal()).multiply(BigDecimal.valueOf(people));
+            total = total.multiply(fare.get("poolShare").getAsBigDecimal());
         }
         total = total.setScale(1, RoundingMode.HALF_UP);
         JsonObject fee = new JsonObject();

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,6 +91,42 @@ public class PublishTripTest {
         HitchRun.mainController.pause().resume();
         HitchRun.waitText(HitchRun.root(main), "正在寻找车主");
         assertTrue(AppRun.texts(HitchRun.root(main)).contains("广州东站"));
+    }
+
+    /**
+     * Two passengers willing to pool are offered a saving against taking the car alone: the popup's saving is
+     * positive, and the trip she publishes holds both people at the pooled fare shown.
+     */
+    @Test
+    public void twoPassengersPoolingSaveAgainstTheWholeCar() {
+        AppRun.pointAppAtServer();
+        HitchRun.deviceAt(FROM_LAT, FROM_LNG);
+        HitchRun.account("13900009103", false);
+        MainActivity main = HitchRun.hitchTab();
+        Activity publish = openPublish(main, HitchRun.find(main, ClientFrag.class));
+
+        confirmTime();
+        View people = latestPopup().getContentView();
+        layout(people);
+        TextView saving = people.findViewById(R.id.check_tv);
+        AppRun.until(() -> saving.getText().toString().startsWith("愿意拼车，拼成后售价减少"), 10000);
+        AppRun.pass(Duration.ofMillis(200));
+        int priced = pricings();
+        HitchRun.tap(HitchRun.viewWithText(people, "2人"));
+        answered(priced + 2);   // the pooled quote, then the whole car's
+        String text = saving.getText().toString();
+        assertTrue(text, new BigDecimal(text.substring("愿意拼车，拼成后售价减少".length(), text.length() - 1)).signum() > 0);
+        saving.performClick();
+        HitchRun.tap(HitchRun.viewWithText(people, "确定"));
+        answered(priced + 3);
+        String fare = waitFare(publish);
+        publish.findViewById(R.id.btn_publish).performClick();
+
+        AppRun.until(() -> HitchCalls.tripsOf("13900009103").size() == 1, 10000);
+        JsonObject trip = HitchCalls.tripsOf("13900009103").get(0);
+        assertEquals(2, trip.get("memberNum").getAsInt());
+        assertEquals("0", trip.get("tripFlag").getAsString());
+        assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
     }
 
     /**
@@ -159,6 +196,17 @@ public class PublishTripTest {
         TextView amount = publish.findViewById(R.id.tv_amount);
         AppRun.until(() -> amount.getText().toString().matches("[0-9.]+元"), 10000);
         return amount.getText().toString();
+    }
+
+    private static int pricings() {
+        return Collections.frequency(new ArrayList<>(AppRun.server().calls), "productApi.getPriceInfo");
+    }
+
+    /** Waits for the app's n-th price call, then gives its answer real time to arrive. */
+    private static void answered(int n) {
+        AppRun.until(() -> pricings() >= n, 10000);
+        long answered = System.currentTimeMillis() + 700;
+        AppRun.until(() -> System.currentTimeMillis() > answered, 5000);
     }
 
     private static void layout(View v) {
