@@ -117,6 +117,15 @@ public final class HomeCalls {
             for (JsonElement e : seed.getAsJsonArray("autoNotices")) {
                 allRead &= shown.contains(e.getAsJsonObject().get("id").getAsInt());
             }
+            // the time of the newest system notice OrderCalls lists (seed/order.json): days back from its
+            // start, which is also the activities row's time
+            JsonObject activities = OrderCalls.activitiesRow(phone);
+            for (JsonElement e : Api.seed("order").getAsJsonArray("notices")) {
+                JsonObject n = e.getAsJsonObject();
+                if ("1".equals(n.get("noticeType").getAsString())) {
+                    time = Math.max(time, activities.get("time").getAsLong() - n.get("daysAgo").getAsLong() * 24L * 3600_000L);
+                }
+            }
             JsonObject row = new JsonObject();
             row.addProperty("type", 1);
             row.addProperty("title", "系统公告");
@@ -124,7 +133,7 @@ public final class HomeCalls {
             row.addProperty("allRead", allRead);
             JsonArray out = new JsonArray();
             // the activities row (issue 11's, OrderCalls) comes first: the message centre puts it at index 0
-            out.add(OrderCalls.activitiesRow(phone));
+            out.add(activities);
             out.add(row);
             return out;
         });
@@ -363,7 +372,8 @@ public final class HomeCalls {
     /**
      * OrderDepositParams in: pays the pre-pay of the account's waiting order. From the balance
      * (paymentType "1") at once, or refused when the balance is short; Alipay ("2") and WeChat ("3")
-     * get a pay order to hand to the provider, and the deposit stays unpaid (no provider here pays).
+     * get a pay order to hand to the provider, kept with OrderCalls' third-party payments: the deposit
+     * is paid once that payment is (payment.paymentSuccess or OrderCalls.thirdPartyPaid).
      */
     static JsonObject depositPay(Api api, JsonObject user, JsonObject params) {
         String phone = user.get("phone").getAsString();
@@ -387,8 +397,24 @@ public final class HomeCalls {
                 order.addProperty("depositPayType", type);
             } else if ("2".equals(type) || "3".equals(type)) {
                 String payOrderNo = "YF" + api.newId();
+                JsonObject payment = new JsonObject();
+                payment.addProperty("orderId", order.get("id").getAsInt());
+                payment.addProperty("paymentType", type);
+                payment.addProperty("amount", amount.doubleValue());
+                payment.addProperty("paid", false);
+                payment.addProperty("phone", phone);
+                payment.addProperty("deposit", true);
+                OrderCalls.PAYMENTS.put(payOrderNo, payment);
                 out.addProperty("payOrderNo", payOrderNo);
                 out.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
+                if ("3".equals(type)) {
+                    out.addProperty("partnerid", "standin");
+                    out.addProperty("prepayid", "wx" + payOrderNo);
+                    out.addProperty("noncestr", payOrderNo);
+                    out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    out.addProperty("package", "Sign=WXPay");
+                    out.addProperty("sign", "standin");
+                }
             } else {
                 throw new StubServer.Failure(400, "请选择支付方式");
             }

@@ -328,12 +328,18 @@ public final class OrderCalls {
         return MenuCalls.balance(api, user.get("phone").getAsString()).doubleValue();
     }
 
-    /** The payer completed the third-party payment payOrderNo (Alipay/WeChat): the order becomes paid. */
+    /** The payer completed the third-party payment payOrderNo (Alipay/WeChat): the order, or its pre-pay, becomes paid. */
     public static void thirdPartyPaid(Api api, String payOrderNo) {
         JsonObject payment = PAYMENTS.get(payOrderNo);
         synchronized (api.orders) {
             JsonObject order = order(api, payment.get("orderId").getAsInt());
             payment.addProperty("paid", true);
+            if (payment.has("deposit")) {
+                // a pre-pay (HomeCalls.depositPay): the waiting order's deposit is paid
+                order.addProperty("deposit", payment.get("amount").getAsFloat());
+                order.addProperty("depositPayType", payment.get("paymentType").getAsString());
+                return;
+            }
             order.addProperty("orderStatus", "5");
             order.addProperty("paymentType", payment.get("paymentType").getAsString());
             order.addProperty("realAmount", payment.get("amount").getAsDouble());

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -105,6 +106,37 @@ public class CityModesTest {
         assertEquals(OrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(fee, order.get("deposit").getAsDouble(), 0.05);
         assertEquals(100 - fee, MenuCalls.balance(AppRun.server().api, phone).doubleValue(), 0.05);
+    }
+
+    @Test
+    public void premiumRidePrePaidWithAlipayOpensTheOrderWithTheDepositPaid() {
+        MainActivity main = home("13960000616");
+        Home.tab(main, "专车");
+        RideTest.chooseStartAndEnd(main);
+        RecyclerView items = Home.fragment(main).getView().findViewById(R.id.xrv);
+        items.getChildAt(1).performClick();
+        AppRun.until(() -> OrderParams.getInstance().getServiceItem() == 4, 5_000);
+        double fee = OrderParams.getInstance().getEstimateAmount();
+        Home.fragment(main).getView().findViewById(R.id.btn_call).performClick();
+        AppRun.until(() -> payPopup(main) != null, 10_000);
+        JsonObject order = RideTest.lastOrder();
+
+        // the payer pays in Alipay: the app reports it, the deposit is paid and the order opens
+        PayTask.payerPays(true);
+        try {
+            main.getPopMainPayBinding().btnPayAlipay.performClick();
+            shadowOf(main).clearNextStartedActivities();
+            afterTheDoubleTapGuard();
+            payButton(payPopup(main)).performClick();
+            AppRun.until(() -> order.get("deposit").getAsDouble() > 0, 10_000);
+        } finally {
+            PayTask.payerPays(false);
+        }
+        AppRun.pass(Duration.ofMillis(1200));
+        AppRun.until(() -> shadowOf(main).peekNextStartedActivity() != null, 10_000);
+        assertEquals(OrderActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(fee, order.get("deposit").getAsDouble(), 0.05);
+        assertEquals("2", order.get("depositPayType").getAsString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,6 +133,17 @@ public class MessageCentreTest {
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains("notice/11/"));
         settle();
         assertTrue(!unread(row(notices, "端午节出行提示")) && unread(row(notices, "隐私政策更新")));
+    }
+
+    @Test
+    public void theNoticesRowIsDatedByItsNewestNotice() {
+        String phone = "13911000023";
+        AppRun.loggedIn(phone, "abc12345");
+        MessageActivity messages = messages(home(phone));
+        // the newest notice ("端午节出行提示") is of today
+        String time = ((TextView) row(messages, "系统通知").findViewById(R.id.tv_time)).getText().toString();
+        assertEquals(DateUtils.getRelativeTimeSpanString(System.currentTimeMillis(),
+                System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE).toString(), time);
     }
 
     @Test
