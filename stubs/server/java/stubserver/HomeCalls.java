@@ -117,13 +117,11 @@ public final class HomeCalls {
             for (JsonElement e : seed.getAsJsonArray("autoNotices")) {
                 allRead &= shown.contains(e.getAsJsonObject().get("id").getAsInt());
             }
-            // the time of the newest system notice OrderCalls lists (seed/order.json): days back from its
-            // start, which is also the activities row's time
-            JsonObject activities = OrderCalls.activitiesRow(phone);
+            // the time of the newest system notice OrderCalls lists (seed/order.json): days back from its start
             for (JsonElement e : Api.seed("order").getAsJsonArray("notices")) {
                 JsonObject n = e.getAsJsonObject();
                 if ("1".equals(n.get("noticeType").getAsString())) {
-                    time = Math.max(time, activities.get("time").getAsLong() - n.get("daysAgo").getAsLong() * 24L * 3600_000L);
+                    time = Math.max(time, OrderCalls.START - n.get("daysAgo").getAsLong() * 24L * 3600_000L);
                 }
             }
             JsonObject row = new JsonObject();
@@ -133,7 +131,7 @@ public final class HomeCalls {
             row.addProperty("allRead", allRead);
             JsonArray out = new JsonArray();
             // the activities row (issue 11's, OrderCalls) comes first: the message centre puts it at index 0
-            out.add(activities);
+            out.add(OrderCalls.activitiesRow(phone));
             out.add(row);
             return out;
         });

@@ -50,7 +50,7 @@ public final class OrderCalls {
     static final Map<Integer, JsonObject> ALARMS = new ConcurrentHashMap<>();
     /** The activities each account (phone) has read. */
     private static final Map<String, java.util.Set<Integer>> READ_ACTIVITIES = new ConcurrentHashMap<>();
-    private static final long START = System.currentTimeMillis();
+    static final long START = System.currentTimeMillis();
 
     private OrderCalls() {
     }
