@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -118,6 +119,7 @@ public class ProfileTest {
      * has no photos here) is shrunk, uploaded, shown and saved with the profile.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoFromTheGallery() throws java.io.IOException {
         JsonObject user = MenuRun.loggedIn("13812000023");
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -320,6 +321,7 @@ public class SfcPersonTest {
 
     /** Job 3: an approved owner adds a car from the driver page; it is saved on the server and listed in the car manager. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerAddsACar() throws IOException {
         String phone = "13800000032";
         ActivityController<SfcDriverActivity> driverScreen = driverPage(phone, "王车主", "450300198902021234");
@@ -350,6 +352,7 @@ public class SfcPersonTest {
 
     /** The car manager's row actions: edit opens the car in AddCarActivity and saves it under its id; delete asks first. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void carManagerEditAndDelete() throws IOException {
         String phone = "13800000035";
         ActivityController<SfcDriverActivity> driverScreen = driverPage(phone, "孙车主", "450300198705051234");
@@ -405,6 +408,7 @@ public class SfcPersonTest {
      * for audit; the operator's approval makes the account an owner.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerRegistration() throws IOException {
         String phone = "13800000033";
         AppRun.pointAppAtServer();
@@ -445,6 +449,7 @@ public class SfcPersonTest {
 
     /** Owner registration's checks: each step refuses until its fields are right, in the order the screens check them. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerRegistrationRules() throws IOException {
         String phone = "13800000034";
         AppRun.pointAppAtServer();
