@@ -21,14 +21,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The other parties are played by the run through the public static methods below:
  * {@link #driverAccepts} (the nearest free driver of seed/home.json's drivers takes the order),
  * {@link #driverArrives}, {@link #tripStarts}, {@link #tripEnds} change the order as the driver's app
- * would, {@link #driverSays} is a chat message from the driver, and each
+ * would (and record where the driver is: his seed position, the pickup, the way to the destination;
+ * driverLoc.getTrack answers them), {@link #driverSays} is a chat message from the driver, and each
  * returns the custom push message the real server sends for it (deliver it with
  * {@code JPushInterface.deliverCustomMessage(context, message)}). {@link #setBalance} credits an
  * account's wallet. Alipay/WeChat payments stay unpaid until the app reports them paid
  * (payment.paymentSuccess, which the app sends only when the pay SDK stand-in says the payer paid:
  * {@code PayTask.payerPays(true)}, or WeChat's answer played by the run) or {@link #thirdPartyPaid} is called.
  * <p>
- * State kept here besides api.orders: the wallet balance and coupons (MenuCalls), chat
+ * State kept here besides api.orders: the drivers' tracks, the wallet balance and coupons (MenuCalls), chat
  * logs by chat record id (the order number), complaints, pending third-party payments, safety
  * alarms, and which activities each account has read.
  */
@@ -39,6 +40,8 @@ public final class OrderCalls {
     private static final java.util.Set<String> UNDER_WAY = java.util.Set.of("2", "7", "3", "8");
     /** The drivers on the road (seed/home.json), with their details and cars. */
     private static final JsonArray DRIVERS = Api.seed("home").getAsJsonArray("drivers");
+    /** Where each driver has been, by driverId, as the driver steps put him (TraceBean-shaped fixes). */
+    private static final Map<Integer, List<JsonObject>> DRIVER_TRACKS = new ConcurrentHashMap<>();
     /** Chat lines by chatRecordId (order number), oldest first; ChatBean-shaped. */
     static final Map<String, List<JsonObject>> CHATS = new ConcurrentHashMap<>();
     /** Complaints as received (ComplaintParams-shaped). */
@@ -78,7 +81,7 @@ public final class OrderCalls {
         api.on("driverLoc.getLoc", call -> driverLoc(call.arg(0).getAsInt()));
         api.on("driverLoc.getPlanRouteByTime", call -> planRoute(api, call.obj(0)));
         api.on("driverLoc.getPlanRoute", call -> planRoute(api, new JsonObject()));
-        api.on("driverLoc.getTrack", call -> track(api, call.obj(0)));
+        api.on("driverLoc.getTrack", call -> track(call.obj(0)));
         api.on("chatLogApi.saveChat", call -> {
             JsonObject user = api.user(call);
             addChat(call.str(0), "0", user.get("id").getAsString(), call.str(1));
@@ -258,6 +261,7 @@ public final class OrderCalls {
             order.addProperty("driverPhone", driver.get("driverPhone").getAsString());
             order.addProperty("acceptTime", System.currentTimeMillis() - minutesAgo * 60_000L);
             order.add("orderDriverDo", driverInfo(order));
+            driverAt(driver.get("driverId").getAsInt(), driver.get("latitude").getAsDouble(), driver.get("longitude").getAsDouble(), order.get("acceptTime").getAsLong());
             return statusPush(order);
         }
     }
@@ -276,7 +280,9 @@ public final class OrderCalls {
     /** The driver reaches the pickup point ("2" → "7"). */
     public static String driverArrives(Api api, int orderId) {
         synchronized (api.orders) {
-            return statusPush(move(api, orderId, "2", "7"));
+            JsonObject order = move(api, orderId, "2", "7");
+            driverAt(order.get("driverId").getAsInt(), num(order, "startLatitude"), num(order, "startLongitude"), System.currentTimeMillis());
+            return statusPush(order);
         }
     }
 
@@ -284,12 +290,19 @@ public final class OrderCalls {
     public static String tripStarts(Api api, int orderId) {
         synchronized (api.orders) {
             JsonObject order = move(api, orderId, "7", "3");
-            order.addProperty("orderStartTime", System.currentTimeMillis());
+            // after the driver came to the pickup (a run's steps may share a millisecond)
+            List<JsonObject> way = DRIVER_TRACKS.get(order.get("driverId").getAsInt());
+            order.addProperty("orderStartTime", Math.max(System.currentTimeMillis(), way.get(way.size() - 1).get("time").getAsLong() + 1));
             return statusPush(order);
         }
     }
 
-    /** The trip ends at the destination with the metered fee ("3"/"8" → "4", to pay). */
+    /**
+     * The trip ends at the destination with the metered fee ("3"/"8" → "4", to pay). The driver drove
+     * from the pickup to the destination; the fee's parts are those of the seed's rule of the ride's
+     * item (HomeCalls' pricing) for the distance, at city speed as the estimate, that the rule charges
+     * the fee.
+     */
     public static String tripEnds(Api api, int orderId, double fee) {
         synchronized (api.orders) {
             JsonObject order = order(api, orderId);
@@ -299,7 +312,34 @@ public final class OrderCalls {
             }
             order.addProperty("orderStatus", "4");
             order.addProperty("orderFee", (float) fee);
-            order.addProperty("orderEndTime", System.currentTimeMillis());
+            long start = (long) num(order, "orderStartTime");
+            long end = Math.max(System.currentTimeMillis(), start);
+            order.addProperty("orderEndTime", end);
+            for (int i = 0; i <= 4; i++) {
+                driverAt(order.get("driverId").getAsInt(), num(order, "startLatitude") + (num(order, "endLatitude") - num(order, "startLatitude")) * i / 4,
+                        num(order, "startLongitude") + (num(order, "endLongitude") - num(order, "startLongitude")) * i / 4,
+                        start + (end - start) * i / 4);
+            }
+            JsonObject item = HomeCalls.priceItem(Api.seed("home"), (int) num(order, "serviceItem"));
+            if (item != null) {
+                int peoples = (int) num(order, "orderMembers");
+                double km = 0;
+                for (double step = 512; step >= 0.001; step /= 2) {
+                    if (HomeCalls.feeBean(item, km + step, (km + step) / HomeCalls.CITY_KMH * 60, peoples).get("totalFee").getAsDouble() < fee) {
+                        km += step;
+                    }
+                }
+                km = HomeCalls.cents(km);
+                double minutes = HomeCalls.cents(km / HomeCalls.CITY_KMH * 60);
+                JsonObject parts = HomeCalls.feeBean(item, km, minutes, peoples).getAsJsonObject("feeList");
+                order.addProperty("realDistance", km);
+                order.addProperty("consumeTime", minutes);
+                order.addProperty("startingAmount", parts.get("baseFee").getAsDouble());
+                order.addProperty("calculaTimeAmount", parts.get("timeFee").getAsDouble());
+                // the distance part takes the cent that rounding the parts may leave
+                order.addProperty("distanceAmount", Math.max(0, HomeCalls.cents(fee
+                        - parts.get("baseFee").getAsDouble() - parts.get("timeFee").getAsDouble())));
+            }
             return statusPush(order);
         }
     }
@@ -648,39 +688,35 @@ public final class OrderCalls {
         return out;
     }
 
-    /**
-     * The driver's track between TrackParams' start and end (0: until now): the fixes that the
-     * passenger's app uploaded (LocationCalls) while riding with that driver.
-     */
-    private static JsonArray track(Api api, JsonObject params) {
-        int driverId = params.get("driverId").getAsInt();
+    /** The driver's track between TrackParams' start and end (0: until now): where the driver steps put him. */
+    private static JsonArray track(JsonObject params) {
         long from = params.get("startTime").getAsLong();
         long to = params.get("endTime").getAsLong() == 0 ? Long.MAX_VALUE : params.get("endTime").getAsLong();
         JsonArray out = new JsonArray();
-        List<JsonObject> rides = new ArrayList<>();
-        synchronized (api.orders) {
-            for (JsonObject o : api.orders.values()) {
-                if (num(o, "driverId") == driverId && num(o, "orderStartTime") > 0 && o.has("memberPhone")) {
-                    rides.add(o.deepCopy());
-                }
-            }
-        }
-        for (JsonObject o : rides) {
-            long start = Math.max(from, (long) num(o, "orderStartTime"));
-            long end = Math.min(to, num(o, "orderEndTime") > 0 ? (long) num(o, "orderEndTime") : Long.MAX_VALUE);
-            for (JsonObject fix : LocationCalls.track(o.get("memberPhone").getAsString())) {
-                long time = (long) num(fix, "time");
-                if (time >= start && time <= end) {
-                    JsonObject point = new JsonObject();
-                    for (String key : new String[]{"latitude", "longitude", "orientation", "speed", "time"}) {
-                        point.addProperty(key, num(fix, key));
-                    }
-                    point.addProperty("time", time);
-                    out.add(point);
+        List<JsonObject> fixes = DRIVER_TRACKS.getOrDefault(params.get("driverId").getAsInt(), new ArrayList<>());
+        synchronized (fixes) {
+            for (JsonObject fix : fixes) {
+                long time = fix.get("time").getAsLong();
+                if (time >= from && time <= to) {
+                    out.add(fix.deepCopy());
                 }
             }
         }
         return out;
+    }
+
+    /** Records that the driver is at this place at this time. */
+    private static void driverAt(int driverId, double latitude, double longitude, long time) {
+        JsonObject fix = new JsonObject();
+        fix.addProperty("latitude", latitude);
+        fix.addProperty("longitude", longitude);
+        fix.addProperty("orientation", 0f);
+        fix.addProperty("speed", (float) (HomeCalls.CITY_KMH / 3.6));
+        fix.addProperty("time", time);
+        List<JsonObject> fixes = DRIVER_TRACKS.computeIfAbsent(driverId, k -> new ArrayList<>());
+        synchronized (fixes) {
+            fixes.add(fix);
+        }
     }
 
     private static JsonArray chatLog(JsonObject params) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Polyline;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.main.Home;
@@ -14,6 +17,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.OrderCalls;
 
@@ -67,6 +74,39 @@ public class FollowRideTest {
         // the company's running activities for fast cars (seed) are offered in the pay window
         assertEquals(View.VISIBLE, screen.getPopOrderValueActivitiesBinding().xrv.getVisibility());
         assertEquals(View.GONE, screen.getPopOrderValueActivitiesBinding().layoutNoData.getVisibility());
+    }
+
+    /** The lines drawn on the map, as the AMap stand-in keeps them (the SDK's lines have no getter the app uses). */
+    @SuppressWarnings("unchecked")
+    private static List<List<LatLng>> lines(AMap map) {
+        try {
+            Field lines = AMap.class.getDeclaredField("polylines");
+            Field points = Polyline.class.getDeclaredField("points");
+            lines.setAccessible(true);
+            points.setAccessible(true);
+            List<List<LatLng>> out = new ArrayList<>();
+            for (Polyline line : (List<Polyline>) lines.get(map)) {
+                out.add((List<LatLng>) points.get(line));
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void anEndedRideShowsTheDriversTrack() {
+        JsonObject order = Rides.finishedRide(user, 26.5);
+        OrderActivity screen = Rides.open(Rides.home(), order);
+        AMap map = screen.getmViewModel().getmBinding().orderMap.getMap();
+        AppRun.until(() -> !lines(map).isEmpty(), 5_000);
+        // the driver's way from the pickup to the destination
+        List<LatLng> track = lines(map).get(0);
+        LatLng last = track.get(track.size() - 1);
+        assertEquals(order.get("startLatitude").getAsDouble(), track.get(0).latitude, 1e-6);
+        assertEquals(order.get("startLongitude").getAsDouble(), track.get(0).longitude, 1e-6);
+        assertEquals(order.get("endLatitude").getAsDouble(), last.latitude, 1e-6);
+        assertEquals(order.get("endLongitude").getAsDouble(), last.longitude, 1e-6);
     }
 
     @Test

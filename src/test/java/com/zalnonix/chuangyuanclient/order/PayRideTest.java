@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import stubserver.OrderCalls;
 
 /** Job 2: paying a finished ride from OrderActivity's pay window. */
@@ -88,6 +90,29 @@ public class PayRideTest {
         assertEquals(78.5, OrderCalls.balance(Rides.api(), user), 0.001);
         assertEquals(View.VISIBLE, b.layoutEvaluate.getVisibility());
         assertEquals(View.GONE, b.orderPay.getVisibility());
+    }
+
+    /** The number shown after the label that starts with this text. */
+    private static double part(List<String> shown, String label) {
+        for (int i = 0; i < shown.size() - 1; i++) {
+            if (shown.get(i).startsWith(label)) {
+                return Double.parseDouble(shown.get(i + 1));
+            }
+        }
+        throw new AssertionError(label + " not in " + shown);
+    }
+
+    @Test
+    public void theFeeDetailShowsThePartsOfTheFee() {
+        OrderActivity screen = Rides.open(Rides.home(), finishedRide(41.7));
+        screen.getmViewModel().getmBinding().orderFeeDetail.performClick();
+        Activity detail = AppRun.next(screen);
+        Rides.settle();
+        List<String> shown = AppRun.texts(detail.getWindow().getDecorView());
+        // the start fee of the economy express rule (seed), then the distance and minutes it charged
+        assertEquals(shown.toString(), 8.0, part(shown, "起步价"), 0.001);
+        assertTrue(shown.toString(), part(shown, "里程费（") > 0 && part(shown, "时长费（") > 0);
+        assertEquals(shown.toString(), 41.7, part(shown, "起步价") + part(shown, "里程费（") + part(shown, "时长费（"), 0.001);
     }
 
     @Test
