@@ -402,17 +402,7 @@ public final class HomeCalls {
                 payment.addProperty("paid", false);
                 payment.addProperty("phone", phone);
                 payment.addProperty("deposit", true);
-                OrderCalls.PAYMENTS.put(payOrderNo, payment);
-                out.addProperty("payOrderNo", payOrderNo);
-                out.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + amount.toPlainString());
-                if ("3".equals(type)) {
-                    out.addProperty("partnerid", "standin");
-                    out.addProperty("prepayid", "wx" + payOrderNo);
-                    out.addProperty("noncestr", payOrderNo);
-                    out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                    out.addProperty("package", "Sign=WXPay");
-                    out.addProperty("sign", "standin");
-                }
+                OrderCalls.awaitPayment(payOrderNo, payment, out);
             } else {
                 throw new StubServer.Failure(400, "请选择支付方式");
             }

@@ -368,6 +368,22 @@ public final class OrderCalls {
         return MenuCalls.balance(api, user.get("phone").getAsString()).doubleValue();
     }
 
+    /** Keeps the payment until the payer pays it, and answers the pay order the app hands to Alipay ("2") or WeChat ("3"). */
+    static void awaitPayment(String payOrderNo, JsonObject payment, JsonObject answer) {
+        PAYMENTS.put(payOrderNo, payment);
+        answer.addProperty("payOrderNo", payOrderNo);
+        if (payment.get("paymentType").getAsString().equals("2")) {
+            answer.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + payment.get("amount").getAsDouble());
+        } else {
+            answer.addProperty("partnerid", "standin");
+            answer.addProperty("prepayid", "wx" + payOrderNo);
+            answer.addProperty("noncestr", payOrderNo);
+            answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            answer.addProperty("package", "Sign=WXPay");
+            answer.addProperty("sign", "standin");
+        }
+    }
+
     /** The payer completed the third-party payment payOrderNo (Alipay/WeChat): the order, or its pre-pay, becomes paid. */
     public static void thirdPartyPaid(Api api, String payOrderNo) {
         JsonObject payment = PAYMENTS.get(payOrderNo);
@@ -515,18 +531,7 @@ public final class OrderCalls {
                     payment.addProperty("phone", user.get("phone").getAsString());
                     payment.addProperty("memberCouponId", couponId);
                     payment.addProperty("discountAmount", discount);
-                    PAYMENTS.put(payOrderNo, payment);
-                    answer.addProperty("payOrderNo", payOrderNo);
-                    if (type.equals("2")) {
-                        answer.addProperty("orderString", "out_trade_no=" + payOrderNo + "&total_amount=" + due);
-                    } else {
-                        answer.addProperty("partnerid", "standin");
-                        answer.addProperty("prepayid", "wx" + payOrderNo);
-                        answer.addProperty("noncestr", payOrderNo);
-                        answer.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                        answer.addProperty("package", "Sign=WXPay");
-                        answer.addProperty("sign", "standin");
-                    }
+                    awaitPayment(payOrderNo, payment, answer);
                     return answer;
                 }
                 default:
