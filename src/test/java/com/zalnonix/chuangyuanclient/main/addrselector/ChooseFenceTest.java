@@ -47,7 +47,8 @@ public class ChooseFenceTest {
         IntercityRun.memberInShanghai("13960000301");
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.until(() -> DBHelper.getInstance().getLoginPerson("13960000301") != null, 10_000);
-        LineListNewActivity.start(main, System.currentTimeMillis(), "人民广场地铁站2号口", "杭州东站西广场",
+        // tomorrow, so that all of the line's shifts lie ahead at any time of day
+        LineListNewActivity.start(main, System.currentTimeMillis() + 86_400_000L, "人民广场地铁站2号口", "杭州东站西广场",
                 "黄浦区-西湖区", 1, "黄浦区", "西湖区", true);
         Activity list = IntercityRun.top(main, LineListNewActivity.class);
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);
