@@ -117,11 +117,11 @@ public final class HomeCalls {
             for (JsonElement e : seed.getAsJsonArray("autoNotices")) {
                 allRead &= shown.contains(e.getAsJsonObject().get("id").getAsInt());
             }
-            // the time of the newest system notice OrderCalls lists (seed/order.json): days back from its start
+            // the time of the newest system notice that OrderCalls lists (seed/order.json)
             for (JsonElement e : Api.seed("order").getAsJsonArray("notices")) {
                 JsonObject n = e.getAsJsonObject();
                 if ("1".equals(n.get("noticeType").getAsString())) {
-                    time = Math.max(time, OrderCalls.START - n.get("daysAgo").getAsLong() * 24L * 3600_000L);
+                    time = Math.max(time, OrderCalls.noticeTime(n));
                 }
             }
             JsonObject row = new JsonObject();

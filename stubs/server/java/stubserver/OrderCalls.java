@@ -53,7 +53,7 @@ public final class OrderCalls {
     static final Map<Integer, JsonObject> ALARMS = new ConcurrentHashMap<>();
     /** The activities each account (phone) has read. */
     private static final Map<String, java.util.Set<Integer>> READ_ACTIVITIES = new ConcurrentHashMap<>();
-    static final long START = System.currentTimeMillis();
+    private static final long START = System.currentTimeMillis();
 
     private OrderCalls() {
     }
@@ -209,7 +209,8 @@ public final class OrderCalls {
             for (JsonElement e : SEED.getAsJsonArray("notices")) {
                 JsonObject n = e.getAsJsonObject().deepCopy();
                 n.addProperty("id", n.get("noticeId").getAsInt());
-                n.addProperty("updateTime", START - n.remove("daysAgo").getAsLong() * 24L * 3600_000L);
+                n.addProperty("updateTime", noticeTime(n));
+                n.remove("daysAgo");
                 n.addProperty("readFlag", "0");
                 n.addProperty("readFlagName", "未读");
                 all.add(n);
@@ -366,6 +367,11 @@ public final class OrderCalls {
 
     public static double balance(Api api, JsonObject user) {
         return MenuCalls.balance(api, user.get("phone").getAsString()).doubleValue();
+    }
+
+    /** When a notice of seed/order.json went out: its daysAgo before the server's start. */
+    static long noticeTime(JsonObject notice) {
+        return START - notice.get("daysAgo").getAsLong() * 24L * 3600_000L;
     }
 
     /** Keeps the payment until the payer pays it, and answers the pay order the app hands to Alipay ("2") or WeChat ("3"). */
