@@ -59,7 +59,7 @@ public class PublishTripTest {
         AppRun.until(() -> AppRun.texts(people.getContentView()).toString().contains("愿意拼车，拼成后售价减少"), 10000);
         HitchRun.tap(HitchRun.viewWithText(people.getContentView(), "确定"));
         waitFare(publish);
-        int priced = Collections.frequency(new ArrayList<>(AppRun.server().calls), "productApi.getPriceInfo");
+        int priced = pricings();
         // the pooling row: she rides alone after all
         ((View) publish.findViewById(R.id.tv_pin).getParent()).performClick();
         View pin = latestPopup().getContentView();
@@ -71,9 +71,7 @@ public class PublishTripTest {
         HitchRun.tap(pin.findViewById(R.id.tv_sure1));
         assertEquals("不拼座", ((TextView) publish.findViewById(R.id.tv_pin)).getText().toString());
         // riding alone is priced anew: the answer is given real time to arrive
-        AppRun.until(() -> Collections.frequency(new ArrayList<>(AppRun.server().calls), "productApi.getPriceInfo") > priced, 10000);
-        long answered = System.currentTimeMillis() + 700;
-        AppRun.until(() -> System.currentTimeMillis() > answered, 5000);
+        answered(priced + 1);
         String fare = waitFare(publish);
         publish.findViewById(R.id.btn_publish).performClick();
 
