@@ -51,6 +51,7 @@ public class PublishTripTest {
         HitchRun.deviceAt(FROM_LAT, FROM_LNG);
         HitchRun.account("13900009101", false);
         MainActivity main = HitchRun.hitchTab();
+        long opened = System.currentTimeMillis();
         Activity publish = openPublish(main, HitchRun.find(main, ClientFrag.class));
         assertTrue(publish instanceof PublishTripActivity);
 
@@ -83,7 +84,8 @@ public class PublishTripTest {
         assertEquals(1, trip.get("memberNum").getAsInt());
         assertEquals("1", trip.get("tripFlag").getAsString());
         assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
-        assertTrue(trip.get("earlyTime").getAsLong() > System.currentTimeMillis());
+        // the picker's first time: no earlier than when it opened (rounded up to its 10 minutes)
+        assertTrue(trip.get("earlyTime").getAsLong() >= opened);
         HitchRun.untilFinishing(publish);
 
         HitchRun.mainController.pause().resume();
