@@ -256,6 +256,11 @@ public final class HitchCalls {
                 }
                 JsonObject order = api.orders.get(orderId);
                 BigDecimal discount = p.has("discountAmount") ? p.get("discountAmount").getAsBigDecimal() : BigDecimal.ZERO;
+                // an activity's discount is the server's own (OrderCalls)
+                if (p.has("memberActivityId") && p.get("memberActivityId").getAsInt() > 0) {
+                    discount = BigDecimal.valueOf(OrderCalls.activityDiscount(user, p.get("memberActivityId").getAsInt(),
+                            Double.parseDouble(str(order, "orderFee"))));
+                }
                 BigDecimal amount = new BigDecimal(str(order, "orderFee")).subtract(discount).max(BigDecimal.ZERO);
                 order.addProperty("payAmount", amount.toPlainString());
                 order.addProperty("paymentType", str(p, "paymentType"));

@@ -378,6 +378,10 @@ public final class IntercityCalls {
             if (couponId > 0) {
                 OrderCalls.memberCoupon(api, user, couponId);
             }
+            // an activity's discount is the server's own (OrderCalls)
+            if (p.has("memberActivityId") && p.get("memberActivityId").getAsInt() > 0) {
+                discount = OrderCalls.activityDiscount(user, p.get("memberActivityId").getAsInt(), o.get("orderTotalFee").getAsDouble());
+            }
             double due = Math.max(0, Math.round((o.get("orderTotalFee").getAsDouble() - discount) * 100) / 100.0);
             String type = str(p, "paymentType");
             JsonObject answer = new JsonObject();

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <p>
  * State kept here besides api.orders: the drivers' tracks, the wallet balance and coupons (MenuCalls), chat
  * logs by chat record id (the order number), complaints, pending third-party payments, safety
- * alarms, and which activities each account has read.
+ * alarms, which activities each account has read, and the company activities members took up for a payment.
  */
 public final class OrderCalls {
 
@@ -53,6 +53,8 @@ public final class OrderCalls {
     static final Map<Integer, JsonObject> ALARMS = new ConcurrentHashMap<>();
     /** The activities each account (phone) has read. */
     private static final Map<String, java.util.Set<Integer>> READ_ACTIVITIES = new ConcurrentHashMap<>();
+    /** Company activities taken up for a payment, by memberActivityId (MemberCompanyBean-shaped, memberId the taker's). */
+    private static final Map<Integer, JsonObject> MEMBER_ACTIVITIES = new ConcurrentHashMap<>();
     private static final long START = System.currentTimeMillis();
 
     private OrderCalls() {
@@ -117,6 +119,18 @@ public final class OrderCalls {
         // Coupons: the discount of one of the account's coupons (MenuCalls' wallet) on an amount.
         api.on("couponApi.getCouponAmountCorrect", call ->
                 couponAmount(memberCoupon(api, api.user(call), call.arg(1).getAsInt()), call.arg(0).getAsDouble()));
+        // Company activities: the discount of one of the company's running activities (seed companyActivities)
+        // on an amount; the member's take-up is kept under the memberActivityId answered, for the payment.
+        api.on("companyActivityApi.getCompanyActivityAmountCorrect", call -> {
+            JsonObject taken = call.obj(1);
+            taken.addProperty("memberId", api.user(call).get("id").getAsInt());
+            JsonObject answer = new JsonObject();
+            answer.addProperty("couponAmount", activityAmount(companyActivity(taken), call.arg(0).getAsDouble()));
+            int id = api.newId();
+            MEMBER_ACTIVITIES.put(id, taken);
+            answer.addProperty("memberActivityId", id);
+            return answer;
+        });
         // The app's notice that the pay provider's app reported payOrderNo paid (the real server then
         // checks with the provider; here the provider's apps are the SDK stand-ins, which report a
         // payment only when the run makes the payer pay): an order payment pays its order, a recharge
@@ -506,6 +520,10 @@ public final class OrderCalls {
             if (coupon != null) {
                 discount = Math.min(couponAmount(coupon, total(order)), total(order));
             }
+            // So is an activity's (taken up by getCompanyActivityAmountCorrect).
+            if (params.has("memberActivityId") && params.get("memberActivityId").getAsInt() > 0) {
+                discount = activityDiscount(user, params.get("memberActivityId").getAsInt(), total(order));
+            }
             double due = Math.max(0, money(total(order) - discount - num(order, "deposit") - num(order, "offsetFee") - num(order, "cutMoney")));
             String type = params.has("paymentType") && !params.get("paymentType").isJsonNull() ? params.get("paymentType").getAsString() : "";
             JsonObject answer = new JsonObject();
@@ -823,6 +841,40 @@ public final class OrderCalls {
             default:
                 return num(memberCoupon, "amount");
         }
+    }
+
+    /** The running activity of MemberCompanyBean's activityId, of its company and service type. */
+    private static JsonObject companyActivity(JsonObject memberCompany) {
+        for (JsonElement e : companyActivities(memberCompany)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == memberCompany.get("activityId").getAsInt()) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StubServer.Failure(500, "活动不存在或已结束");
+    }
+
+    /** What the activity takes off money: a fixed amount from its fullMoney (满减), a fixed amount (立减), or its share up to lReduce (折). */
+    private static double activityAmount(JsonObject activity, double money) {
+        switch (activity.get("activityType").getAsInt()) {
+            case 4:
+                if (money < num(activity, "fullMoney")) {
+                    throw new StubServer.Failure(500, "未满足活动使用条件");
+                }
+                return num(activity, "reduce");
+            case 5:
+                return num(activity, "lReduce");
+            default:
+                return Math.min(money(money * (10 - num(activity, "percent")) / 10), num(activity, "lReduce"));
+        }
+    }
+
+    /** The discount on money of an activity the account took up (memberActivityId), never above money. */
+    static double activityDiscount(JsonObject user, int memberActivityId, double money) {
+        JsonObject taken = MEMBER_ACTIVITIES.get(memberActivityId);
+        if (taken == null || taken.get("memberId").getAsInt() != user.get("id").getAsInt()) {
+            throw new StubServer.Failure(500, "活动不存在或已结束");
+        }
+        return Math.min(activityAmount(companyActivity(taken), money), money);
     }
 
     static void couponUsed(JsonObject memberCoupon) {

@@ -2,8 +2,10 @@ package com.zalnonix.chuangyuanclient.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -11,11 +13,13 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.databinding.ActivityOrderBinding;
 import com.zalnonix.chuangyuanclient.databinding.PopOrderPayBinding;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.wallet.coupon.CouponActivity;
 import com.zalnonix.chuangyuanclient.order.feedetail.OrderFeeDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -140,5 +144,45 @@ public class PayRideTest {
         payWith(early, early.getPopOrderPayBinding().btnPayBalance);
         assertEquals("1", inTrip.get("orderStatus").getAsString());
         assertEquals(100.0, OrderCalls.balance(Rides.api(), user), 0.001);
+    }
+
+    /** Picks the activity of this name from the pay window's 优惠活动 list (its row showing shown). */
+    private static void chooseActivity(OrderActivity screen, String shown, String name) {
+        Rides.withText(screen.getPopOrderPayBinding().getRoot(), shown).performClick();
+        Rides.settle();
+        PayOtherWaysTest.row(screen.getPopOrderValueActivitiesBinding().xrv, name).performClick();
+        Rides.settle();
+    }
+
+    @Test
+    public void anActivityOfThePayWindowTakesItsDiscountOffThePayment() {
+        OrderCalls.setBalance(Rides.api(), phone, 100);
+        JsonObject order = finishedRide(41.7);
+        OrderActivity screen = Rides.open(Rides.home(), order);
+        screen.getmViewModel().getmBinding().orderPay.performClick();
+        Rides.settle();
+        View window = screen.getPopOrderPayBinding().getRoot();
+        // no coupon: the one the window took on opening is put back (不使用优惠券)
+        PayOtherWaysTest.row(window, "-¥5.00").performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        CouponActivity coupons = Robolectric.buildActivity(CouponActivity.class, asked).setup().get();
+        Rides.settle();
+        coupons.getFootBinding().tvNotuser.performClick();
+        Rides.settle();
+
+        // 满30减5 on 41.7, then 快车九折 instead: a tenth, 4.17
+        chooseActivity(screen, "选择优惠活动", "满30减5");
+        assertTrue(AppRun.texts(window).toString(), AppRun.texts(window).contains("36.7"));
+        chooseActivity(screen, "-¥5.00", "快车九折");
+        assertTrue(AppRun.texts(window).toString(), AppRun.texts(window).contains("37.53"));
+
+        passDoubleClickGuard();
+        screen.getPopOrderPayBinding().btnPayBalance.performClick();
+        screen.getPopOrderPayBinding().llPay.performClick();
+        Rides.settle();
+        assertEquals("5", order.get("orderStatus").getAsString());
+        assertEquals(4.17, order.get("discountAmount").getAsDouble(), 0.001);
+        assertEquals(62.47, OrderCalls.balance(Rides.api(), user), 0.001);
+        assertTrue(Rides.title(screen), Rides.title(screen).contains("37.53"));
     }
 }
