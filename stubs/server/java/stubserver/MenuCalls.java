@@ -883,6 +883,16 @@ public final class MenuCalls {
             return null;
         });
 
+        // the settings' switches, kept on the account: [0 on / 1 off]
+        api.on("personalCenter.setRealTimeTraffic", call -> {
+            api.user(call).addProperty("realTimeTraffic", call.arg(0).getAsInt());
+            return null;
+        });
+        api.on("personalCenter.setVoicePrompt", call -> {
+            api.user(call).addProperty("voicePrompt", call.arg(0).getAsInt());
+            return null;
+        });
+
         // law provisions: (client type "3" = passenger, the category the screen shows, e.g. "134" = settings, "135" = the invoice screen's rules)
         api.on("personalCenter.getProvisionWebPageList", call -> {
             String category = call.str(1);
@@ -921,7 +931,18 @@ public final class MenuCalls {
         // WeChat binding of the login name: the label the profile shows
         api.on("accessSystem.isBindingWeixin", call -> {
             JsonObject user = api.user(call);
-            return user.has("wxOpenId") ? "已绑定" : "未绑定";
+            return user.has("unionId") ? "已绑定" : "未绑定";
+        });
+        // The profile binds the WeChat user its login code was exchanged for (LoginWxParams: unionId, ...)
+        // to the account; WeChat login then finds the account by it.
+        api.on("accessSystem.BindingWeixin", call -> {
+            api.user(call).addProperty("unionId", strOr(call.obj(0), "unionId"));
+            return null;
+        });
+        // [login name, login type]: the account's WeChat user is let go.
+        api.on("accessSystem.unBindingWeixin", call -> {
+            api.user(call).remove("unionId");
+            return null;
         });
         // account cancellation (AccountSafeActivity): a request the staff check within 10 working days
         api.on("accessSystem.delete", call -> {

@@ -16,8 +16,11 @@ import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
+import com.zalnonix.chuangyuanclient.login.LoginTestAccess;
 import com.zalnonix.chuangyuanclient.menu.person.edit.PersonEditActivity;
 import com.zalnonix.chuangyuanclient.menu.person.identification.CertificateActivity;
+import com.zalnonix.chuangyuanclient.wxapi.WXEntryActivity;
+import com.zalnonix.chuangyuanclient.wxapi.WeChatLoginTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+
+import stubserver.LoginCalls;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -152,5 +157,26 @@ public class ProfileTest {
         MenuRun.tap(edit, "保存");
         MenuRun.until(edit::isFinishing, () -> "save did not finish: " + MenuRun.tip());
         assertTrue(user.get("headPortrait").getAsString(), user.get("headPortrait").getAsString().startsWith(AppRun.server().root() + "files/upload/"));
+    }
+
+    /** WeChat on the profile: tapping 未绑定 binds the WeChat user to the account, tapping it again unbinds; the row reads the server's state. */
+    @Test
+    public void weChatBindAndUnbind() {
+        JsonObject user = MenuRun.loggedIn("13812000024");
+        LoginCalls.wechatUser("wx-code-2401", "union-2401", "微信用户");
+        Activity edit = AppRun.launch(PersonEditActivity.class, null);
+        MenuRun.untilShows(edit, "未绑定");
+        MenuRun.tap(edit, "未绑定");
+        WeChatLoginTest.weChatAnswers("wx-code-2401");
+        LoginTestAccess.startedScreen(WXEntryActivity.class);
+        MenuRun.untilTip("绑定成功");
+        assertEquals("union-2401", user.get("unionId").getAsString());
+
+        edit = AppRun.launch(PersonEditActivity.class, null);
+        MenuRun.untilShows(edit, "已绑定");
+        MenuRun.tap(edit, "已绑定");
+        AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
+        MenuRun.untilTip("解绑成功");
+        assertFalse(user.has("unionId"));
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import com.amap.api.location.AMapLocationClient;
@@ -47,6 +49,11 @@ public class SettingsTest {
     private static void confirm() {
         Dialog dialog = AppRun.latestDialog();
         dialog.findViewById(R.id.tv_ok).performClick();
+    }
+
+    /** The switch of a settings row. */
+    private static SwitchCompat switchOf(Activity settings, int row) {
+        return MenuRun.all(settings.findViewById(row), SwitchCompat.class, new java.util.ArrayList<>()).get(0);
     }
 
     /** Urgent contacts from the settings: add one, edit it, delete it; the list follows the server. */
@@ -161,6 +168,22 @@ public class SettingsTest {
         assertFalse(user.has("commonlyUsedHomeAddress"));
         assertTrue(MenuRun.texts(addresses).contains("设置家庭地址"));
         assertEquals("黄龙体育中心", user.get("commonlyUsedCompanyAddress").getAsString());
+    }
+
+    /** 实时路况 and 语音播报 switched off: the account keeps the values sent (1: off), and the screen shows them off when opened again. */
+    @Test
+    public void trafficAndVoiceSwitches() {
+        JsonObject user = MenuRun.loggedIn("13812000015");
+        Activity settings = MenuRun.fromMenu("设置");
+        switchOf(settings, R.id.tv_realtime_road).performClick();
+        switchOf(settings, R.id.tv_voice_prompt).performClick();
+        MenuRun.until(() -> user.has("realTimeTraffic") && user.has("voicePrompt"), () -> "not kept: " + MenuRun.tip());
+        assertEquals(1, user.get("realTimeTraffic").getAsInt());
+        assertEquals(1, user.get("voicePrompt").getAsInt());
+
+        settings = MenuRun.fromMenu("设置");
+        assertFalse(switchOf(settings, R.id.tv_realtime_road).isChecked());
+        assertFalse(switchOf(settings, R.id.tv_voice_prompt).isChecked());
     }
 
     /** On the address screen the common-address screen opened: searches by a keyword, taps the place, and the pick comes back. */

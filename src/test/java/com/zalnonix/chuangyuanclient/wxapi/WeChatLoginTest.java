@@ -29,7 +29,7 @@ import stubserver.LoginCalls;
 public class WeChatLoginTest {
 
     /** Plays the WeChat app answering an authorisation with a login code, as the SDK does. */
-    private static void weChatAnswers(String code) {
+    public static void weChatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = code;
