@@ -640,6 +640,52 @@ public final class IntercityCalls {
             return out;
         });
 
+        // The old flow's city switch: every city where lines start (the member's located city,
+        // startAdCode, among them or not), each picked as that city.
+        api.on("specialLineApi.getStartCityHotList", call -> {
+            JsonArray starts = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : lines) {
+                String city = cityOf(str(e.getAsJsonObject(), "startAdCode"));
+                if (seen.contains(city)) {
+                    continue;
+                }
+                seen.add(city);
+                JsonObject c = new JsonObject();
+                c.addProperty("startAdCode", city);
+                c.addProperty("startName", cities.get(city).getAsString());
+                starts.add(c);
+            }
+            JsonObject out = new JsonObject();
+            out.add("startCity", starts);
+            return out;
+        });
+
+        // The old flow's start search: in the city shown (startAdCode), the lines' pick-up points
+        // whose name or district holds the words typed (startAddressDetail), each picked as its district.
+        api.on("specialLineApi.searchStartCityList", call -> {
+            JsonObject p = call.obj(0);
+            String words = str(p, "startAddressDetail");
+            JsonArray out = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonElement e : lines) {
+                JsonObject l = e.getAsJsonObject();
+                String district = str(l, "startAdCode");
+                String point = str(l, "startAddressDetail");
+                if (!inArea(district, str(p, "startAdCode")) || seen.contains(point)
+                        || !point.contains(words) && !cities.get(district).getAsString().contains(words)) {
+                    continue;
+                }
+                seen.add(point);
+                JsonObject c = new JsonObject();
+                c.addProperty("startAdCode", district);
+                c.addProperty("startName", point);
+                c.addProperty("parentStartName", cities.get(district).getAsString());
+                out.add(c);
+            }
+            return out;
+        });
+
         // The old flow's end picker: the districts that lines from the start district reach.
         api.on("specialLineApi.getEndCityList", call -> {
             String start = call.str(0);

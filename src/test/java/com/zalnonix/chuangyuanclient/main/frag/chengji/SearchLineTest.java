@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
@@ -25,12 +26,16 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.addrselector.fence.ChooseFenceActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.city.CjCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.LineCityActivity;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.city.SearchActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.end.LineEndCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.linelist.LineListActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.reservation.CJZXReservationActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.reservation.name.PassengerNameActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji_new.NewFlowRun;
+import com.zalnonix.common.Preference.PreferenceImpl;
+import com.zalnonix.common.amap.LocationHelper;
 import com.zalnonix.common.amap.MapWidget;
 
 import org.junit.Test;
@@ -44,26 +49,37 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 /** The seed flow's line search (PreSelectFrag's 查询线路) and the booking of the lines it finds. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLineTest {
 
-    /**
-     * From the intercity tab: the start district and its pick-up point, the end town, the next day
-     * in the date picker, 查询线路 and the one line of its popup; returns the line list it opens.
-     */
+    /** As a member in Shanghai, search(phone, start, town) from the start district and its pick-up point. */
     private static LineListActivity search(String phone, String district, String point, String town) {
         IntercityRun.memberInShanghai(phone);
+        return search(phone, starts -> pick(starts, district, point), town);
+    }
+
+    /** In the start picker: the district on the left and its pick-up point on the right. */
+    private static void pick(Activity starts, String district, String point) {
+        IntercityRun.clickItemShowing(until(starts.findViewById(R.id.left_recycler), district), district);
+        IntercityRun.clickItemShowing(until(starts.findViewById(R.id.right_recycler), point), point);
+    }
+
+    /**
+     * From the intercity tab: the start as chosen in the start picker, the end town, the next day
+     * in the date picker, 查询线路 and the one line of its popup; returns the line list it opens.
+     */
+    private static LineListActivity search(String phone, Consumer<Activity> start, String town) {
         MainActivity main = AppRun.launch(MainActivity.class, null);
         AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
         PreSelectFrag frag = (PreSelectFrag) IntercityRun.intercityTab(main, PreSelectFrag.class);
 
         frag.getView().findViewById(R.id.edit_start).performClick();
         Activity starts = NewFlowRun.opened(main, LineCityActivity.class);
-        IntercityRun.clickItemShowing(until(starts.findViewById(R.id.left_recycler), district), district);
-        IntercityRun.clickItemShowing(until(starts.findViewById(R.id.right_recycler), point), point);
+        start.accept(starts);
         shadowOf(main).receiveResult(starts.getIntent(), shadowOf(starts).getResultCode(), shadowOf(starts).getResultIntent());
         frag.getView().findViewById(R.id.edit_end).performClick();
         Activity ends = NewFlowRun.opened(main, LineEndCityActivity.class);
@@ -143,6 +159,48 @@ public class SearchLineTest {
         JsonObject made = ordersOf(phone).get(0);
         assertEquals(103, made.get("tripId").getAsInt());
         assertEquals(LocalDate.parse(list.getmViewModel().mStartTimeStr.get()), Instant.ofEpochMilli(made.get("reservationTime").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate());
+    }
+
+    /** Job: in Shenzhen, where no line starts, 切换城市 lists the lines' start cities; from Guangzhou the search finds line 5. */
+    @Test
+    public void switchedCityListsTheStartCitiesAndTheSearchGoesOnFromIt() {
+        String phone = "13970000404";
+        IntercityRun.memberInShanghai(phone);
+        // ...who is in Nanshan, Shenzhen
+        AMapLocationClient.setDeviceLocation(22.5333, 113.9305);
+        LocationHelper.getInstance().setCurrentLocation(AMapLocationClient.getDeviceLocation());
+        PreferenceImpl.getClientPreference().setAreaCode("440305");
+        PreferenceImpl.getClientPreference().setCityName("深圳市");
+        LineListActivity list = search(phone, starts -> {
+            IntercityRun.clickText(starts.getWindow().getDecorView(), "切换城市");
+            Activity cities = NewFlowRun.opened(starts, CjCityActivity.class);
+            View index = cities.findViewById(R.id.indexLayout);
+            AppRun.until(() -> {
+                IntercityRun.layout(index);
+                return AppRun.texts(index).containsAll(List.of("上海城区", "杭州市", "南京市", "广州市", "成都市"));
+            }, 10_000);
+            assertFalse(AppRun.texts(index).contains("深圳市"));
+            IntercityRun.clickText(index, "广州市");
+            shadowOf(starts).receiveResult(cities.getIntent(), shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+            pick(starts, "天河区", "广州东站");
+        }, "南山区");
+        until(list.getXRecyclerView(), "18:30-19:00");
+    }
+
+    /** Job: 请输入出发地 lists the shown city's pick-up points that hold the words typed; the one picked starts the search (line 2). */
+    @Test
+    public void typedStartListsTheMatchingPointsAndTheSearchGoesOnFromIt() {
+        String phone = "13970000405";
+        IntercityRun.memberInShanghai(phone);
+        LineListActivity list = search(phone, starts -> {
+            IntercityRun.clickText(starts.getWindow().getDecorView(), "请输入出发地");
+            Activity search = NewFlowRun.opened(starts, SearchActivity.class);
+            ((EditText) search.findViewById(R.id.edt_keyword)).setText("世纪");
+            RecyclerView found = until(search.findViewById(R.id.recyclerView), "世纪大道地铁站1号口");
+            assertFalse(AppRun.texts(found).contains("人民广场地铁站2号口"));
+            IntercityRun.clickItemShowing(found, "世纪大道地铁站1号口");
+        }, "西湖区");
+        until(list.getXRecyclerView(), "15:00-15:30");
     }
 
     /** Line 2 asks for every passenger's name: none, or fewer than the passengers, is refused. */
