@@ -335,8 +335,8 @@ public final class OrderCalls {
                 JsonObject parts = HomeCalls.feeBean(item, km, minutes, peoples).getAsJsonObject("feeList");
                 order.addProperty("realDistance", km);
                 order.addProperty("consumeTime", minutes);
-                order.addProperty("startingAmount", parts.get("baseFee").getAsDouble());
-                order.addProperty("calculaTimeAmount", parts.get("timeFee").getAsDouble());
+                order.addProperty("startingAmount", HomeCalls.cents(parts.get("baseFee").getAsDouble()));
+                order.addProperty("calculaTimeAmount", HomeCalls.cents(parts.get("timeFee").getAsDouble()));
                 // the distance part takes the cent that rounding the parts may leave
                 order.addProperty("distanceAmount", Math.max(0, HomeCalls.cents(fee
                         - parts.get("baseFee").getAsDouble() - parts.get("timeFee").getAsDouble())));

@@ -89,5 +89,16 @@ public class CallAllFeeTest {
         Rides.settle();
         String shown = AppRun.texts(detail.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("费用明细") && shown.contains("经济快车"));
+
+        // tapping a type opens its parts: the route's kilometres and minutes to two decimals
+        RecyclerView types = detail.findViewById(R.id.tong_order_recycler);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            if (AppRun.texts(types.getChildAt(i)).contains("经济快车")) {
+                types.getChildAt(i).performClick();
+            }
+        }
+        Rides.settle();
+        String parts = AppRun.texts(types).toString();
+        assertTrue(parts, parts.matches("(?s).*里程费（\\d+\\.\\d{2}公里）.*时长费（\\d+\\.\\d{2}分钟）.*"));
     }
 }

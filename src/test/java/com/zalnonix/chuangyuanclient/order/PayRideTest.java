@@ -113,6 +113,9 @@ public class PayRideTest {
         assertEquals(shown.toString(), 8.0, part(shown, "起步价"), 0.001);
         assertTrue(shown.toString(), part(shown, "里程费（") > 0 && part(shown, "时长费（") > 0);
         assertEquals(shown.toString(), 41.7, part(shown, "起步价") + part(shown, "里程费（") + part(shown, "时长费（"), 0.001);
+        // the parts to the cent, the kilometres and minutes to two decimals
+        assertTrue(shown.toString(), shown.stream().noneMatch(t -> t.matches(".*\\d\\.\\d{3,}.*"))
+                && shown.stream().anyMatch(t -> t.matches("时长费（\\d+\\.\\d{2}分钟）")));
     }
 
     @Test
