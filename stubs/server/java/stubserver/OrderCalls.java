@@ -349,11 +349,12 @@ public final class OrderCalls {
                 JsonObject parts = HomeCalls.feeBean(item, km, minutes, peoples).getAsJsonObject("feeList");
                 order.addProperty("realDistance", km);
                 order.addProperty("consumeTime", minutes);
-                order.addProperty("startingAmount", HomeCalls.cents(parts.get("baseFee").getAsDouble()));
-                order.addProperty("calculaTimeAmount", HomeCalls.cents(parts.get("timeFee").getAsDouble()));
+                double base = HomeCalls.cents(parts.get("baseFee").getAsDouble());
+                double time = HomeCalls.cents(parts.get("timeFee").getAsDouble());
+                order.addProperty("startingAmount", base);
+                order.addProperty("calculaTimeAmount", time);
                 // the distance part takes the cent that rounding the parts may leave
-                order.addProperty("distanceAmount", Math.max(0, HomeCalls.cents(fee
-                        - parts.get("baseFee").getAsDouble() - parts.get("timeFee").getAsDouble())));
+                order.addProperty("distanceAmount", Math.max(0, HomeCalls.cents(fee - base - time)));
             }
             return statusPush(order);
         }
