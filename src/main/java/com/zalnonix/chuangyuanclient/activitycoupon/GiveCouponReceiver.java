@@ -151,9 +151,8 @@ public class GiveCouponReceiver extends BroadcastReceiver {
         PersonBean clintPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         MemberBigpacketParams params = new MemberBigpacketParams();
         params.setActivityId(homeActivityBean.getId());
-        // Unlike saveMemberCoupon, there is no null check on the logged-in person, so a missing
-        // login throws before any request is sent.
-        params.setMemberId(clintPersonBean.getId());
+        // As in saveMemberCoupon, the member id falls back to 0 when no logged-in person is found.
+        params.setMemberId(clintPersonBean == null ? 0 : clintPersonBean.getId());
 
         RetrofitRequest.getInstance().saveMemberCoupon4New(params, new RetrofitRequest.ResultListener<Result>() {
             @Override
