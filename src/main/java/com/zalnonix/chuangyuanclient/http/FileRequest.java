@@ -144,9 +144,9 @@ public class FileRequest {
                                 // If the directory can't be created, nothing is written and
                                 // neither success nor failure is reported.
                                 if(FileUtils.createOrExistsDir(new File(fileSavePath))){
-                                    // Opened in append mode, so an existing file with the same
-                                    // name keeps its old bytes ahead of the new ones.
-                                    outputStream = new BufferedOutputStream(new FileOutputStream(file, true));
+                                    // Opened in overwrite mode, so an existing file with the same
+                                    // name is replaced by the new bytes.
+                                    outputStream = new BufferedOutputStream(new FileOutputStream(file, false));
 
                                     // Saving starts at 95 because loading progress tops out at 95.
                                     notifySavingProgress(url, 95);
@@ -168,8 +168,9 @@ public class FileRequest {
                                         progress = pro;
                                     }
 
-                                    // Reported only after the stream reaches end of input; the
-                                    // output is closed in finally, after this is posted.
+                                    // Reported only after the stream reaches end of input and the
+                                    // buffered output is flushed; it is closed in finally.
+                                    outputStream.flush();
                                     notifySuccess(url, file.getPath());
                                 }
                             } catch (final Exception e) {
