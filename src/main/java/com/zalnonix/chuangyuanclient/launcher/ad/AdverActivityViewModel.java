@@ -87,8 +87,9 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
      */
     private void startActivity() {
         runnable = () -> {
-            // isJump is never set to true in this class, so this check never blocks the jump.
-            if (!isJump) {
+            // isJump is never set to true in this class; the jump is skipped once the screen is
+            // finishing.
+            if (!isJump && !getmView().getmActivity().isFinishing()) {
                 MainActivity.start(((AdverActivityView) getmView()).getmActivity());
             }
         };
