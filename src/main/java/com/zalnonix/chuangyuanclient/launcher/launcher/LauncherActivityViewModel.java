@@ -325,10 +325,9 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
             @Override
             public void onFailure(String errorInfo) {
                 LogUtil.writerLog("UpdateAppManager  onFailure----" + errorInfo);
+                // Not retried here: adContent is saved only on success, so the next launch
+                // downloads the video again.
                 PreferenceImpl.getClientPreference().remove("filePath");
-                    // Each failure retries at once with no limit or delay. The retry uses
-                    // adverBeans.get(0) instead of the url passed in.
-                    downVideo(getmView().getmActivity(),adverBeans.get(0).getAdContent(),"lancher.mp4");
             }
 
         });
