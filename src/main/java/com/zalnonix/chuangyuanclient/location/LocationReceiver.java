@@ -104,7 +104,8 @@ public class LocationReceiver extends BroadcastReceiver {
                 @Override
                 public void onError(String errorMsg) {
                     //失败了，先不清掉集合 下次再发就好
-                    uploadLocation();
+                    LogUtil.writerLog("LocationReceiver   saveLocList onError:" + errorMsg);
+                    mUpLoadIndex = 0;
                 }
             });
         } else {
