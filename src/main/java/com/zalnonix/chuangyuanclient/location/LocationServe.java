@@ -227,7 +227,7 @@ public class LocationServe extends Service {
                 @Override
                 public void onError(String errorMsg) {
                     //失败了，先不清掉集合 下次再发就好
-                    uploadLocation();
+                    mUpLoadIndex = 0;
                 }
             });
         } else {
