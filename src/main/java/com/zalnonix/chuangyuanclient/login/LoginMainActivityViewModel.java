@@ -73,8 +73,8 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
                 loginWxParams.setLoginType("1");
                 loginWxParams.setDeviceType("1");
                 loginWxParams.setHeadImgurl(stringObjectHashMap.get("headimgurl").toString());
-                // Only "0" maps to 男; any other value, including "2", maps to 女.
-                loginWxParams.setSex(stringObjectHashMap.get("sex").toString().equals("0")?"男":"女");
+                // Only "1" maps to 男; any other value, including "0", maps to 女.
+                loginWxParams.setSex(stringObjectHashMap.get("sex").toString().equals("1")?"男":"女");
                 loginWxParams.setCountry("ZH");
                 loginWxParams.setNickName(stringObjectHashMap.get("nickname").toString());
                 loginWxParams.setUnionId(stringObjectHashMap.get("unionid").toString());
