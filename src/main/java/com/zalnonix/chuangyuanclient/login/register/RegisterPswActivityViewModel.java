@@ -155,7 +155,14 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                                 @Override
                                 public void onLocationChanged(AMapLocation aMapLocation) {
                                     LocationHelper.getInstance().setCurrentLocation(aMapLocation);
-                                    login(aMapLocation);
+                                    if (aMapLocation != null && aMapLocation.getErrorCode() == 0 && !StringUtils.isEmpty(aMapLocation.getAdCode())) {
+                                        login(aMapLocation);
+                                    } else {
+                                        getmView().showToast("定位失败，请手动选择司机所属城市");
+                                        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText("请选择城市..");
+                                        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setVisibility(View.VISIBLE);
+                                        cityPicker.show();
+                                    }
                                 }
                             });
                         }
