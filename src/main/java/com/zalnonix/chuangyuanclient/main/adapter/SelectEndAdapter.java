@@ -23,8 +23,8 @@ public class SelectEndAdapter extends BaseRecyclerViewAdapter<LineEndBean> {
 
     private Context context;
     /**
-     * One buffer shared by every holder; it is cleared and refilled each time a nested adapter is
-     * first built, and is handed to that adapter as its data.
+     * A fresh list is built each time a holder is bound, and is handed to that holder's nested
+     * adapter as its data.
      */
     private List<LineEndBean.EndNewPointBean> mEndNewBeanList = new ArrayList<>();
     public SelectEndAdapter(Context context){
@@ -44,25 +44,25 @@ public class SelectEndAdapter extends BaseRecyclerViewAdapter<LineEndBean> {
         protected void onBindViewHolder(int position, final LineEndBean data) {
             mBinding.tvTitle.setText(data.getCityName());
             mBinding.tvSize.setText(String.format(ResUtils.getString(R.string.cjzx_line_num),data.getTownsList().size()));
-            // The nested adapter is built only once per holder, so a recycled holder keeps the
-            // towns of the first city it was bound to.
-            if (mBinding.rvAddress.getAdapter() == null){
+            // The nested adapter is built on every bind, so a recycled holder shows the towns of
+            // the city it is bound to now.
+            if (mBinding.rvAddress.getLayoutManager() == null){
                 mBinding.rvAddress.setLayoutManager(new LinearLayoutManager(context));
-                EndContentAdapter endContentAdapter = new EndContentAdapter();
-                mBinding.rvAddress.setAdapter(endContentAdapter);
-                mEndNewBeanList.clear();
-                for (int i = 0; i<data.getTownsList().size(); i++){
-                    // Takes only the first end point of each town, so a town with an empty list
-                    // throws here.
-                    mEndNewBeanList.add(data.getTownsList().get(i).getTownsList().get(0));
-                }
-                endContentAdapter.setData(mEndNewBeanList);
-                endContentAdapter.setOnItemClickListener((pos, data1) -> {
-                    // Reports the outer city and the position inside the nested list;
-                    // itemOnClickInterface must be set before a click, or the call throws.
-                    itemOnClickInterface.intmClick(data,pos);
-                });
             }
+            EndContentAdapter endContentAdapter = new EndContentAdapter();
+            mBinding.rvAddress.setAdapter(endContentAdapter);
+            mEndNewBeanList = new ArrayList<>();
+            for (int i = 0; i<data.getTownsList().size(); i++){
+                // Takes only the first end point of each town, so a town with an empty list
+                // throws here.
+                mEndNewBeanList.add(data.getTownsList().get(i).getTownsList().get(0));
+            }
+            endContentAdapter.setData(mEndNewBeanList);
+            endContentAdapter.setOnItemClickListener((pos, data1) -> {
+                // Reports the outer city and the position inside the nested list;
+                // itemOnClickInterface must be set before a click, or the call throws.
+                itemOnClickInterface.intmClick(data,pos);
+            });
 
         }
     }
