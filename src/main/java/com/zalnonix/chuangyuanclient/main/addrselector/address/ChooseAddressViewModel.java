@@ -65,9 +65,10 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
         getmView().getHeaderBinding().setViewModel(this);
         getmView().getHeaderBinding().setAddressBean(mAddressBean);
         // For airports the view's adCode is first mapped to its city entity, and that entity's
-        // adcode is used; this throws if the lookup returns null.
+        // adcode is used; with no entity, null is passed so initData falls back to the location.
         if (TextUtils.equals(getmView().getCategory(),"机场")){
-            initData(DBHelper.getInstance().getCityAMapCityEntity(getmView().initAdCode()).getAdcode(), getmView().getCategory());
+            AMapCityEntity cityEntity = TextUtils.isEmpty(getmView().initAdCode()) ? null : DBHelper.getInstance().getCityAMapCityEntity(getmView().initAdCode());
+            initData(cityEntity != null ? cityEntity.getAdcode() : null, getmView().getCategory());
         }else {
             initData(getmView().initAdCode(), getmView().getCategory());
         }
@@ -353,8 +354,9 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                     mHomeAddress = mHomePoiItem.getTitle();
                     getmView().getHeaderBinding().tvHomeAddress.setLeftBottomString(mHomeAddress);
 
-                    // mPersonBean is null when no login record was found, and this line would then
-                    // throw.
+                    // mPersonBean is null when no login record was found, and the local copy is
+                    // then skipped.
+                    if (mPersonBean == null) return;
                     mPersonBean.setCommonlyUsedHomeAddress(mHomeAddress);
                     mPersonBean.setHomeLatitude(new BigDecimal(mHomePoiItem.getLatLonPoint().getLatitude()));
                     mPersonBean.setHomeLongitude(new BigDecimal(mHomePoiItem.getLatLonPoint().getLongitude()));
@@ -374,7 +376,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
      */
     public void setCompany(PoiItem poiItem) {
         // Mirrors setHome for the company address: local state follows only a successful server
-        // call, and mPersonBean must not be null.
+        // call, and the local copy is skipped when mPersonBean is null.
         if (poiItem != null) {
             CompanyAddressParams params = new CompanyAddressParams(poiItem.getTitle(),
                     new BigDecimal(poiItem.getLatLonPoint().getLongitude()),
@@ -386,6 +388,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                     mCompanyAddress = mCompanyPoiItem.getTitle();
                     getmView().getHeaderBinding().tvCompanyAddress.setLeftBottomString(mCompanyAddress);
 
+                    if (mPersonBean == null) return;
                     mPersonBean.setCommonlyUsedCompanyAddress(mCompanyAddress);
                     mPersonBean.setCompanyLatitude(new BigDecimal(mCompanyPoiItem.getLatLonPoint().getLatitude()));
                     mPersonBean.setCompanyLongitude(new BigDecimal(mCompanyPoiItem.getLatLonPoint().getLongitude()));
