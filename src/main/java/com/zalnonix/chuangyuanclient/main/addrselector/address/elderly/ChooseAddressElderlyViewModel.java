@@ -83,7 +83,7 @@ public class ChooseAddressElderlyViewModel extends BaseViewModel<ActivityBaseLis
         if (TextUtils.equals(getmView().getCategory(), "机场")) {
             AMapCityEntity mAMapCityEntity = DBHelper.getInstance().getCityAMapCityEntity(getmView().initAdCode());
 
-            initData(mAMapCityEntity.getAdcode(), getmView().getCategory());
+            initData(mAMapCityEntity != null ? mAMapCityEntity.getAdcode() : null, getmView().getCategory());
         } else {
             initData(getmView().initAdCode(), getmView().getCategory());
         }
@@ -375,6 +375,7 @@ public class ChooseAddressElderlyViewModel extends BaseViewModel<ActivityBaseLis
                     mHomePoiItem = poiItem;
                     mHomeAddress = poiItem.getTitle();
                     getmView().getHeaderBinding().tvHomeAddress.setLeftBottomString(mHomeAddress);
+                    if (mPersonBean == null) return;
                     mPersonBean.setCommonlyUsedHomeAddress(mHomeAddress);
                     mPersonBean.setHomeLatitude(new BigDecimal(mHomePoiItem.getLatLonPoint().getLatitude()));
                     mPersonBean.setHomeLongitude(new BigDecimal(mHomePoiItem.getLatLonPoint().getLongitude()));
@@ -398,6 +399,7 @@ public class ChooseAddressElderlyViewModel extends BaseViewModel<ActivityBaseLis
                     mCompanyPoiItem = poiItem;
                     mCompanyAddress = poiItem.getTitle();
                     getmView().getHeaderBinding().tvCompanyAddress.setLeftBottomString(mCompanyAddress);
+                    if (mPersonBean == null) return;
                     mPersonBean.setCommonlyUsedCompanyAddress(mCompanyAddress);
                     mPersonBean.setCompanyLatitude(new BigDecimal(mCompanyPoiItem.getLatLonPoint().getLatitude()));
                     mPersonBean.setCompanyLongitude(new BigDecimal(mCompanyPoiItem.getLatLonPoint().getLongitude()));
