@@ -117,13 +117,16 @@ public class ChooseZXCityViewModel extends BaseViewModel<ActivityChooseZxcityBin
      * opened in; an empty keyword restores the full list.
      */
     private void searchBeans(Editable s) {
+        if (mBeans == null) {
+            return;
+        }
         if (mSearchBeans != null && mSearchBeans.size() > 0) {
             mSearchBeans.clear();
         }
         // Text that is only spaces is not empty here, so it trims to "" and matches every name.
         if (!StringUtils.isEmpty(s)) {
             String keyword = s.toString().trim();
-            // If text arrives before loadData has filled mBeans, this loop throws on null.
+            // Text that arrives before loadData has filled mBeans returns early above.
             for (CJZXCityBean searchCityBean : mBeans) {
                 if (getmView().isStartPoint()) {
                     if (searchCityBean.getStartCityName().contains(keyword)) {
