@@ -194,11 +194,11 @@ public class CJZXSeatPrice implements Parcelable {
     };
 
     /**
-     * This unboxes seatFlag, so it throws NullPointerException when seatFlag is null, for example
-     * after a parcel round trip with marker 0.
+     * This unboxes seatFlag and returns 0 when seatFlag is null, for example after a parcel round
+     * trip with marker 0.
      */
     public int getSeatFlag() {
-        return seatFlag;
+        return seatFlag == null ? 0 : seatFlag;
     }
 
     public void setSeatFlag(int seatFlag) {
