@@ -70,6 +70,7 @@ public class EndCityBean extends IndexableBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.endName);
         dest.writeString(this.endAdCode);
+        dest.writeString(this.parentEndName);
     }
 
     public EndCityBean() {
@@ -90,9 +91,10 @@ public class EndCityBean extends IndexableBean implements Parcelable {
 
     //创建序列化需求的方法
     protected EndCityBean(Parcel in) {
-        // The read order must match writeToParcel: endName first, then endAdCode.
+        // The read order must match writeToParcel: endName first, then endAdCode, then parentEndName.
         this.endName = in.readString();
         this.endAdCode = in.readString();
+        this.parentEndName = in.readString();
     }
 
 
