@@ -79,10 +79,11 @@ public class SelectEndCityAdapter extends RecyclerView.Adapter<SelectEndCityAdap
                 // Matching is a plain case-sensitive substring test on getEndName; an empty query
                 // restores the full source list.
                 String charString = charSequence.toString();
+                List<BusEndCityLineBean.DistrictBean> result;
                 if (charString.isEmpty()) {
-                    // Runs on the filter's worker thread, so mFilterList is already replaced
-                    // before publishResults runs on the main thread.
-                    mFilterList = mSourceList;
+                    // Runs on the filter's worker thread, so only the result is built here;
+                    // mFilterList is replaced in publishResults on the main thread.
+                    result = mSourceList;
                 } else {
                     List<BusEndCityLineBean.DistrictBean> filteredList = new ArrayList<>();
                     for (BusEndCityLineBean.DistrictBean bean : mSourceList) {
@@ -91,11 +92,11 @@ public class SelectEndCityAdapter extends RecyclerView.Adapter<SelectEndCityAdap
                         }
                     }
 
-                    mFilterList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
