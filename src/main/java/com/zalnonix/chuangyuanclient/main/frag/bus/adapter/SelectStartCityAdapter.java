@@ -79,10 +79,11 @@ public class SelectStartCityAdapter extends RecyclerView.Adapter<SelectStartCity
                 // Matching is a plain case-sensitive substring test on getStartName; an empty
                 // query restores the full source list.
                 String charString = charSequence.toString();
+                List<BusStartCityLineBean.DistrictBean> resultList;
                 if (charString.isEmpty()) {
-                    // Runs on the filter's worker thread, so mFilterList is already replaced
-                    // before publishResults runs on the main thread.
-                    mFilterList = mSourceList;
+                    // Runs on the filter's worker thread, so mFilterList is only replaced
+                    // in publishResults on the main thread.
+                    resultList = mSourceList;
                 } else {
                     List<BusStartCityLineBean.DistrictBean> filteredList = new ArrayList<>();
                     for (BusStartCityLineBean.DistrictBean bean : mSourceList) {
@@ -91,11 +92,11 @@ public class SelectStartCityAdapter extends RecyclerView.Adapter<SelectStartCity
                         }
                     }
 
-                    mFilterList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
