@@ -145,8 +145,8 @@ public class SelectFreqViewModel extends BaseViewModel<ActivityBusSelectFreqBind
                     dateBeanList.add(temp);
                 }
                 freqDateAdapter.setData(dateBeanList);
-                // Only queries after dates exist; getFreqData() indexes dateBeanList and would
-                // fail while it is empty.
+                // Only queries after dates exist; getFreqData() indexes dateBeanList and skips
+                // the query while it is empty.
                 getFreqData();
             }
 
@@ -158,6 +158,9 @@ public class SelectFreqViewModel extends BaseViewModel<ActivityBusSelectFreqBind
     }
 
     private void getFreqData() {
+        if (dateBeanList.isEmpty()) {
+            return;
+        }
         DriverLineBySearchParams params = new DriverLineBySearchParams();
         params.setLineId(getmView().getSpecialLineBean().getId());
         params.setMemberNum(seatNum + "");
