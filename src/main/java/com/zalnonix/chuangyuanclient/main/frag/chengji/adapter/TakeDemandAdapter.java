@@ -52,12 +52,13 @@ public class TakeDemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
         @Override
         protected void onBindViewHolder(final int position, final DemandBean data) {
             mBinding.message.setText(data.getData());
-            // The toggle happens during binding, so any later rebind of this row, for example from
-            // scrolling, flips it again while mCheckPosition still points at it.
+            // The toggle happens during binding once; mCheckPosition is then cleared so later
+            // rebinds, for example from scrolling, only show the stored state.
             if (mCheckPosition == position) {
-                mBinding.message.setChecked(!data.isChecked());
                 data.setChecked(!data.isChecked());
+                mCheckPosition = -1;
             }
+            mBinding.message.setChecked(data.isChecked());
 
         }
     }
