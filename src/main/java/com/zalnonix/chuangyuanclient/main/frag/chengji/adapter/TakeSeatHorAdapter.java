@@ -63,9 +63,10 @@ public class TakeSeatHorAdapter extends BaseQuickAdapter<CityLineBean, BaseViewH
     @Override
     protected void convert(final BaseViewHolder holder, final CityLineBean item) {
         RecyclerView xRv = holder.getView(R.id.xrv);
-        // The map is rebuilt on every bind, so picks made before a rebind are lost while seatNum
-        // keeps its count.
+        // The map is rebuilt on every bind, so picks made before a rebind are lost and seatNum
+        // is reset with them.
         selectSeatList = new HashMap<>();
+        seatNum = 0;
         // Six spans per row, so span size 3 puts two seats on a row and 2 puts three.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 6);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -92,13 +93,11 @@ public class TakeSeatHorAdapter extends BaseQuickAdapter<CityLineBean, BaseViewH
         });
         xRv.setLayoutManager(gridLayoutManager);
 
-        // One inner adapter is shared by every row and keeps the seat count of the first row
-        // bound.
-        if (mTakeSelectSeatAdapter == null) {
-            mTakeSelectSeatAdapter = new TakeSelectSeatAdapter();
-            mTakeSelectSeatAdapter.setSeatNum(item.getSeatNum() + 1);
-            xRv.setAdapter(mTakeSelectSeatAdapter);
-        }
+        // Each bind gives the row its own inner adapter with that row's seat count.
+        final TakeSelectSeatAdapter rowAdapter = new TakeSelectSeatAdapter();
+        mTakeSelectSeatAdapter = rowAdapter;
+        mTakeSelectSeatAdapter.setSeatNum(item.getSeatNum() + 1);
+        xRv.setAdapter(mTakeSelectSeatAdapter);
 
         // For any other total seatList is not reassigned, so the previous list, or null, is given
         // to the inner adapter.
@@ -140,7 +139,7 @@ public class TakeSeatHorAdapter extends BaseQuickAdapter<CityLineBean, BaseViewH
                     selectSeatList.put(String.valueOf(position), "select");
                     seatNum++;
                 }
-                mTakeSelectSeatAdapter.setSelectSeat(selectSeatList);
+                rowAdapter.setSelectSeat(selectSeatList);
             }
         });
     }
