@@ -57,12 +57,10 @@ public class ChooseCJZXEndAddressViewModel extends BaseViewModel<ActivityBaseLis
         getmView().getHeaderBinding().setViewModel(this);
         getmView().getHeaderBinding().setAddressBean(mAddressBean);
 
-        // Runs before loadData, although loadData reads the launch code from the intent, not from
-        // the city this step picks.
+        // Sets the city and loads its lines, at once or when a location fix arrives.
         initData(getmView().getAdCode(), getmView().getCategory());
         initAddressRecycle();
 
-        loadData();
         getmView().getAdapter().setOnItemClickListener((position, model) -> {
             // Picking a line opens the line list and closes this screen, so no result is returned
             // on that path.
@@ -94,7 +92,7 @@ public class ChooseCJZXEndAddressViewModel extends BaseViewModel<ActivityBaseLis
     }
 
     private void loadData() {
-        RetrofitRequest.getInstance().getLocalCityLineList(this, getmView().getAdCode(), new RetrofitRequest.ResultListener<List<CJZXLocalLineBean>>() {
+        RetrofitRequest.getInstance().getLocalCityLineList(this, mAddressBean.getAdCode(), new RetrofitRequest.ResultListener<List<CJZXLocalLineBean>>() {
             @Override
             public void onSuccess(Result<List<CJZXLocalLineBean>> result) {
                 // Called on both success and error so the list never stays in the refreshing
@@ -148,6 +146,7 @@ public class ChooseCJZXEndAddressViewModel extends BaseViewModel<ActivityBaseLis
         } else {
             mAddressBean.setCity(initCity.getName());
             mAddressBean.setAdCode(initCity.getAdcode());
+            loadData();
         }
     }
 
@@ -161,6 +160,7 @@ public class ChooseCJZXEndAddressViewModel extends BaseViewModel<ActivityBaseLis
         if (mAMapLocation != null) {
             mAddressBean.setCity(mAMapLocation.getCity());
             mAddressBean.setAdCode(mAMapLocation.getCityCode());
+            loadData();
         } else {
             mLocationClient = LocationHelper.getInstance().startSingleLocation(getmView().getmActivity(), mLocationClient, aMapLocation -> {
                 // The fix is cached before the retry so the second call takes the cached branch
