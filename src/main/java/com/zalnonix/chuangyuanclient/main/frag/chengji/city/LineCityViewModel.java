@@ -88,6 +88,8 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                 // String.format is applied to a city name with no arguments, so a '%' in the name
                 // would throw.
                 mLoc.set(String.format(cityEntities.get(0).getName()));
+                PreferenceImpl.getClientPreference().setAreaCode(cityEntities.get(0).getAdcode());
+                PreferenceImpl.getClientPreference().setCityName(cityEntities.get(0).getName());
                 getAnimatorRotateAchievements(getmBinding().ivRelocation);
                 getmView().showProgress(true,0);
                 setmLoc();
@@ -196,6 +198,9 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
             public void onSuccess(Result<CJZXLineStartCityBean> result) {
                 getmView().showContent(1);
                 List<StartCityBean> lineAreaBeans = result.getData().getStartDistrictDTODetail();
+                if (lineAreaBeans == null) {
+                    lineAreaBeans = new ArrayList<>();
+                }
                 leftList.clear();
                 //首页左侧是固定的
                 StartCityBean historyCityBean = new StartCityBean();
