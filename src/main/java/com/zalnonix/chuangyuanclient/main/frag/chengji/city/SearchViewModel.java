@@ -68,8 +68,8 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
             @Override
             public void afterTextChanged(Editable s) {
                 cityName =s.toString();
-                // Each non-empty edit sends its own request, and responses replace the list in
-                // whatever order they arrive. Clearing the field empties the list.
+                // Each non-empty edit sends its own request; only the response for the current
+                // text replaces the list. Clearing the field empties the list.
                 if (!StringUtils.isEmpty(cityName)){
                     searchLoad(cityName);
                     // Passes the keyword to the adapter, which receives it before the results
@@ -94,6 +94,9 @@ public class SearchViewModel extends BaseViewModel<ActivitySearchBinding, Search
         RetrofitRequest.getInstance().searchStartCityList(this, searchParm, new RetrofitRequest.ResultListener<List<StartCityBean>>() {
             @Override
             public void onSuccess(Result<List<StartCityBean>> result) {
+                if (!addressDetail.equals(cityName)) {
+                    return;
+                }
                 List<StartCityBean> data = result.getData();
                 searchListAdapter.setNewData(data);
             }
