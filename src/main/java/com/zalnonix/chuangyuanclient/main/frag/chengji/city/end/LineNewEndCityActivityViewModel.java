@@ -354,10 +354,12 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                             }
                         });
                     } else {
-                        // The fix already carries an area code; it is only stored here.
+                        // The fix already carries an area code; it is stored and setmLoc runs
+                        // again, which now takes the stored-code branch.
                         LogUtil.writerLog("CJZX_adCode : " + aMapLocation.getAdCode());
                         PreferenceImpl.getClientPreference().setAreaCode(aMapLocation.getAdCode());
                         PreferenceImpl.getClientPreference().setCityName(aMapLocation.getCity());
+                        setmLoc();
                     }
                 }
             });
