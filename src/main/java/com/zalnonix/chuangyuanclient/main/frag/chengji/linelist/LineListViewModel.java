@@ -399,7 +399,6 @@ public class LineListViewModel extends BaseViewModel<ActivityBaseListMoreBinding
             mAdapter.setPostion(i);
             timeTitle=mData.get(i);
             mAdapter.notifyDataSetChanged();
-            timePos=i;
         });
         mPopTimeBinding.tvTitle.setText(ResUtils.getString(R.string.cjzx_pop_time));
         mPopTimeBinding.tvCancel.setOnClickListener(v -> mTimePopwindow.dismiss());
@@ -407,6 +406,7 @@ public class LineListViewModel extends BaseViewModel<ActivityBaseListMoreBinding
             // Confirming without ever tapping a row leaves the filter unchanged and only closes
             // the popup.
             if(!com.blankj.utilcode.util.StringUtils.isEmpty(timeTitle)){
+                timePos=mData.indexOf(timeTitle);
                 getmView().showContent(0);
                 getmView().getFootBinding().tvTime.setCompoundDrawablesWithIntrinsicBounds(null, ResUtils.getDrawable(R.mipmap.cj_shijian_select),  null, null);
                 loadData();
@@ -457,12 +457,12 @@ public class LineListViewModel extends BaseViewModel<ActivityBaseListMoreBinding
             mPeopleAdapter.setPostion(i);
             peopleTitle=mData.get(i);
             mPeopleAdapter.notifyDataSetChanged();
-            peoplePos=i;
         });
         mPopPeopleBinding.tvTitle.setText(ResUtils.getString(R.string.cjzx_pop_people));
         mPopPeopleBinding.tvCancel.setOnClickListener(v -> mPeoplePopwindow.dismiss());
         mPopPeopleBinding.tvSure.setOnClickListener(v -> {
             if(!com.blankj.utilcode.util.StringUtils.isEmpty(peopleTitle)){
+                peoplePos=mData.indexOf(peopleTitle);
                 getmView().showContent(0);
                 getmView().getFootBinding().tvNum.setCompoundDrawablesWithIntrinsicBounds(null, ResUtils.getDrawable(R.mipmap.cj_ren_select),  null, null);
                 loadData();
