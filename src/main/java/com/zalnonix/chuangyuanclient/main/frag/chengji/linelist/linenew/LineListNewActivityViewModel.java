@@ -665,11 +665,11 @@ public class LineListNewActivityViewModel extends BaseViewModel<ActivityLineList
                     }
                 } else if (mMessagesData != null && mMessagesData.size() == 1) {
                     lineId = mMessagesData.get(0).getLineId();
-                    startAddressDetail = mMessagesData.get(0).getStartAddress();
-                    endAddressDetail = mMessagesData.get(0).getEndAddress();
+                    startAddressDetail = mMessagesData.get(0).getStartAddressDetail();
+                    endAddressDetail = mMessagesData.get(0).getEndAddressDetail();
                     title = mMessagesData.get(0).getSpeech();
-                    // The single-line path takes the plain start and end addresses from the bean,
-                    // while the dialog path below uses the detail fields.
+                    // The single-line path takes the start and end detail fields from the bean,
+                    // as the dialog path below does.
                     LineListNewActivity.start(getmView().getmActivity(), time, startAddressDetail, endAddressDetail, title, lineId, mStartAddress.get(), mEndAddress.get(), true);
                 } else {
                     CustomDialog dialog = new CustomDialog(getmView().getmActivity());
