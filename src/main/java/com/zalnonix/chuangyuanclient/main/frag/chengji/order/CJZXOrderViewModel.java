@@ -172,7 +172,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             if (bean != null) {
                 // mOrderBean may still be null if a chat push arrives before the first order load
                 // finishes.
-                if (bean.getSendId().equals(String.valueOf(mOrderBean.getDriverId()))) {
+                if (mOrderBean != null && bean.getSendId().equals(String.valueOf(mOrderBean.getDriverId()))) {
                 }
 
             }
@@ -958,9 +958,16 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                     public void onError(String msg) {
                         getmView().showToast(msg);
 
-                        // On failure the coupon selection is cleared, but mDiscount keeps its
-                        // previous value.
+                        // On failure the coupon selection and its discount are cleared, and the
+                        // full fee and the wallet buttons a full-cover coupon hid are shown again.
                         mSelectCoupon = null;
+                        mDiscount = 0;
+                        mDiscountAmount.set(ResUtils.getString(getmView().getmActivity(), R.string.order_select_coupon));
+                        mPayAmount.set(mOrderFee.get());
+                        getmView().getPopCjzxPrePayBinding().tvPayWx.setVisibility(View.VISIBLE);
+                        getmView().getPopCjzxPrePayBinding().tvPayZfb.setVisibility(View.VISIBLE);
+                        getmView().getPopCjzxPrePayBinding().btnPayWechat.setVisibility(View.VISIBLE);
+                        getmView().getPopCjzxPrePayBinding().btnPayAlipay.setVisibility(View.VISIBLE);
                     }
                 });
 
@@ -1013,7 +1020,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             public void onSuccess(Result<CompanyConfigBean> result) {
 
                 CompanyConfigBean bean = result.getData();
-                if(TextUtils.isEmpty(bean.getTipsText())){
+                if(bean == null || TextUtils.isEmpty(bean.getTipsText())){
                     mPayPopBinding.tvContent.setVisibility(View.GONE);
                 }else{
                     mPayPopBinding.tvContent.setVisibility(View.VISIBLE);
@@ -1256,6 +1263,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
 
         if (mDriverMarker != null) {
             showMapInfoWindow(mDriverMarker.getMarker(), false, null);
+            mDriverInfoAdapter = null;
             mDriverMarker.stopMove();
             mDriverMarker.removeMarker();
         }
