@@ -146,9 +146,9 @@ public class CJZXReservationActivity extends BaseActivity<ActivityCjzxReservatio
 		// Before the popup has been built, both showing and dismissing do nothing.
 		if (mFeedetailPop != null) {
 			if (isShow) {
-				// The anchor is the popup's own root, which only supplies a window token;
+				// The anchor is the activity's decor view, which only supplies a window token;
 				// Gravity.BOTTOM with a zero offset places it at the bottom edge of the screen.
-				mFeedetailPop.showAtLocation(mPopFeeDetailBinding.getRoot(), Gravity.BOTTOM, 0, 0);
+				mFeedetailPop.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 			} else {
 				mFeedetailPop.dismiss();
 			}
