@@ -242,7 +242,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     cityLineList.addAll(allCityLineList);
                     // The first matching line becomes the current one. If the server returns
                     // nothing, cityLineBean keeps its previous value (null on first load).
-                    cityLineBean = cityLineList.get(0);
+                    if (cityLineList.size() > 0) {
+                        cityLineBean = cityLineList.get(0);
+                    }
 
                 }
             }
@@ -515,14 +517,14 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                     seatTabVisible();
 
-                    // Without seat selection, the first vehicle with more free seats than
-                    // passengers (strictly greater) is picked, checking 5-, 6- and then 7-seat
+                    // Without seat selection, the first vehicle with at least as many free seats
+                    // as passengers is picked, checking 5-, 6- and then 7-seat
                     // cars.
                     if (!getmView().isSeat()) {
 
                         if (fiveCarList != null && fiveCarList.size() > 0) {
                             for (CityLineBean bean : fiveCarList) {
-                                if (bean.getFreeNum() > peopleNum) {
+                                if (bean.getFreeNum() >= peopleNum) {
                                     citySeatList = fiveCarList;
                                     newCityLineBean = bean;
                                     break;
@@ -532,7 +534,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                         if (sixCarList != null && sixCarList.size() > 0 && newCityLineBean == null) {
                             for (CityLineBean bean : sixCarList) {
-                                if (bean.getFreeNum() > peopleNum) {
+                                if (bean.getFreeNum() >= peopleNum) {
                                     citySeatList = sixCarList;
                                     newCityLineBean = bean;
                                     break;
@@ -542,7 +544,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                         if (sevenCarList != null && sevenCarList.size() > 0 && newCityLineBean == null) {
                             for (CityLineBean bean : sevenCarList) {
-                                if (bean.getFreeNum() > peopleNum) {
+                                if (bean.getFreeNum() >= peopleNum) {
                                     citySeatList = sevenCarList;
                                     newCityLineBean = bean;
                                     break;
@@ -880,8 +882,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPeopleAdapter = new TakePeopleAdapter();
         mPopPeopleBinding.xrv.setAdapter(mPeopleAdapter);
 
-        // Charter is disabled when no vehicle size has a charter trip. When charteredCar is null,
-        // the adapter keeps its default.
+        // Charter is disabled when no vehicle size has a charter trip, or when charteredCar is
+        // null.
         if (charteredCar != null) {
             if (charteredCar.getFiveCharteredCar().size() <= 0 && charteredCar.getSixCharteredCar().size() <= 0 && charteredCar.getSevenCharteredCar().size() <= 0) {
                 mPeopleAdapter.setClickBao(false);
@@ -889,6 +891,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             } else {
                 mPeopleAdapter.setClickBao(true);
             }
+        } else {
+            mPeopleAdapter.setClickBao(false);
+            unClickBao = true;
         }
 
         mPeopleAdapter.setData(demands);
@@ -959,6 +964,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 if (getmView().isSeat()) {
                     getmBinding().llSeat.setVisibility(View.VISIBLE);
                 }
+                boolean peopleChanged = peopleNum != oldPeopleNum;
                 if (peopleNum != oldPeopleNum) {
                     peopleNum = oldPeopleNum;
                 }
@@ -1033,7 +1039,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 } else {
                     // With seat selection, a changed count discards the current seat choice, which
                     // no longer matches.
-                    if (peopleNum != oldPeopleNum) {
+                    if (peopleChanged) {
                         peopleNum = oldPeopleNum;
                         clearSeat(citySeatList);
                     }
@@ -1158,15 +1164,18 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopFeeBinding.wheelview.setTextColorCenter(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_main));
         mPopFeeBinding.wheelview.setTextColorOut(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_second));
         mPopFeeBinding.wheelview.setAdapter(new ArrayWheelAdapter<>(demands));
-        // mAddStr keeps the wheel's last choice even if the popup is cancelled. It only reaches
-        // mAddAmount on confirm.
+        // mAddStr follows the wheel; cancelling restores it to the confirmed amount. It only
+        // reaches mAddAmount on confirm.
         mPopFeeBinding.wheelview.setOnItemSelectedListener(index -> mAddStr = demands.get(index));
 
         // Because this popup is rebuilt on every updateFee, the wheel is always back at its first
         // entry when reopened.
         mPopFeeBinding.wheelview.setCurrentItem(0);//初始化时显示的数据
 
-        mPopFeeBinding.tvCancel.setOnClickListener(view -> mTakeFeePopwindow.dismiss());
+        mPopFeeBinding.tvCancel.setOnClickListener(view -> {
+            mAddStr = mAddAmount.get();
+            mTakeFeePopwindow.dismiss();
+        });
         mPopFeeBinding.tvSure.setOnClickListener(view -> {
             mAddAmount.set(mAddStr);
             updateFee();
@@ -1453,13 +1462,14 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         }
 
         CjzxOrderParams params = new CjzxOrderParams();
-        params.setCarId(cityLineBean.getCarId());
+        CityLineBean carLine = getmView().isSeat() && baoCarId == 0 ? citySeatList.get(seatPos) : cityLineBean;
+        params.setCarId(carLine.getCarId());
         params.setClientType("1");
-        params.setCompanyId(cityLineBean.getCompanyId());
-        params.setCompanyName(cityLineBean.getCompanyName());
-        params.setDriverId(cityLineBean.getDriverId());
-        params.setDriverName(cityLineBean.getDriverName());
-        params.setDriverPhone(cityLineBean.getDriverPhone());
+        params.setCompanyId(carLine.getCompanyId());
+        params.setCompanyName(carLine.getCompanyName());
+        params.setDriverId(carLine.getDriverId());
+        params.setDriverName(carLine.getDriverName());
+        params.setDriverPhone(carLine.getDriverPhone());
 
         //增加身份证号码
         params.setIdCard(mIdCardS.get());
@@ -1485,7 +1495,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             params.setEstimateAmount(String.valueOf((seatPrice + (getmView().getCjzxSeatPrice().getAddFee() * seatNum))));
         } else {
             if (getmView().isWhole().equals("1")) {
-                params.setEstimateAmount(String.valueOf((seatPrice + (getmView().getCjzxSeatPrice().getAddFee() * cityLineBean.getFreeNum()))));
+                params.setEstimateAmount(String.valueOf((seatPrice + (getmView().getCjzxSeatPrice().getAddFee() * seatNum))));
             } else {
                 params.setEstimateAmount(String.valueOf((seatPrice + (getmView().getCjzxSeatPrice().getAddFee() * peopleNum))));
             }
@@ -1503,7 +1513,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             }
         }
 
-        params.setOtherCharges(getmView().getCjzxSeatPrice().getAddFee() * seatNum + "");
+        params.setOtherCharges(getmView().getCjzxSeatPrice().getAddFee() * (getmView().isSeat() || getmView().isWhole().equals("1") ? seatNum : peopleNum) + "");
 
         // A charter books the fixed seat list chosen in the dialog. Otherwise, with seat
         // selection, the chosen positions from the current banner page are sent as a
