@@ -92,10 +92,10 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
     private HotCityAdapter mHotCityAdapter;
     private AdvanceBean advanceBean;
 
-    private ArrayList<CJZXOrderBean> cjzxOrderBeanArrayList;
+    private ArrayList<CJZXOrderBean> cjzxOrderBeanArrayList = new ArrayList<>();
     private List<CJZXOrderBean> mCJZXOrderBeanList;
-    private CjzxOrderAdapter mCjzxOrderAdapter;
-    private CjzxTripAdapter mCjzxTripAdapter;
+    private CjzxOrderAdapter mCjzxOrderAdapter = new CjzxOrderAdapter();
+    private CjzxTripAdapter mCjzxTripAdapter = new CjzxTripAdapter();
     private StartContentBean mStartContentBean;
     private PopupWindow mChooseTimePopWindow;
     private DialogChooseTimePopBinding mChooseTimePopBinding;
@@ -147,13 +147,10 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
     }
 
     private void initView() {
-        cjzxOrderBeanArrayList = new ArrayList<>();
         mHotCityBeanList = new ArrayList<>();
         mHotCityBeanArrayList = new ArrayList<>();
         mLineTimeList = new ArrayList<>();
 
-        mCjzxOrderAdapter = new CjzxOrderAdapter();
-        mCjzxTripAdapter = new CjzxTripAdapter();
         mHotCityAdapter = new HotCityAdapter();
         ((FragChengjiNewBinding) getmBinding()).xrvOrder.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
         ((FragChengjiNewBinding) getmBinding()).xrvHotCity.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), RecyclerView.HORIZONTAL, false));
@@ -562,7 +559,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                     public void onSuccess(Result<List<CJZXOrderBean>> result) {
                         // An empty order list means the trip list is checked next; only one of the
                         // two adapters is shown.
-                        mCJZXOrderBeanList = result.getData();
+                        mCJZXOrderBeanList = result.getData() != null ? result.getData() : new ArrayList<CJZXOrderBean>();
                         cjzxOrderBeanArrayList.clear();
                         cjzxOrderBeanArrayList.addAll(mCJZXOrderBeanList);
                         size += mCJZXOrderBeanList.size();
@@ -594,7 +591,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                     @Override
                     public void onSuccess(Result<List<TripLineBean>> result) {
                         List<TripLineBean> data = result.getData();
-                        size += data.size();
+                        if (data != null) size += data.size();
 
                         // Trips are shown only when there are no orders, so orders take priority
                         // in the single slot.
