@@ -233,11 +233,11 @@ public class SelectEndAddressViewModel extends BaseViewModel<ActivitySelectEndAd
                                    public void onOK(View view) {
                                        for (int i = 0; i < cityLineBeans.size(); i++) {
                                            // Only departures whose real start time equals the
-                                           // first line's latest start time are passed on. Each
-                                           // match starts its own seat query, so several matches
-                                           // mean several queries.
+                                           // first line's latest start time are passed on. Only
+                                           // the first match starts a seat query.
                                            if (cityLineBeans.get(0).getStartLatelyTime().equals(cityLineBeans.get(i).getRealStartTime())) {
                                                getCompanySeatFlag(cityLineBeans.get(i));
+                                               break;
                                            }
                                        }
 
@@ -480,7 +480,7 @@ public class SelectEndAddressViewModel extends BaseViewModel<ActivitySelectEndAd
         });
 
         mChooseTimePopBinding.wheelview.setOnItemSelectedListener(index -> {
-            // The selection persists across openings of the popup and is never reset here.
+            // The selection is reset to -1 each time the popup is opened.
             selectLineTimeIndex = index;
         });
 
@@ -507,16 +507,16 @@ public class SelectEndAddressViewModel extends BaseViewModel<ActivitySelectEndAd
         });
 
         // The PopupWindow is built only once and reused. Its size, background and focus settings
-        // are applied only on that first call.
+        // are applied only on that first call; its content is the fresh binding on every call.
         if (mChooseTimePopWindow == null) {
             mChooseTimePopWindow = new PopupWindow(getmView().getmActivity());
             mChooseTimePopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             mChooseTimePopWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            mChooseTimePopWindow.setContentView(mChooseTimePopBinding.getRoot());
             mChooseTimePopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mChooseTimePopWindow.setOutsideTouchable(false);
             mChooseTimePopWindow.setFocusable(true);
         }
+        mChooseTimePopWindow.setContentView(mChooseTimePopBinding.getRoot());
 
         mChooseTimePopBinding.tvTimeTips.setText(String.format(ResUtils.getString(R.string.cjzx_choose_time_tips),
                 TimeUtils.millis2String(mStartContentBean.getTime(), new SimpleDateFormat("MM月dd日"))));
@@ -526,6 +526,7 @@ public class SelectEndAddressViewModel extends BaseViewModel<ActivitySelectEndAd
         mChooseTimePopBinding.wheelview.setDividerColor(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_divide));
         mChooseTimePopBinding.wheelview.setTextColorCenter(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_main));
         mChooseTimePopBinding.wheelview.setTextColorOut(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_second));
+        selectLineTimeIndex = -1;
         mChooseTimePopBinding.wheelview.setAdapter(new ArrayWheelAdapter(mLineTimeList));
 
         mChooseTimePopWindow.showAtLocation(getmBinding().getRoot(), Gravity.BOTTOM, 0, 0);
