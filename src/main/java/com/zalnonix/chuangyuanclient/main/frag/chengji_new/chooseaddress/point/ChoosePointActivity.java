@@ -43,9 +43,9 @@ public class ChoosePointActivity extends BaseActivity<ActivityChoosePointBinding
         // the view model's init, which read the extras.
         mBundle = getIntent().getBundleExtra(KEY_EXTRA_BUNDLE);
         // Only "1" selects the drop-off title; any other code, including a missing one, gets the
-        // boarding title. getCode returns null when the bundle is absent, and calling equals on it
-        // would then throw.
-        if (getCode().equals("1")) {
+        // boarding title. getCode returns null when the bundle is absent, so equals is called on
+        // the literal.
+        if ("1".equals(getCode())) {
             mActionBarBean.setTitle(ResUtils.getString(R.string.cjzx_select_drop_off_point));
         } else {
             mActionBarBean.setTitle(ResUtils.getString(R.string.cjzx_select_boarding_off_point));
