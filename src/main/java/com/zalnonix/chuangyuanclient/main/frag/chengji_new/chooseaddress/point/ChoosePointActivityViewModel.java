@@ -231,7 +231,7 @@ public class ChoosePointActivityViewModel extends BaseViewModel<ActivityChoosePo
                 isRecommended = true;
                 // Only a single recommended line is selected and queried automatically; with
                 // several the user must pick one.
-                if (mPushLineBean.size() == 1) {
+                if (mPushLineBean != null && mPushLineBean.size() == 1) {
 
                     lineId = mPushLineBean.get(0).getId();
                     mPointAdapter.setSelectIndex(0);
@@ -306,16 +306,15 @@ public class ChoosePointActivityViewModel extends BaseViewModel<ActivityChoosePo
                         public void onCancel(View view) {
 
                             if (isNewPoint) {
-                                // The selected point index from the adapter is reused as an index
-                                // into the trip list returned for one line, so it only lines up
-                                // when both lists share the same order and length.
-                                addOrderTrip(mCityLineBeanList.get(mNewPointAdapter.getIndex()).getEndAddressDetail());
+                                // The trip list belongs to the selected line, so its first trip
+                                // gives that line's end address.
+                                addOrderTrip(mCityLineBeanList.get(0).getEndAddressDetail());
 
                             } else {
 
 
                                 if (mPointAdapter.getIndex() != -1) {
-                                    addOrderTrip(mCityLineBeanList.get(mPointAdapter.getIndex()).getEndAddressDetail());
+                                    addOrderTrip(mCityLineBeanList.get(0).getEndAddressDetail());
 
                                 } else {
                                     // With no point selected, the destination falls back to the
@@ -494,6 +493,7 @@ public class ChoosePointActivityViewModel extends BaseViewModel<ActivityChoosePo
 
         // The time dialog closes before the popup opens so only one is showing.
         mCustomDialog.dismiss();
+        selectLineTimeIndex = -1;
 
         mChooseTimePopBinding = DataBindingUtil.inflate(getmView().getmActivity().getLayoutInflater(), R.layout.dialog_choose_time_pop, null, false);
 
@@ -522,19 +522,18 @@ public class ChoosePointActivityViewModel extends BaseViewModel<ActivityChoosePo
             mChooseTimePopWindow.dismiss();
         });
 
-        // The popup is built once and keeps its first content view, while a fresh binding is made
-        // on every call; later calls attach listeners and settings to a view that is not the one
-        // shown.
+        // The popup is built once and reused; its content view is the fresh binding made on
+        // every call, so the wheel shown is the one set up below.
         if (mChooseTimePopWindow == null) {
             mChooseTimePopWindow = new PopupWindow(getmView().getmActivity());
 
             mChooseTimePopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             mChooseTimePopWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            mChooseTimePopWindow.setContentView(mChooseTimePopBinding.getRoot());
             mChooseTimePopWindow.setBackgroundDrawable(new ColorDrawable(0));
             mChooseTimePopWindow.setOutsideTouchable(false);
             mChooseTimePopWindow.setFocusable(true);
         }
+        mChooseTimePopWindow.setContentView(mChooseTimePopBinding.getRoot());
 
         // The tip shows the chosen start date formatted as month and day.
         mChooseTimePopBinding.tvTimeTips.setText(String.format(ResUtils.getString(R.string.cjzx_choose_time_tips),
