@@ -49,10 +49,10 @@ public class MatchListViewModel extends BaseViewModel<ActivityMatchListBinding, 
                     TimeUtils.millis2String(getmView().getTripLineBean().getStartDate(),new SimpleDateFormat("MM月dd日 HH时mm分"))));
 
             // The handler is never cleared, so the tip still fires if the user leaves within 5
-            // seconds. The finishing check below only guards against a closing activity.
+            // seconds. The check below skips it once the activity is finishing or destroyed.
             handler = new Handler();
                 handler.postDelayed(()->{
-                    if(getmView().getmActivity().isFinishing())return;
+                    if(getmView().getmActivity().isFinishing() || getmView().getmActivity().isDestroyed())return;
                     mCustomDialog = new CustomDialog(getmView().getmActivity());
                     mCustomDialog.ShowCJZXTipsDialog(ResUtils.getString(R.string.cjzx_trip_tips),
                             ResUtils.getString(R.string.cjzx_trip_error),
