@@ -202,9 +202,9 @@ public class CJZXReservationActivity extends BaseActivity<ActivityCjzxReservatio
     public void showFeedetailPopwindow(boolean isShow) {
         if(mFeedetailPop!=null){
             if(isShow){
-                // The popup's own root is passed as the anchor. With Gravity.BOTTOM only that
+                // The activity's decor view is passed as the anchor. With Gravity.BOTTOM only that
                 // view's window token is used to place it.
-                mFeedetailPop.showAtLocation(mPopFeeDetailBinding.getRoot(),Gravity.BOTTOM,0,0);
+                mFeedetailPop.showAtLocation(getWindow().getDecorView(),Gravity.BOTTOM,0,0);
             }else{
                 mFeedetailPop.dismiss();
             }
