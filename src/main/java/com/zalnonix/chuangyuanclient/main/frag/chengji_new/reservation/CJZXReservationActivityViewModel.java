@@ -142,6 +142,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     private BannerViewHolder bannerViewHolder;
     private Controller mCjMainPublish;
     private String mAddStr;
+    private String mPendingAddStr;
     private String shuttleType;
     private double startLatitude;
     private double startLongitude;
@@ -736,6 +737,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 // Choosing a head count cancels any earlier charter size, so totals switch back to
                 // per-passenger pricing.
                 baoCarCount = 0;
+                baoCarId = 0;
+                baoMemberSeat = null;
                 if (getmView().isSeat()) {
                     ((ActivityCjzxReservationNewBinding) getmBinding()).llSeat.setVisibility(View.VISIBLE);
 
@@ -749,20 +752,6 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 ((ActivityCjzxReservationNewBinding) getmBinding()).tvSelectNumber.setText(mClientCount.get() + ResUtils.getString(R.string.cjzx_take_people));
 
                 if (!getmView().isSeat()) {
-                    // The current car is checked against seatPos. If it lacks room, the list is
-                    // emptied and refilled with only the first car of any size that has enough
-                    // free seats. The list object may be one of the size lists themselves.
-                    if (peopleNum > citySeatList.get(seatPos).getFreeNum()) {
-                        // Switch to the first car that still has enough free seats
-                        for (int i = 0; i < cityLineList.size(); i++) {
-                            if (cityLineList.get(i).getFreeNum() >= peopleNum) {
-                                citySeatList.clear();
-                                citySeatList.add(cityLineList.get(i));
-                                break;
-                            }
-                        }
-                    }
-
                     // Head counts up to 4 are priced on the smallest available size, 5 on a 6- or
                     // 7-place car, and 6 only on a 7-place car. Other counts fall through with no
                     // repricing.
@@ -798,6 +787,21 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                         } else {
                             getmView().showTip("\u6682\u65e0\u5339\u914d\u8f66\u8f86");
                             return;
+                        }
+                    }
+
+                    // The repriced car at seatPos is checked. If it lacks room, the list is
+                    // replaced by a new list holding only the first car of any size that has
+                    // enough free seats. The size lists themselves are left as they are.
+                    if (peopleNum > citySeatList.get(seatPos).getFreeNum()) {
+                        // Switch to the first car that still has enough free seats
+                        for (int i = 0; i < cityLineList.size(); i++) {
+                            if (cityLineList.get(i).getFreeNum() >= peopleNum) {
+                                citySeatList = new ArrayList<>();
+                                citySeatList.add(cityLineList.get(i));
+                                seatPos = 0;
+                                break;
+                            }
                         }
                     }
 
@@ -898,8 +902,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
     /**
      * Builds the thank-you fee wheel: the no-fee entry followed by 2, 4, … 20 with the unit. The
-     * pick is stored in mAddStr at once, but the displayed amount and totals change only on
-     * confirm.
+     * pick is held aside until confirm, which stores it in mAddStr and updates the displayed
+     * amount and totals.
      */
     private void initSelectFeePop() {
         mPopFeeBinding = DataBindingUtil.inflate(getmView().getmActivity().getLayoutInflater(), R.layout.pop_take_fee, null, false);
@@ -916,7 +920,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopFeeBinding.wheelview.setTextColorOut(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_second));
         mPopFeeBinding.wheelview.setAdapter(new ArrayWheelAdapter<>(datas));
         mPopFeeBinding.wheelview.setOnItemSelectedListener(index -> {
-            mAddStr = datas.get(index);
+            mPendingAddStr = datas.get(index);
         });
 
         mPopFeeBinding.wheelview.setCurrentItem(0);
@@ -925,6 +929,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             mTakeFeePopwindow.dismiss();
         });
         mPopFeeBinding.tvSure.setOnClickListener(view -> {
+            mAddStr = mPendingAddStr;
             mAddAmount.set(mAddStr);
             updateFee();
             mTakeFeePopwindow.dismiss();
@@ -972,10 +977,13 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
 
     /**
-     * Creates a new full-screen popup over the same inflated people list each time. This requires
-     * setData to have run, since the binding is created there.
+     * Creates a new full-screen popup over the same inflated people list each time. Does nothing
+     * until setData has run, since the binding is created there.
      */
     public void selectPeopleClick() {
+        if (mPopPeopleBinding == null) {
+            return;
+        }
         mTakePeoplePopwindow = new PopupWindow(getmView().getmActivity());
         mTakePeoplePopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mTakePeoplePopwindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1174,13 +1182,13 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         }
 
         CjzxOrderParams cjzxOrderParams = new CjzxOrderParams();
-        cjzxOrderParams.setCarId(mCityLineBean.getCarId());
+        cjzxOrderParams.setCarId(citySeatList.get(seatPos).getCarId());
         cjzxOrderParams.setClientType("1");
-        cjzxOrderParams.setCompanyId(mCityLineBean.getCompanyId());
-        cjzxOrderParams.setCompanyName(mCityLineBean.getCompanyName());
-        cjzxOrderParams.setDriverId(mCityLineBean.getDriverId());
-        cjzxOrderParams.setDriverName(mCityLineBean.getDriverName());
-        cjzxOrderParams.setDriverPhone(mCityLineBean.getDriverPhone());
+        cjzxOrderParams.setCompanyId(citySeatList.get(seatPos).getCompanyId());
+        cjzxOrderParams.setCompanyName(citySeatList.get(seatPos).getCompanyName());
+        cjzxOrderParams.setDriverId(citySeatList.get(seatPos).getDriverId());
+        cjzxOrderParams.setDriverName(citySeatList.get(seatPos).getDriverName());
+        cjzxOrderParams.setDriverPhone(citySeatList.get(seatPos).getDriverPhone());
         cjzxOrderParams.setIdCard(mIdCardS.get());
         if (getmView().getCJZXSeatPrice().getRideNameFlag() == 1) {
             if (TextUtils.isEmpty(((ActivityCjzxReservationNewBinding) getmBinding()).tvPassengerName.getText())) {
@@ -1437,7 +1445,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             ((ActivityCjzxReservationNewBinding) getmBinding()).tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             getmView().getPopFeeDetailNewBinding().tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             // The fee wheel popup is inflated again on every total refresh. Its wheel is reset to
-            // the first entry, so a later confirm without scrolling reuses the last mAddStr.
+            // the first entry, so a later confirm without scrolling reuses the last pick.
             initSelectFeePop();
         } else if (mAddStr == null || mAddStr.equals("\u4e0d\u6dfb\u52a0\u611f\u8c22\u8d39")) {
             // Normalizing to "0" lets the shared arithmetic parse the string. It also means
