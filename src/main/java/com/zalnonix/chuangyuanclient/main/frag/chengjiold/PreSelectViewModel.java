@@ -69,8 +69,8 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
     public ObservableField<String> mStartTime = new ObservableField<>();
 
     /**
-     * The adcodes are set by setStart and setEnd, and only the adcodes are swapped by
-     * exchangeStartEnd; the POI fields below are not swapped with them.
+     * The adcodes are set by setStart and setEnd, and exchangeStartEnd swaps them together
+     * with the POI fields below.
      */
     private String mStartAdCode;
     private PoiItem startPoiItem;
@@ -333,7 +333,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
 
     public void exchangeStartEnd() {
         // The swap is a no-op unless both adcodes are set. The appended POI text moves with the
-        // address strings, but startPoiItem and endPoiItem do not move.
+        // address strings, and startPoiItem and endPoiItem move with them.
         if (TextUtils.isEmpty(mStartAdCode) || TextUtils.isEmpty(mEndAdCode))
             return;
         String code = mStartAdCode;
@@ -342,6 +342,9 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
         mStartAddress.set(mEndAddress.get());
         mEndAdCode = code;
         mEndAddress.set(tempStartAddress);
+        PoiItem tempPoi = startPoiItem;
+        startPoiItem = endPoiItem;
+        endPoiItem = tempPoi;
     }
 
     public void selectStartClick() {
