@@ -53,11 +53,12 @@ public class TakeDemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
         protected void onBindViewHolder(int position, DemandBean s) {
             mBinding.message.setText(s.getData());
             if (mCheckPosition == position) {
-                // Every bind of the marked row flips its state, so any later full refresh while
-                // mCheckPosition still points here toggles it again.
-                mBinding.message.setChecked(!s.isChecked());
+                // The marked row flips its state once; the mark is then cleared so a later
+                // refresh does not toggle it again.
                 s.setChecked(!s.isChecked());
+                mCheckPosition = -1;
             }
+            mBinding.message.setChecked(s.isChecked());
         }
     }
 }
