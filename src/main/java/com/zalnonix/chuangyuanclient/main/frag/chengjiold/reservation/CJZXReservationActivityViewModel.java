@@ -469,7 +469,15 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             }
         });
         //取消
-        mPopPeopleBinding.tvCancel.setOnClickListener(view -> mTakePeoplePopwindow.dismiss());
+        mPopPeopleBinding.tvCancel.setOnClickListener(view -> {
+            peopleNum = Integer.valueOf(mClientCount.get());
+            mPeopleAdapter.setCheckedPosition(peopleNum - 1);
+            if (!getmView().isSeat()) {
+                seatPrice = (double) getmView().getCJZXLineBean().getPrice() * peopleNum;
+            }
+            updateFee();
+            mTakePeoplePopwindow.dismiss();
+        });
         //确定
         mPopPeopleBinding.tvSure.setOnClickListener(view -> {
             // Confirming a new head count drops the entered passenger names, because their number
@@ -602,12 +610,15 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 if (getmView().isBaoChe()) {
                     //包车：再次点击取消全部，否则选中全部座位
                     if (selectSeatList.containsKey(String.valueOf(position))) {
-                        selectSeatList.clear();
+                        selectSeatList.values().removeAll(Collections.singleton("select"));
                         seatNum = 0;
                     } else {
                         // The loop starts at 1, so position 0 is never counted. For example, 7
                         // positions give seatNum 6.
                         for (int i = 1; i < mTakeSelectSeatAdapter.getData().size(); i++) {
+                            if ("sell".equals(selectSeatList.get(String.valueOf(i)))) {
+                                continue;
+                            }
                             selectSeatList.put(String.valueOf(i), "select");
                             seatNum++;
                         }
@@ -877,8 +888,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         } else {
             params.setEstimateAmount(df.format(seatPrice + (getmView().getCjzxSeatPrice().getAddFee() * peopleNum)));
         }
-        // This is always based on seatNum, whatever the booking mode.
-        params.setOtherCharges((getmView().getCjzxSeatPrice().getAddFee() * seatNum) + "");
+        // This uses the same count as the estimated amount for each booking mode.
+        int chargeCount = getmView().isSeat() ? seatNum : (getmView().isBaoChe() ? getmView().getDispatchDTOSBean().getFreeNum() : peopleNum);
+        params.setOtherCharges((getmView().getCjzxSeatPrice().getAddFee() * chargeCount) + "");
         if (mAddAmount.get() == null || Objects.equals(mAddAmount.get(), "不添加感谢费")) {
             params.setAddAmount(0);
         } else {
