@@ -375,7 +375,7 @@ public class KuaicheFragViewModel extends BaseViewModel<FragMainKuaicheBinding, 
                 public void onSuccess(Result<List<FeeBean>> result) {
                     getmView().showSelectPersonPopwindow(false);
                     ArrayList<FeeBean> data = (ArrayList<FeeBean>) result.getData();
-                    if (data != null && data.size() > 0) {
+                    if (data != null && data.size() > 0 && typeCallAdapter != null) {
                         mFeeOneCallList.clear();
                         mFeeOneCallList.addAll(data);
                         typeCallAdapter.setData(mFeeOneCallList);
