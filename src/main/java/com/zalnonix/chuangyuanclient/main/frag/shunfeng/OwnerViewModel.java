@@ -350,7 +350,7 @@ public class OwnerViewModel extends BaseViewModel<LayoutOwnerFragBinding, OwnerV
                                 @Override
                                 public void onError(String msg) {
                                     ownerSFCOrderBeanList.clear();
-                                    ownerSFCTripAdapter.notifyDataSetChanged();
+                                    ownerSFCTripAdapter.setNewData(null);
                                     ((BaseActivity) getmView().getmActivity()).showTip(msg);
                                     ((BaseActivity) getmView().getmActivity()).showContent(2);
 
@@ -358,7 +358,7 @@ public class OwnerViewModel extends BaseViewModel<LayoutOwnerFragBinding, OwnerV
                             });
         } else {
             ownerSFCOrderBeanList.clear();
-            ownerSFCTripAdapter.notifyDataSetChanged();
+            ownerSFCTripAdapter.setNewData(null);
             getmView().showContent(1);
             nearbyAdapter.setData(null);
 
@@ -479,9 +479,12 @@ public class OwnerViewModel extends BaseViewModel<LayoutOwnerFragBinding, OwnerV
     /**
      * nearmembers is either a grid label like "A 3人" or "" from the "more" link. Splitting ""
      * gives a single empty element, so the first branch always runs and sends param[0], which is
-     * "" for "more". aMapLocation is not null-checked here, so a tap before a location fix throws.
+     * "" for "more". A tap before a location fix does nothing.
      */
     private void nearMemberClick(String nearmembers, String tripType) {
+        if (aMapLocation == null) {
+            return;
+        }
         String param[] = nearmembers.split(" ");
         if (param.length > 0) {
             RetrofitRequest.getInstance().getNearMemberTripList(this,
