@@ -52,12 +52,13 @@ public class DemandAdapter extends BaseRecyclerViewAdapter<DemandBean> {
         @Override
         protected void onBindViewHolder(int position, DemandBean data) {
             mBinding.message.setText(data.getData());
-            // The toggle happens during binding, so every rebind of the checked position flips it
-            // again; call setCheckedPosition once per tap.
+            // The toggle happens during binding and clears the pending position; call
+            // setCheckedPosition once per tap.
             if (mCheckPosition == position) {
-                mBinding.message.setChecked(!data.isChecked());
                 data.setChecked(!data.isChecked());
+                mCheckPosition = -1;
             }
+            mBinding.message.setChecked(data.isChecked());
         }
     }
 }
