@@ -170,10 +170,9 @@ public class MatchAdapter extends BaseRecyclerViewAdapter<TripMatchBean> {
                 }
                 mBinding.clientScore.setText(String.format(ResUtils.getString(R.string.sfc_score), bean.getStructValue()));
 
-                // Sums price and tip with BigDecimal so the shown fee avoids float artifacts; it
-                // reads getMemberLine() outside the null check above, so a null member line throws
-                // here.
-                String feeStr = new BigDecimal(String.valueOf(bean.getMemberLine().getPrice())).add(new BigDecimal(bean.getMemberLine().getTip())).toString();
+                // Sums price and tip with BigDecimal so the shown fee avoids float artifacts; a
+                // missing member line leaves the fee empty.
+                String feeStr = bean.getMemberLine() == null ? null : new BigDecimal(String.valueOf(bean.getMemberLine().getPrice())).add(new BigDecimal(String.valueOf(tip))).toString();
                 mBinding.fee.setText(feeStr);
             }
 
@@ -210,12 +209,16 @@ public class MatchAdapter extends BaseRecyclerViewAdapter<TripMatchBean> {
                 mBinding.tip.setVisibility(View.VISIBLE);
             }
 
-            // tripRate is null when the bean has no driver or member line; SpannableString is then
-            // built from null.
-            SpannableString s = new SpannableString(tripRate);
-            //设置字体前景色
-            s.setSpan(new ForegroundColorSpan(Color.parseColor("#1566FE")), 4, s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            mBinding.tripRate.setText(s);
+            // tripRate is null when the bean has no driver or member line; the rate text is then
+            // cleared.
+            if (tripRate == null) {
+                mBinding.tripRate.setText(null);
+            } else {
+                SpannableString s = new SpannableString(tripRate);
+                //设置字体前景色
+                s.setSpan(new ForegroundColorSpan(Color.parseColor("#1566FE")), 4, s.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                mBinding.tripRate.setText(s);
+            }
 
             //listener
             mBinding.message.setOnClickListener(v -> {
