@@ -105,7 +105,8 @@ public class ClientSFCOrderBean extends BaseBean implements Parcelable {
         destinationRoad = in.readString();
         cityCodeFrom = in.readString();
         cityCodeTo = in.readString();
-        // price is not parceled, so a copy read from a Parcel has a null price.
+        // price is parceled as a Serializable, so a null price reads back as null.
+        price = (BigDecimal) in.readSerializable();
         tip = in.readInt();
         status = in.readString();
         tripType = in.readString();
@@ -493,6 +494,7 @@ public class ClientSFCOrderBean extends BaseBean implements Parcelable {
         dest.writeString(destinationRoad);
         dest.writeString(cityCodeFrom);
         dest.writeString(cityCodeTo);
+        dest.writeSerializable(price);
         dest.writeInt(tip);
         dest.writeString(status);
         dest.writeString(tripType);
