@@ -129,6 +129,10 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             AddOftenLineParams.getInstance().setDestinationAddress(mcommonRouteParams.getDestinationAddress());
             AddOftenLineParams.getInstance().setEndLat(mcommonRouteParams.getEndLat());
             AddOftenLineParams.getInstance().setEndLng(mcommonRouteParams.getEndLng());
+            AddOftenLineParams.getInstance().setCityCodeFrom(mcommonRouteParams.getCityCodeFrom());
+            AddOftenLineParams.getInstance().setCityNameFrom(mcommonRouteParams.getCityNameFrom());
+            AddOftenLineParams.getInstance().setCityCodeTo(mcommonRouteParams.getCityCodeTo());
+            AddOftenLineParams.getInstance().setCityNameTo(mcommonRouteParams.getCityNameTo());
             this.getmBinding().etLineName.setText(mcommonRouteParams.getRouteName());
 
             // Start city code is read back from the singleton, which still holds the value
