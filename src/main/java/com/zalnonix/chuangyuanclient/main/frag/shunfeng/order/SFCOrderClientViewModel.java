@@ -548,8 +548,8 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
 
         if (null != mSelectCoupon && mDiscount > 0)
             prepayParams.setMemberCouponId(mSelectCoupon.getId()); // 优惠券ID
-        // Only the exact text "0.0" skips the radio group and forces balance payment.
-        if (mPayAmount.get().equals("0.0")) {
+        // A pay amount of zero skips the radio group and forces balance payment.
+        if (new BigDecimal(mPayAmount.get()).signum() == 0) {
             prepayParams.setPaymentType("1");
         } else {
             switch (getmView().getPopSfcPayBinding().groupPayType.getCheckedRadioButtonId()) {
@@ -641,6 +641,9 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
                         // The server's deduction replaces any previous discount, and the pay
                         // amount is recomputed from the full fee.
                         mDiscount = result.getData();
+                        memberActivityId = 0;
+                        mSelectValueActivitiesBean = null;
+                        mValueActivities.set(ResUtils.getString(getmView().getmActivity(), R.string.order_select_value_activities));
                         BigDecimal bigDecimal01 = new BigDecimal(String.valueOf(mDiscount));
                         mPayAmount.set(new BigDecimal(mOrderFee.get())
                                 .subtract(bigDecimal01)
