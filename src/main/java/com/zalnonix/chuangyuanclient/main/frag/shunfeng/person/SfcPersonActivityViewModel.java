@@ -329,6 +329,9 @@ public class SfcPersonActivityViewModel extends BaseViewModel<ActivityBaseListBi
         // The flag tells OwnerActivity whether an owner application already exists, meaning the
         // status is non-empty and not Uncertified. This needs shunFengPersonBean from a successful
         // load.
+        if (shunFengPersonBean == null) {
+            return;
+        }
         OwnerActivity.start(getmView().getmActivity(), !TextUtils.isEmpty(shunFengPersonBean.getDriverAccountStatus())
                 && !shunFengPersonBean.getDriverAccountStatus().equals(DriverEnum.AuditStatus.Uncertified.getKey()));
     }
