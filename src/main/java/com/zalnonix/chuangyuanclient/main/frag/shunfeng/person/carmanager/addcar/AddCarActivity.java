@@ -148,8 +148,12 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
         // Code 101 returns a camera file path and goes through the same 300-wide scaling as picked
         // photos.
         if (resultCode == Activity.RESULT_OK && requestCode == 101) {
-            String filePath = data.getStringExtra("CAMEAR_PATH");
-            Bitmap bitmap = ImageUtils.getBitmap(new File(filePath));
+            String filePath = data == null ? null : data.getStringExtra("CAMEAR_PATH");
+            Bitmap bitmap = filePath == null ? null : ImageUtils.getBitmap(new File(filePath));
+            if (bitmap == null) {
+                showTip(ResUtils.getString(R.string.tip_photo_unavailable));
+                return;
+            }
             int with = bitmap.getWidth();
             int height = bitmap.getHeight();
             int toHeight = 300 * height / with;
