@@ -87,10 +87,12 @@ public class ChooseModelViewModel extends BaseViewModel<ActivityChooseModelBindi
                 searchBeans.clear();
             }
             // carModelBeans stays null until the request succeeds with data, so typing before then
-            // reaches this loop with no list.
-            for (CarModelBean bean : carModelBeans) {
-                if (bean.getModelName().contains(key)) {
-                    searchBeans.add(bean);
+            // finds no list to filter.
+            if (carModelBeans != null) {
+                for (CarModelBean bean : carModelBeans) {
+                    if (bean.getModelName().contains(key)) {
+                        searchBeans.add(bean);
+                    }
                 }
             }
             modelAdapter.setDatas(searchBeans);
@@ -99,7 +101,9 @@ public class ChooseModelViewModel extends BaseViewModel<ActivityChooseModelBindi
             // always receives searchBeans and never carModelBeans itself.
             s.clear();
             searchBeans.clear();
-            searchBeans.addAll(carModelBeans);
+            if (carModelBeans != null) {
+                searchBeans.addAll(carModelBeans);
+            }
         }
         modelAdapter.setDatas(searchBeans);
     }
