@@ -70,8 +70,8 @@ public class CarManagerAdapter extends BaseRecyclerViewAdapter<CarInfoBean> {
                 mBinding.tvDefault.setVisibility(View.VISIBLE);
             }
 
-            // Statuses 4 and 6, or any unlisted key, leave ivStatus as it is, so a recycled row
-            // can keep the badge from an earlier item.
+            // Statuses 4 and 6, or any unlisted key, show no badge.
+            mBinding.ivStatus.setImageDrawable(null);
             if (carInfoBean.getCarAuditStatus() != null) {
                 if (carInfoBean.getCarAuditStatus().equals(DriverCarEnum.AuditStatus.Pending.getKey()) || carInfoBean.getCarAuditStatus().equals(DriverCarEnum.AuditStatus.FirstPass.getKey())) {//1 待审核   2 审核中
                     ShowImageUtils.showImageView(mBinding.ivCarPhoto.getContext(), R.mipmap.ic_sfc_pending, R.mipmap.ic_default, mBinding.ivStatus);
