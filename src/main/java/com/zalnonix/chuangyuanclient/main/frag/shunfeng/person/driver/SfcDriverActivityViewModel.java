@@ -290,7 +290,7 @@ public class SfcDriverActivityViewModel extends BaseViewModel<ActivitySfcDriverB
         // Real-name verification is required before the owner registration screen opens.
         if (!isCertificate) {
             getmView().showTip(ResUtils.getString(R.string.tip_certificate_warn));
-        } else {
+        } else if (shunFengPersonBean != null) {
             // The flag is true when the driver already has an account status other than
             // Uncertified, meaning a registration exists.
             OwnerActivity.start(getmView().getmActivity(), !TextUtils.isEmpty(shunFengPersonBean.getDriverAccountStatus()) && !shunFengPersonBean.getDriverAccountStatus().equals(DriverEnum.AuditStatus.Uncertified.getKey()));
