@@ -159,10 +159,15 @@ public class OwnerActivity extends BaseActivity<ActivityOwnerBinding, OwnerActiv
         }
 
         //拍照返回的照片
-        if (resultCode == RESULT_OK && requestCode == 101) {
+        if (resultCode == RESULT_OK && requestCode == 101 && data != null) {
             // The camera result carries the saved file path in the "CAMEAR_PATH" extra, spelled as
             // it stands. Scaling follows the same 300 px width rule as the gallery branch.
-            Bitmap bitmap = ImageUtils.getBitmap(new File(data.getStringExtra("CAMEAR_PATH")));
+            String path = data.getStringExtra("CAMEAR_PATH");
+            Bitmap bitmap = path == null ? null : ImageUtils.getBitmap(new File(path));
+            if (bitmap == null) {
+                showTip(ResUtils.getString(R.string.tip_photo_unavailable));
+                return;
+            }
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             int newWidth = 300;
