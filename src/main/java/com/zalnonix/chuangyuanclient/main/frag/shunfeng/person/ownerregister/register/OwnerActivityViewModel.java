@@ -257,14 +257,15 @@ public class OwnerActivityViewModel extends BaseViewModel<ActivityOwnerBinding, 
         }
         // The upload uses quality 100 JPEG bytes of the bitmap that was already scaled.
         byte[] imgByte = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100);
+        final int uploadPosition = clickPosition;
 
         RetrofitRequest.getInstance().upload(this, imgByte, "jpg", "rideSharing", new RetrofitRequest.ResultListener<Result>() {
             @Override
             public void onSuccess(Result<Result> result) {
 
-                // clickPosition is read when the response arrives, so a row tapped in the meantime
-                // receives this result.
-                switch (clickPosition) {
+                // The row is the one tapped when the upload started, so a row tapped in the
+                // meantime does not receive this result.
+                switch (uploadPosition) {
                     case 0:
                         idcardhead = String.valueOf(result.getData());
                         ownerRegiserItemBeanList.get(0).setCertificateIcon(idcardhead);
