@@ -689,8 +689,12 @@ public class PublishTripActivityViewModel extends BaseViewModel<ActivityPublishT
                     }
                     if (!StringUtils.isEmpty(ShunfengOrderParams.getInstance().getReservationRoad()) && !StringUtils.isEmpty(ShunfengOrderParams.getInstance().getDestinationRoad())) {
                         publishTrip();
+                    } else {
+                        getmView().showTip("获取道路信息失败，请重试");
                     }
                 }
+            } else {
+                getmView().showTip("获取道路信息失败，请重试");
             }
         });
     }
@@ -894,7 +898,7 @@ public class PublishTripActivityViewModel extends BaseViewModel<ActivityPublishT
             FeeParams.getInstance().setPeoples(peopleCount);
             // The checkbox decides pooling for both ifPd and tripFlag. The quote is requested
             // afterwards so that it uses the new count and choice.
-            if (mPopPeopleBinding.checkTv.isChecked()) {
+            if (mPopPeopleBinding.checkTv.isChecked() && peopleCount <= 2) {
                 getmBinding().pinTv.setText("愿拼车");
                 FeeParams.getInstance().setIfPd(String.valueOf(1));
                 ShunfengOrderParams.getInstance().setTripFlag("0");
