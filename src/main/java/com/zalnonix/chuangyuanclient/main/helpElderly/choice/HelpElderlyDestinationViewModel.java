@@ -141,7 +141,7 @@ public class HelpElderlyDestinationViewModel extends BaseViewModel<ActivityHelpE
             if (isClicked()) {
                 return;
             }
-            if (newHashMap.size() < 1) {
+            if (newHashMap == null || newHashMap.size() < 1) {
                 getmView().showToast("请选择呼叫车型");
                 return;
             }
