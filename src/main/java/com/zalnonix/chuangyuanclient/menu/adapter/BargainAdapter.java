@@ -1,5 +1,6 @@
 package com.zalnonix.chuangyuanclient.menu.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,8 +23,13 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
     }
 
     private class Holder extends BaseRecylerViewHolder<OrderBargainBean, ItemBargainBinding> {
+        private final Drawable mFlagBackground;
+        private final Drawable[] mCutAmountDrawables;
+
         public Holder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
+            mFlagBackground = mBinding.rlBargainFlag.getBackground();
+            mCutAmountDrawables = mBinding.tvCutAmount.getCompoundDrawables();
         }
 
         @Override
@@ -39,6 +45,11 @@ public class BargainAdapter extends BaseRecyclerViewAdapter<OrderBargainBean> {
             // bean value.
             if (bean.getOrderBargainFlag().equals("0")) {
                 mBinding.tvCutAmount.setTextColor(ResUtils.getColor(R.color.color_title));
+                mBinding.tvCutAmount.setCompoundDrawables(mCutAmountDrawables[0], mCutAmountDrawables[1],
+                        mCutAmountDrawables[2], mCutAmountDrawables[3]);
+                mBinding.rlBargainFlag.setBackground(mFlagBackground);
+                mBinding.llBargainTime.setVisibility(View.VISIBLE);
+                mBinding.tvBargainEnd.setVisibility(View.GONE);
                 mBinding.tvTips.setVisibility(View.VISIBLE);
                 mBinding.tvBargainContinue.setVisibility(View.VISIBLE);
                 // The countdown runs to the end timestamp and then fires the stop listener set
