@@ -55,10 +55,12 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         loadData(getmView().getPage(), getmView().getPageSize());
         //注册刷新消息
         Messenger.getDefault().register(getmView().getmActivity(), "200", () -> {
-            loadData(((HistoryOrderView) getmView()).getPage(), ((HistoryOrderView) getmView()).getPageSize());
+            ((HistoryOrderView) getmView()).setPage(1);
+            loadData(1, ((HistoryOrderView) getmView()).getPageSize());
         });
         Messenger.getDefault().register(getmView().getmActivity(), "17", () -> {
-            loadData(((HistoryOrderView) getmView()).getPage(), ((HistoryOrderView) getmView()).getPageSize());
+            ((HistoryOrderView) getmView()).setPage(1);
+            loadData(1, ((HistoryOrderView) getmView()).getPageSize());
         });
     }
 
