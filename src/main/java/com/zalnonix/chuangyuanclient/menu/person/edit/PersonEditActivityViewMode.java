@@ -495,13 +495,15 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
 
                 // The local copy and the database are updated only after the server succeeds, so a
                 // failed save leaves the stored profile as it was.
-                mPersonBean.setHeadPortrait(headportrait);
-                mPersonBean.setNickName(nickname);
-                mPersonBean.setSex(sex);
-                mPersonBean.setProfession(profession);
-                mPersonBean.setPersonalSignature(signature);
+                if (mPersonBean != null) {
+                    mPersonBean.setHeadPortrait(headportrait);
+                    mPersonBean.setNickName(nickname);
+                    mPersonBean.setSex(sex);
+                    mPersonBean.setProfession(profession);
+                    mPersonBean.setPersonalSignature(signature);
 
-                DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                    DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                }
                 // "3" is sent with no payload to tell listeners that the profile changed.
                 Messenger.getDefault().sendNoMsg("3");
                 getmView().getmActivity().finish();
