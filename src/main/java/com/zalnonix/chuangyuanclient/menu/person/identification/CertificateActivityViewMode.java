@@ -86,8 +86,10 @@ public class CertificateActivityViewMode extends BaseViewModel
                         getmView().showTip(ResUtils.getString(R.string.tip_identification_success));
                         // The local record is updated only after the server accepts the
                         // certification, so it stays in step with the server.
-                        mPersonBean.setIdCard(idcard);
-                        DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                        if (mPersonBean != null) {
+                            mPersonBean.setIdCard(idcard);
+                            DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
+                        }
                         // Broadcasts token "3" so other registered screens can react to the new
                         // certification.
                         Messenger.getDefault().sendNoMsg("3");
