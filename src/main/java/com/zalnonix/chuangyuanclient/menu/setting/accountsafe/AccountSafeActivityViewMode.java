@@ -43,8 +43,8 @@ public class AccountSafeActivityViewMode extends
 
     @Override
     protected void init() {
-        // Can be null when no stored person matches the user name; refreshView guards for that,
-        // deletePhoneClick does not.
+        // Can be null when no stored person matches the user name; refreshView and
+        // deletePhoneClick guard for that.
         mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         getmBinding().setViewmode(this);
         refreshView();
@@ -68,6 +68,7 @@ public class AccountSafeActivityViewMode extends
     }
 
     public void refreshView() {
+        mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         // Certified means a stored person with a non-empty ID card number.
         isCertificate = mPersonBean != null && !TextUtils.isEmpty(mPersonBean.getIdCard());
         getmBinding().tvCertificate.setRightString(
@@ -168,7 +169,7 @@ public class AccountSafeActivityViewMode extends
         CustomDialog dialog = new CustomDialog(getmView().getmActivity());
         // The confirmation text is also sent as the log in upUserInfo, so changing it changes what
         // the server stores.
-        String text = "注销" + mPersonBean.getLoginUsername() + "后，数据无法找回！请谨慎操作！10个工作日内由人工核查确认后并删除数据";
+        String text = "注销" + (mPersonBean != null ? mPersonBean.getLoginUsername() : PreferenceImpl.getClientPreference().getUserName()) + "后，数据无法找回！请谨慎操作！10个工作日内由人工核查确认后并删除数据";
         SpannableString ss = new SpannableString(text);
         // Colours characters 2 to 12 (end exclusive), meant to cover the user name after the
         // two-character prefix; this fits an 11-character name only.
