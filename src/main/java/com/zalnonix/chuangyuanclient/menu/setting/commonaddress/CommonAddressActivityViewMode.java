@@ -60,10 +60,10 @@ public class CommonAddressActivityViewMode extends
         if (TextUtils.isEmpty(adCode)) {
             adCode = aMapLocation.getAdCode();
         }
-        // With a code, the start code is re-resolved from the current coordinates and the picker
+        // Without a code, the start code is resolved from the current coordinates and the picker
         // opens only when the lookup returns result code 1000 with a position; otherwise nothing
         // opens.
-        if (!TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(),
                     ((regeocodeResult, position, rCode) -> {
                         if (position != null && rCode == 1000) {
@@ -71,7 +71,7 @@ public class CommonAddressActivityViewMode extends
                         }
                     }));
         } else {
-            // Reached only with an empty area code, which is then passed on as is.
+            // Reached with a known area code, which is passed on as is.
             ChooseAddressActivity.startForResult(getmView().getmActivity(), adCode, null, 105);
         }
     }
@@ -86,7 +86,7 @@ public class CommonAddressActivityViewMode extends
         if (TextUtils.isEmpty(adCode)) {
             adCode = aMapLocation.getAdCode();
         }
-        if (!TextUtils.isEmpty(adCode)) {
+        if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(),
                     ((regeocodeResult, position, rCode) -> {
                         if (position != null && rCode == 1000) {
