@@ -169,6 +169,8 @@ public class RouteShareAutoActivityViewMode extends BaseViewModel<ActivityRouteS
                     getmBinding().tvRouteShareAuto.setSwitchIsChecked(true);
                     if(urgentContactBeans!=null) {
                         setEnabled(true);
+                    } else {
+                        isfirst = false;
                     }
                 } else {
                     getmBinding().tvRouteShareAuto.setSwitchIsChecked(false);
@@ -346,6 +348,7 @@ public class RouteShareAutoActivityViewMode extends BaseViewModel<ActivityRouteS
                     // shown as 24; any other end shows its hour.
                     endtime2 = Integer.parseInt(rightstring.equals("23")&&new SimpleDateFormat("mm").format(date).equals("59")?"24":rightstring);
                     lastendtime.setTime(simpleDateFormat.parse(String.valueOf(endtime2-1)));
+                    endtime = TimeUtils.date2Millis(simpleDateFormat.parse(rightstring)) + (endtime2==24?59*60*1000:0);
                 } else {
                     // The end is pushed to the end of the chosen hour; for example, "10" gives
                     // 10:00 plus 60 minutes. Hour 23 adds only 59 minutes, so the end stays at
