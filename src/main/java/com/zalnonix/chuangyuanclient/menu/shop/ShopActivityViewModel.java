@@ -53,8 +53,11 @@ public class ShopActivityViewModel extends BaseViewModel<ActivityShoppingMailBin
         // 设置人员信息
         ShowImageUtils.showImageViewToCircle(getmView().getmActivity(), mPersonBean.getHeadPortrait(), R.mipmap.ic_person_defaulthead, getmBinding().ivHead);
         // Shows only the last four digits of the phone number. For example, "13812345678" shows
-        // "5678". A phone number shorter than four characters throws here.
-        getmBinding().tvName.setText(String.format(ResUtils.getString(R.string.shop_end_number), mPersonBean.getPhone().substring(mPersonBean.getPhone().length()-4,mPersonBean.getPhone().length())));
+        // "5678". A phone number that is missing or shorter than four characters leaves it unset.
+        String phone = mPersonBean.getPhone();
+        if (phone != null && phone.length() >= 4) {
+            getmBinding().tvName.setText(String.format(ResUtils.getString(R.string.shop_end_number), phone.substring(phone.length()-4,phone.length())));
+        }
     }
 
     private void initFragment() {
