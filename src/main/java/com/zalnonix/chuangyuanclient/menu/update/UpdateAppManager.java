@@ -148,25 +148,24 @@ public class UpdateAppManager {
         File file = new File(Constant.FilePath.APK + filename);
         if (FileUtils.isFileExists(file)) {
             FileUtils.delete(file);
-        } else {
-            String title = ResUtils.getString(context, R.string.update_failed_title);
-            mDialog.showUpdateApkDialog("更新提示", title, !forced, new OnClickListener() {
-                @Override
-                public void onCancel(View view) {
-                    if (listener != null) {
-                        listener.onCancel(view);
-                    }
-                }
-
-                @Override
-                public void onOK(View view) {
-                    startUpdate(context, url, filename, forced, listener);
-                    if (listener != null) {
-                        listener.onOK(view);
-                    }
-                }
-            });
         }
+        String title = ResUtils.getString(context, R.string.update_failed_title);
+        mDialog.showUpdateApkDialog("更新提示", title, !forced, new OnClickListener() {
+            @Override
+            public void onCancel(View view) {
+                if (listener != null) {
+                    listener.onCancel(view);
+                }
+            }
+
+            @Override
+            public void onOK(View view) {
+                startUpdate(context, url, filename, forced, listener);
+                if (listener != null) {
+                    listener.onOK(view);
+                }
+            }
+        });
     }
 
 }
