@@ -55,11 +55,17 @@ public class CouponActivityViewModel extends BaseViewModel<ActivityBaseListMoreB
             @Override
             public void onSuccess(Result<List<CouponBean>> result) {
                 if (result.getData() != null) {
-                    // An empty list shows state 3 and hides the "do not use" option, since there
-                    // is nothing to decline.
+                    // An empty first page shows state 3 and hides the "do not use" option, since
+                    // there is nothing to decline; an empty later page keeps the listed coupons.
                     if (result.getData().size() == 0) {
-                        getmView().showContent(3);
-                        getmView().getFootBinding().tvNotuser.setVisibility(View.GONE);
+                        int tempPage = getmView().getPage();
+                        if (tempPage > 1) {
+                            getmView().setPage(--tempPage);
+                            getmView().getXRecyclerView().refreshComplete();
+                        } else {
+                            getmView().showContent(3);
+                            getmView().getFootBinding().tvNotuser.setVisibility(View.GONE);
+                        }
                     } else {
                         getmView().getFootBinding().tvNotuser.setVisibility(View.VISIBLE);
                         // Page 1 or lower replaces the list; later pages append.
