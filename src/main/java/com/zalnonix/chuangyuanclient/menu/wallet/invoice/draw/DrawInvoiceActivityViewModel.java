@@ -105,8 +105,8 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
       @Override
       public void onSuccess(Result<List<DrawInvoiceBean>> data) {
 
-        // Runs before the new page is added to the adapter, so the total it recomputes covers only
-        // rows already shown.
+        // Marks the new page selected before it reaches the adapter; the total is recomputed below,
+        // once the page is shown.
         if (isselectall) {
           setSelect(null, isselectall, data.getData());
         }
@@ -124,6 +124,7 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
           getmView().addRecyclerData(data.getData());
         }
 
+        setInvoiceAmount();
         getmView().getFootBinding().llInvoiceDrawFoot.setVisibility(View.VISIBLE);
       }
 
