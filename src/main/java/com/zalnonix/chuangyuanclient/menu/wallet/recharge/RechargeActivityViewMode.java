@@ -83,8 +83,15 @@ public class RechargeActivityViewMode extends BaseViewModel<ActivityRechargeBind
             getmView().showTip(ResUtils.getString(R.string.tip_input_account));
             return;
         }
-        // An entry such as "0.00" parses to 0 and is rejected. A lone "." makes valueOf throw.
-        if (Double.valueOf(account) == 0) {
+        // An entry such as "0.00" parses to 0 and is rejected. A lone "." does not parse and is
+        // rejected the same way.
+        double value;
+        try {
+            value = Double.valueOf(account);
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        if (value == 0) {
             getmView().showTip(ResUtils.getString(R.string.tip_input_account_real));
             return;
         }
