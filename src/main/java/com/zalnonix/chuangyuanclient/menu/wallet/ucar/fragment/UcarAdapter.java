@@ -61,8 +61,9 @@ class UcarAdapter extends BaseRecyclerViewAdapter<UcarBean> {
                 mBinding.cardview.setCardBackgroundColor(ResUtils.getColor(R.color.color_transparent_gray));
                 mBinding.cardview.setCardElevation(0);
                 mBinding.layoutContent.setBackground(null);
-                // Returning before the click listener is attached means a greyed item can never be
+                // Clearing the click listener before returning means a greyed item can never be
                 // selected.
+                mBinding.llUcar.setOnClickListener(null);
                 return;
             }
             // The first selectable item bound while nothing is highlighted is selected and
