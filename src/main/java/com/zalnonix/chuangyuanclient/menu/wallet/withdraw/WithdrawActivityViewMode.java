@@ -155,19 +155,21 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
             showDialog();
             return;
         }
-        KeyboardUtils.hideSoftInput(getmBinding().edtWithdrawAmount);
-        String s = getmBinding().edtWithdrawAmount.getText().toString();
+        TextView amountView = withdrawDialog != null && withdrawDialog.isShowing()
+                ? dialogWithdrawBinding.edtWithdrawAmount : getmBinding().edtWithdrawAmount;
+        KeyboardUtils.hideSoftInput(amountView);
+        String s = amountView.getText().toString();
         if (StringUtils.isEmpty(s)) {
             getmView().showTip(getmView().getmActivity().getString(R.string.tip_input_withdraw));
             return;
-        } else if (Double.valueOf(s) == 0) {
+        } else if (".".equals(s) || Double.valueOf(s) == 0) {
             getmView().showTip(getmView().getmActivity().getString(R.string.tip_input_withdraw_real));
             return;
         }
         withdrawAccount = new BigDecimal(s);
-        // new BigDecimal throws NumberFormatException while balanceAccount is still "" because the
-        // balance reply has not arrived.
-        BigDecimal balanceNum = new BigDecimal(balanceAccount);
+        // balanceNum is zero while balanceAccount is still "" because the balance reply has not
+        // arrived.
+        BigDecimal balanceNum = StringUtils.isEmpty(balanceAccount) ? BigDecimal.ZERO : new BigDecimal(balanceAccount);
         // Any open amount dialog is closed first so the password popup is the only input shown.
         if (withdrawDialog != null && withdrawDialog.isShowing()){
             withdrawDialog.dismiss();
