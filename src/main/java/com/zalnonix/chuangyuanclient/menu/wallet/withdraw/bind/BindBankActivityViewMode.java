@@ -270,8 +270,10 @@ public class BindBankActivityViewMode extends BaseViewModel<ActivityBankBindBind
                     });
         } else if (flg.equals("1")) {
             // 修改 银行卡
-            ChangeBankParams changeBankParams = new ChangeBankParams(bankCardBean.getId(), realname, obligatephone, bankno, bankCardBean.getBankCode(), bankCardBean.getBankName(),
-                    bankCardBean.getCardType(), deposit);
+            ChangeBankParams changeBankParams = new ChangeBankParams(bankCardBean.getId(), realname, obligatephone, bankno,
+                    bankbean != null ? bankbean.getBankCode() : bankCardBean.getBankCode(),
+                    bankbean != null ? bankbean.getBankName() : bankCardBean.getBankName(),
+                    bankbean != null ? bankbean.getCardType() : bankCardBean.getCardType(), deposit);
             RetrofitRequest.getInstance()
                     .changeBankCard(this, changeBankParams, identifyCode, new RetrofitRequest.ResultListener<Result>() {
                         @Override
