@@ -62,6 +62,7 @@ public class MessageViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                 // The chat records replace the whole list, so earlier pages and entries added
                 // before are dropped.
                 mList = result.getData();
+                if (mList == null) return;
                 for (MessageBean bean : mList) {
                     // Chat rows always use the default head icon, which overrides the bean's own
                     // default.
@@ -97,9 +98,8 @@ public class MessageViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
                     messageBean.setShowType(false);
                     messageBean.setRead(bean.isAllRead());
                     // The insert index depends on type, so an exercise entry goes first and a
-                    // notice entry goes second. A notice on an empty list throws
-                    // IndexOutOfBoundsException.
-                    mList.add(bean.getType() == 0 ? MessageActivity.TYPE_EXERCISE : MessageActivity.TYPE_NOTICE, messageBean);
+                    // notice entry goes second. A notice on an empty list goes at the end.
+                    mList.add(Math.min(bean.getType() == 0 ? MessageActivity.TYPE_EXERCISE : MessageActivity.TYPE_NOTICE, mList.size()), messageBean);
                 }
                 // The combined list is sent to the view only here.
                 getmView().setRecyclerData(mList);
