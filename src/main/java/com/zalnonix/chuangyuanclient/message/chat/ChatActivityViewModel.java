@@ -223,10 +223,10 @@ public class ChatActivityViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 // Page 1 replaces the list with the server list, so later setContent calls prepend
                 // to that list.
                 if (getmView().getPage() <= 1) {
-                    chatBeanList = result.getData();
+                    chatBeanList = result.getData() != null ? result.getData() : new ArrayList<>();
                     getmView().setRecyclerData(result.getData());
                 } else {
-                    if (chatBeanList != null) {
+                    if (chatBeanList != null && result.getData() != null) {
                         chatBeanList.addAll(result.getData());
                     }
                     getmView().addRecyclerData(result.getData());
