@@ -146,8 +146,8 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
         MemberBigpacketParams mCoupon = new MemberBigpacketParams();
 
         mCoupon.setActivityId(bean.getId());
-        // personBean is dereferenced without a check, unlike in saveMemberCoupon.
-        mCoupon.setMemberId(personBean.getId());
+        // With no stored login person the member id becomes 0, as in saveMemberCoupon.
+        mCoupon.setMemberId(personBean != null ? personBean.getId() : 0);
 
         RetrofitRequest.getInstance().saveMemberCoupon4New(mCoupon, new RetrofitRequest.ResultListener<Result>() {
             @Override
