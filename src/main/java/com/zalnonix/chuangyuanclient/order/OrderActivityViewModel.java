@@ -1344,7 +1344,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mDriverInfoAdapter);
                                 }
                                 mDriverInfoAdapter.setContent(loc);
-                            } else if (mainMode == 6 && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
+                            } else if (mainMode == 6 && !TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
                                 if (mArriveInfoAdapter == null) {
                                     mArriveInfoAdapter = new ArriveInfoAdapter(getmView().getmActivity());
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mArriveInfoAdapter);
@@ -2239,6 +2239,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             @Override
             public void onSuccess(Result<BestCouponBean> result) {
                 BestCouponBean bestCouponBean = result.getData();
+                if (bestCouponBean == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 String type = bestCouponBean.getType();//1 优惠券，2：价值链
                 String json = gson.toJson(bestCouponBean.getMemberDiscount());
