@@ -31,8 +31,7 @@ public class ItemValueActivitiesAdapter extends BaseRecyclerViewAdapter<ValueAct
         @Override
         protected void onBindViewHolder(int position, ValueActivitiesBean bean) {
             mBinding.tvName.setText(bean.getActivityName());
-            // Any other type sets neither text, so a recycled holder keeps the previous item's
-            // condition and amount.
+            // Any other type clears both the condition and the amount text.
             if (bean.getActivityType() == 4) {
                 mBinding.tvCondition.setText("使用条件：满" + bean.getFullMoney() + "元可用");
                 // Type 4 shows a minimum-spend condition and a fixed reduction, type 5 a reduction
@@ -47,6 +46,9 @@ public class ItemValueActivitiesAdapter extends BaseRecyclerViewAdapter<ValueAct
                 mBinding.tvCondition.setText("使用条件：无");
                 String money = bean.getPercent() + "折";
                 mBinding.tvMoney.setText(endSize(money));
+            } else {
+                mBinding.tvCondition.setText("");
+                mBinding.tvMoney.setText("");
             }
             mBinding.tvEndTime.setText("有效期至：" + TimeUtils.millis2String(bean.getEndTime()));
         }
