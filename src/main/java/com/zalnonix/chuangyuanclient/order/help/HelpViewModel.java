@@ -25,6 +25,7 @@ public class HelpViewModel extends BaseViewModel<ActivityHelpBinding, HelpView> 
     private CustomDialog mDialog;
     private ContactAdapter mContactAdapter;
     private NormalListDialog mContactListDialog;
+    private List<UrgentContactBean> mContactList;
 
     public HelpViewModel(ActivityHelpBinding mContentBinding, HelpView mView) {
         super(mContentBinding, mView);
@@ -104,14 +105,14 @@ public class HelpViewModel extends BaseViewModel<ActivityHelpBinding, HelpView> 
                             mContactAdapter = new ContactAdapter(getmView().getmActivity());
                             mContactListDialog = new NormalListDialog(getmView().getmActivity(), mContactAdapter);
                             mContactListDialog.isTitleShow(false).setOnOperItemClickL((parent, view, position, id) -> {
-                                // This listener captures the data list from the first response,
-                                // while later taps only refresh the adapter. After the contact
-                                // list changes, the chosen position reads from that first list.
-                                callPhone(data.get(position).getPhone());
+                                // This listener reads the latest contact list, which each
+                                // response stores before refreshing the adapter.
+                                callPhone(mContactList.get(position).getPhone());
                                 mContactListDialog.dismiss();
                             });
                         }
                         // Passing true shows the call icon and hides the admin label in every row.
+                        mContactList = data;
                         mContactAdapter.setData(data, true);
                         mContactListDialog.show();
                     } else {
