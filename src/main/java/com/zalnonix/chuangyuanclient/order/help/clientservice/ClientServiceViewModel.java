@@ -173,6 +173,9 @@ public class ClientServiceViewModel extends BaseViewModel<ActivityClientServiceB
                                 getmBinding().layoutToHelp.setVisibility(View.GONE);
                             }
                         });
+                    } else {
+                        getmView().showProgress(false, 0);
+                        getmView().showTip("定位失败，请重试");
                     }
                 }
             });
