@@ -188,21 +188,19 @@ public class PreferenceImpl implements IPreference {
     @Override
     public IPreference setCityCode(String cityCode) {
         put(CITYCODE,cityCode);
-        // Returns null instead of this, so chaining another call after this setter throws
-        // NullPointerException.
-        return null;
+        return this;
     }
 
     @Override
     public IPreference setCityName(String cityName) {
         put(CITYNAME,cityName);
-        return null;
+        return this;
     }
 
     @Override
     public IPreference setAdCode(String adCode) {
         put(ADCODE,adCode);
-        return null;
+        return this;
     }
 
     @Override
@@ -367,9 +365,8 @@ public class PreferenceImpl implements IPreference {
     @Override
     public List<String> getAll(String dataKey) {
         List<String> data = new ArrayList<>();
-        // A key that was never written returns null here, so the loop below throws
-        // NullPointerException.
-        Set<String> set = get(dataKey, DataType.STRING_SET);
+        // A key that was never written reads as an empty set, giving an empty list.
+        Set<String> set = getSet(dataKey, new TreeSet<String>());
         for (String s : set) {
             data.add(s);
         }
