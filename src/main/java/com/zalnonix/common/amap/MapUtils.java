@@ -344,8 +344,8 @@ public class MapUtils {
         if (t1 >= 1) {
             width = ConvertUtils.dp2px(100);
 
-            // Height is computed from the original text width, before the marker and line break
-            // are inserted, so the inserted content must still fit in t1 + 1 lines.
+            // Height starts from the original text width and is recomputed from the laid-out line
+            // count once the marker and line break are inserted.
             if (ty > 0) {
                 height = (t1 + 1) * textHeight;
                 // 去掉最后一个字符，并在首行满宽处插入圆点和换行
@@ -376,6 +376,7 @@ public class MapUtils {
 
                     insertAt = newAt;
                 }
+                height = new StaticLayout(tempContent, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true).getLineCount() * textHeight;
             } else {
                 height = t1 * textHeight;
             }
