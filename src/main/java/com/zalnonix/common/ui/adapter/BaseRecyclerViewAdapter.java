@@ -71,6 +71,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
     @SuppressLint("NotifyDataSetChanged")
     public void clear() {
         data.clear();
+        notifyDataSetChanged();
     }
 
     @SuppressLint("NotifyDataSetChanged")
