@@ -314,15 +314,11 @@ public abstract class BaseListActivity<VM extends BaseViewModel> extends BaseMvv
         // With no adapter, nothing is shown or changed apart from ending the refresh.
         if (mAdapter != null) {
             if (list == null || list.size() == 0) {
-                // If the result is empty but rows are already shown, those rows are kept and
-                // further loading is stopped. When load-more is disabled, the empty view is shown
-                // over them instead.
+                // If the result is empty but rows are already shown, those rows are cleared,
+                // further loading is stopped and the empty view is shown.
                 if (mAdapter.getData() != null && mAdapter.getData().size() > 0) {
-                    if (setRecyclerLoadMoreEnable()) {
-                        showContent(1);
-                    } else {
-                        showContent(3);
-                    }
+                    mAdapter.clear();
+                    showContent(3);
                     mBaseBinding.includeContent.xrv.noMoreLoading();
                 } else {
                     showContent(3);
