@@ -55,11 +55,11 @@ public class ClickChangeBgView extends ConstraintLayout {
 
         bgView = new View(context);
         bgView.setAlpha(extra.getFloat(R.styleable.ClickChangeBgView_click_down_alpha,0.15f));
-        // A resource id of 0 comes back when click_down or click_normal is not given in XML.
-        bgView.setBackground(ContextCompat.getDrawable(context, extra.getResourceId(R.styleable.ClickChangeBgView_click_down, 0)));
+        // A null drawable comes back when click_down or click_normal is not given in XML.
+        bgView.setBackground(extra.getDrawable(R.styleable.ClickChangeBgView_click_down));
         bgView.setLayoutParams(fa);
 
-        setBackground(ContextCompat.getDrawable(context, extra.getResourceId(R.styleable.ClickChangeBgView_click_normal, 0)));
+        setBackground(extra.getDrawable(R.styleable.ClickChangeBgView_click_normal));
         extra.recycle();
 
         setOnTouchListener(new OnTouchListener() {
@@ -68,10 +68,12 @@ public class ClickChangeBgView extends ConstraintLayout {
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
-                        // The overlay is added on each press and removed on release or cancel, so
-                        // it is a child only during a touch.
-                        addView(bgView);
-                        bgView.bringToFront();
+                        // The overlay is added on each press of a clickable view and removed on
+                        // release or cancel, so it is a child only during a touch.
+                        if (v.isClickable() || v.isLongClickable()) {
+                            addView(bgView);
+                            bgView.bringToFront();
+                        }
                         break;
                     case MotionEvent.ACTION_MOVE:
                         break;
