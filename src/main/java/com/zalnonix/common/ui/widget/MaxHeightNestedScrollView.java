@@ -15,10 +15,11 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
     private int mMaxHeight;
 
     /**
-     * This constructor skips init, so mMaxHeight stays 0 and the measured height is clamped to 0.
+     * This constructor runs init without attributes, so mMaxHeight takes the 350 px default.
      */
     public MaxHeightNestedScrollView(Context context) {
         super(context);
+        init(context,null);
     }
 
     public MaxHeightNestedScrollView(Context context, AttributeSet attrs) {
