@@ -264,10 +264,10 @@ public class CustomDialog {
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
         //设置数据
         if (OKResID != 0) {
-            tv_cancel.setText(ResUtils.getString(OKResID));
+            tv_ok.setText(ResUtils.getString(OKResID));
         }
         if (CancelResID != 0) {
-            tv_ok.setText(ResUtils.getString(CancelResID));
+            tv_cancel.setText(ResUtils.getString(CancelResID));
         }
         // titleID must be a valid string resource; it is not checked for 0 the way the button ids
         // are.
@@ -438,10 +438,10 @@ public class CustomDialog {
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
         //设置数据
         if (OKResID != 0) {
-            tv_cancel.setText(ResUtils.getString(OKResID));
+            tv_ok.setText(ResUtils.getString(OKResID));
         }
         if (CancelResID != 0) {
-            tv_ok.setText(ResUtils.getString(CancelResID));
+            tv_cancel.setText(ResUtils.getString(CancelResID));
         }
         tv_title.setText(titlestring);
         if (!bshowcancel) {
@@ -648,10 +648,10 @@ public class CustomDialog {
         TextView tv_ok = (TextView) view.findViewById(R.id.tv_ok);
         //设置数据
         if (OKResID != 0) {
-            tv_cancel.setText(ResUtils.getString(OKResID));
+            tv_ok.setText(ResUtils.getString(OKResID));
         }
         if (CancelResID != 0) {
-            tv_ok.setText(ResUtils.getString(CancelResID));
+            tv_cancel.setText(ResUtils.getString(CancelResID));
         }
         tv_title.setText(titleID);
         if (!bshowcancel) {
