@@ -417,6 +417,15 @@ public class XRecyclerView extends RecyclerView {
             if (oldParent instanceof ViewGroup && oldParent != parent) {
                 ((ViewGroup) oldParent).removeView(view);
             }
+            LayoutManager layout = parent instanceof RecyclerView ? ((RecyclerView) parent).getLayoutManager() : null;
+            if (layout instanceof StaggeredGridLayoutManager) {
+                ViewGroup.LayoutParams lp = view.getLayoutParams();
+                if (!(lp instanceof StaggeredGridLayoutManager.LayoutParams)) {
+                    lp = lp == null ? layout.generateDefaultLayoutParams() : layout.generateLayoutParams(lp);
+                    view.setLayoutParams(lp);
+                }
+                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
+            }
             ViewHolder holder = new ViewHolder(view) {
             };
             holder.setIsRecyclable(false);
