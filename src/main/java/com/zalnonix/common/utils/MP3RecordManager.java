@@ -107,7 +107,9 @@ public class MP3RecordManager {
         }
         isRecording = false;
 
-
+        if (timeThread != null) {
+            timeThread.interrupt();
+        }
         timeThread = null;
         filePath = null;
         mListener = null;
@@ -160,6 +162,7 @@ public class MP3RecordManager {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                break;
             }
         }
         timeCount = 0;
