@@ -22,7 +22,7 @@ public class RecordManager {
     private MediaRecorder mMediaRecorder;
     private String filePath;
     private boolean isRecording;
-    private Thread timeThread;
+    private volatile Thread timeThread;
     private int timeCount;
     private final int TIME_COUNT = 0x101;
     private String audioSaveDir;
@@ -73,10 +73,14 @@ public class RecordManager {
             String audioName =format + ".amr";
 
             if (TextUtils.isEmpty(audioSaveDir)){
+                mMediaRecorder.release();
+                mMediaRecorder = null;
                 return null;
             }
             boolean isSuccess = FileUtils.createOrExistsDir(audioSaveDir);
             if (!isSuccess){
+                mMediaRecorder.release();
+                mMediaRecorder = null;
                 return null;
             }
 
@@ -97,6 +101,11 @@ public class RecordManager {
             return filePath;
         } catch (Exception ex) {
             LogUtil.writerLog("call startAmr(File mRecAudioFile) failed!" + ex.getMessage());
+            if (mMediaRecorder != null) {
+                mMediaRecorder.reset();
+                mMediaRecorder.release();
+                mMediaRecorder = null;
+            }
         }
 
         return null;
@@ -122,11 +131,12 @@ public class RecordManager {
                 mMediaRecorder.release();
                 mMediaRecorder = null;
             }
-            // filePath is non-null here only after startRecord set it; otherwise the File
-            // constructor throws.
-            File file = new File(filePath);
-            if (file.exists()) {
-                file.delete();
+            // filePath is non-null here only after startRecord set it.
+            if (filePath != null) {
+                File file = new File(filePath);
+                if (file.exists()) {
+                    file.delete();
+                }
             }
         }
 
@@ -174,7 +184,8 @@ public class RecordManager {
      */
     private void countTime() {
 
-        while (isRecording) {
+        Thread self = Thread.currentThread();
+        while (isRecording && timeThread == self) {
             timeCount++;
             Message message = Message.obtain();
             message.what = TIME_COUNT;
@@ -185,6 +196,9 @@ public class RecordManager {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+        }
+        if (timeThread != null && timeThread != self) {
+            return;
         }
         timeCount = 0;
         Message message = Message.obtain();
