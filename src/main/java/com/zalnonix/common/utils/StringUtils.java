@@ -244,7 +244,7 @@ public class StringUtils {
             // available() only sizes the buffer. The loop reads until end of stream, so a smaller
             // first estimate still yields the whole file. The reader uses the platform default
             // charset.
-            char[] buffer = new char[is.available()];
+            char[] buffer = new char[Math.max(is.available(), 1)];
             int len;
             StringBuilder builder = new StringBuilder();
             while ((len = isr.read(buffer)) != -1) {
@@ -272,7 +272,7 @@ public class StringUtils {
     /*获取联系人姓名和号码*/
     public static String[] getPhoneContacts(Context context, Uri uri) {
         // Index 0 holds the display name and index 1 the first phone number. Index 1 stays null
-        // when the phone query returns no cursor.
+        // when the phone query returns no cursor or no rows.
         String[] contact = new String[2];
 
         //得到ContentResolver对象
@@ -292,10 +292,11 @@ public class StringUtils {
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
 
             if (phone != null) {
-                phone.moveToFirst();
-                // Spaces and dashes are removed so the number is plain digits, e.g. "138-1234
-                // 5678" becomes "13812345678".
-                contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).trim().replaceAll(" ", "").replaceAll("-", "");
+                if (phone.moveToFirst()) {
+                    // Spaces and dashes are removed so the number is plain digits, e.g. "138-1234
+                    // 5678" becomes "13812345678".
+                    contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).trim().replaceAll(" ", "").replaceAll("-", "");
+                }
                 phone.close();
             }
 
