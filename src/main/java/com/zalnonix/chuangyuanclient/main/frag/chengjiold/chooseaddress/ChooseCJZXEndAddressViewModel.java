@@ -61,7 +61,6 @@ public class ChooseCJZXEndAddressViewModel
         getmView().getHeaderBinding().setAddressBean(mAddressBean);
         initData(getmView().getAdCode(), getmView().getCategory());
         initAddressRecycle();
-        loadData();
         // Opening a line closes this screen, so it gives no result to the caller.
         getmView().getAdapter().setOnItemClickListener((position, bean) -> {
             LineListActivity.start(getmView().getmActivity(), bean.getStartAdCode(),
@@ -83,7 +82,7 @@ public class ChooseCJZXEndAddressViewModel
     }
 
     private void loadData() {
-        RetrofitRequest.getInstance().getLocalCityLineList(this, getmView().getAdCode(),
+        RetrofitRequest.getInstance().getLocalCityLineList(this, mAddressBean.getAdCode(),
                 new RetrofitRequest.ResultListener<List<CJZXLocalLineBean>>() {
                     @Override
                     public void onSuccess(Result<List<CJZXLocalLineBean>> result) {
@@ -132,6 +131,7 @@ public class ChooseCJZXEndAddressViewModel
         } else {
             mAddressBean.setCity(cityEntity.getName());
             mAddressBean.setAdCode(cityEntity.getAdcode());
+            loadData();
         }
     }
 
@@ -141,6 +141,7 @@ public class ChooseCJZXEndAddressViewModel
         if (mAMapLocation != null) {
             mAddressBean.setCity(mAMapLocation.getCity());
             mAddressBean.setAdCode(mAMapLocation.getCityCode());
+            loadData();
         } else {
             // No cached fix: take one location, cache it, then call again so the cached branch
             // fills the city. The client is kept so unBind can stop it.
