@@ -467,7 +467,6 @@ public class LineListNewActivityViewModel extends BaseViewModel<ActivityLineList
             adapterTime.setPostion(position);
             timeTitle = data.get(position);
             adapterTime.notifyDataSetChanged();
-            timePos = position;
         });
         mPopTimeBinding.tvTitle.setText(ResUtils.getString(R.string.cjzx_pop_time));
         mPopTimeBinding.tvCancel.setOnClickListener(v -> {
@@ -477,6 +476,7 @@ public class LineListNewActivityViewModel extends BaseViewModel<ActivityLineList
             // timeTitle stays null until a slot is tapped. Confirming without a choice only closes
             // the popup and issues no reload.
             if (!com.blankj.utilcode.util.StringUtils.isEmpty(timeTitle)) {
+                timePos = data.indexOf(timeTitle);
                 getmView().showContent(0);
                 getmBinding().tvTime.setCompoundDrawablesWithIntrinsicBounds(null,
                         ResUtils.getDrawable(R.mipmap.cj_shijian_select), null, null);
@@ -523,16 +523,6 @@ public class LineListNewActivityViewModel extends BaseViewModel<ActivityLineList
             adapterPeople.setPostion(position);
             peopleTitle = people.get(position);
             adapterPeople.notifyDataSetChanged();
-            if (position == 0) {
-                peoplePos = 0;
-            } else if (position == 4) {
-                peoplePos = 6;
-            } else {
-                // Only positions 1 to 3 reach this branch. The leading digit of the label becomes
-                // the member count: "2人" gives 2, "3人" gives 3, "5人" gives 5. Editing these labels
-                // to two-digit or non-numeric text would change or break the count.
-                peoplePos = Integer.parseInt(peopleTitle.substring(0, 1));
-            }
         });
         mPopPeopleBinding.tvTitle.setText(ResUtils.getString(R.string.cjzx_pop_people));
         mPopPeopleBinding.tvCancel.setOnClickListener(v -> {
@@ -541,6 +531,17 @@ public class LineListNewActivityViewModel extends BaseViewModel<ActivityLineList
         mPopPeopleBinding.tvSure.setOnClickListener(v -> {
             // Same rule as the time popup: no reload until a head count has been picked.
             if (!com.blankj.utilcode.util.StringUtils.isEmpty(peopleTitle)) {
+                int position = people.indexOf(peopleTitle);
+                if (position == 0) {
+                    peoplePos = 0;
+                } else if (position == 4) {
+                    peoplePos = 6;
+                } else {
+                    // Only positions 1 to 3 reach this branch. The leading digit of the label
+                    // becomes the member count: "2人" gives 2, "3人" gives 3, "5人" gives 5. Editing
+                    // these labels to two-digit or non-numeric text would change or break the count.
+                    peoplePos = Integer.parseInt(peopleTitle.substring(0, 1));
+                }
                 getmView().showContent(0);
                 getmBinding().tvNum.setCompoundDrawablesWithIntrinsicBounds(null,
                         ResUtils.getDrawable(R.mipmap.cj_ren_select), null, null);
