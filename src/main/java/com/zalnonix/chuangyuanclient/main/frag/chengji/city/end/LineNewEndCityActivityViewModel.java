@@ -499,8 +499,8 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 }
                 if (mMessagesData != null && mMessagesData.size() == 1){
                     lineId = mMessagesData.get(0).getLineId();
-                    startAddressDetail = mMessagesData.get(0).getStartAddress();
-                    endAddressDetail = mMessagesData.get(0).getEndAddress();
+                    startAddressDetail = mMessagesData.get(0).getStartAddressDetail();
+                    endAddressDetail = mMessagesData.get(0).getEndAddressDetail();
                     title = mMessagesData.get(0).getSpeech();
                     LineListNewActivity.start(getmView().getmActivity(), time,
                             startAddressDetail, endAddressDetail, title, lineId, lineCityBean.getCityName(), endNewCityBean.getCityName(), true);
