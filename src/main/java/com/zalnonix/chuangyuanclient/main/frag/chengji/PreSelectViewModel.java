@@ -714,8 +714,8 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
                         }
                         // Only the first returned line is used to open the line list.
                         lineId = mMessagesData.get(0).getLineId();
-                        startAddressDetail = mMessagesData.get(0).getStartAddress();
-                        endAddressDetail = mMessagesData.get(0).getEndAddress();
+                        startAddressDetail = mMessagesData.get(0).getStartAddressDetail();
+                        endAddressDetail = mMessagesData.get(0).getEndAddressDetail();
                         title = mMessagesData.get(0).getSpeech();
 
                         // The date passed on is the date chosen in the picker, not the nowMills
