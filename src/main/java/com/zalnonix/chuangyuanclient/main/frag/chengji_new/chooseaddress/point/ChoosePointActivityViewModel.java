@@ -330,11 +330,11 @@ public class ChoosePointActivityViewModel extends BaseViewModel<ActivityChoosePo
                         public void onOK(View view) {
                             for (int i = 0; i < mCityLineBeanList.size(); i++) {
 
-                                // Every trip whose real start time equals the first trip's latest
-                                // start time gets its own seat lookup, so several matches open
-                                // several reservation screens.
+                                // Only the first trip whose real start time equals the first
+                                // trip's latest start time gets a seat lookup.
                                 if (TextUtils.equals(mCityLineBeanList.get(0).getStartLatelyTime(), mCityLineBeanList.get(i).getRealStartTime())) {
                                     getCompanySeatFlag(mCityLineBeanList.get(i));
+                                    break;
 
                                 }
                             }
