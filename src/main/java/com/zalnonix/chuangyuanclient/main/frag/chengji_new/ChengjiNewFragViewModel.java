@@ -326,11 +326,11 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                                                     // which is cityLineBeans.get(0)'s latest start time,
                                                     // not the time the user picked.
                                                     for (int i = 0; i < cityLineBeans.size(); i++) {
-                                                        // Every line whose real start time equals the first
-                                                        // line's latest start time is passed on, so several
-                                                        // matches open several reservation screens.
+                                                        // Only the first line whose real start time equals
+                                                        // the first line's latest start time is passed on.
                                                         if (cityLineBeans.get(0).getStartLatelyTime().equals(cityLineBeans.get(i).getRealStartTime())) {
                                                             getCompanySeatFlag(cityLineBeans.get(i));
+                                                            break;
                                                         }
                                                     }
                                                     mCustomDialog.dismiss();
