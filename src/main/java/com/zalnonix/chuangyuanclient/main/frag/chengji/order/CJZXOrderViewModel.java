@@ -1365,6 +1365,9 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
             @Override
             public void onSuccess(Result<BestCouponBean> result) {
                 BestCouponBean bestCouponBean = result.getData();
+                if (bestCouponBean == null) {
+                    return;
+                }
                 Gson gson = new Gson();
 
                 // The response sets type to "1" for a coupon and "2" for a value activity. Both
