@@ -232,14 +232,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     // views and may call fiveClick and the like.
                     initSelectSeatPop();
                     seatTabVisible();
-                    // Without seat selection, take the first car (smallest type first) with more free seats than passengers
+                    // Without seat selection, take the first car (smallest type first) with at least as many free seats as passengers
                     if (!getmView().isSeat()) {
                         if (fiveCarList != null && fiveCarList.size() > 0) {
                             for (CityLineBean cityLineBean : fiveCarList) {
-                                // Requires strictly more free seats than passengers, so a car with
-                                // exactly peopleNum free seats is skipped here. The people confirm
-                                // handler uses >= instead.
-                                if (cityLineBean.getFreeNum() > peopleNum) {
+                                if (cityLineBean.getFreeNum() >= peopleNum) {
                                     citySeatList = fiveCarList;
                                     newCityLineBean = cityLineBean;
                                     break;
@@ -249,7 +246,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                         if (sixCarList != null && sixCarList.size() > 0 && newCityLineBean == null) {
                             for (CityLineBean cityLineBean : sixCarList) {
-                                if (cityLineBean.getFreeNum() > peopleNum) {
+                                if (cityLineBean.getFreeNum() >= peopleNum) {
                                     citySeatList = sixCarList;
                                     newCityLineBean = cityLineBean;
                                     break;
@@ -259,7 +256,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                         if (sevenCarList != null && sevenCarList.size() > 0 && newCityLineBean == null) {
                             for (CityLineBean cityLineBean : sevenCarList) {
-                                if (cityLineBean.getFreeNum() > peopleNum) {
+                                if (cityLineBean.getFreeNum() >= peopleNum) {
                                     citySeatList = sevenCarList;
                                     newCityLineBean = cityLineBean;
                                     break;
@@ -658,8 +655,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopPeopleBinding.xrv.setAdapter(mPeopleAdapter);
 
         // The charter entry is enabled only when at least one car size has a charter id.
-        // unClickBao then blocks taps on it. If charteredCar is null, neither is set and the entry
-        // keeps the adapter's default.
+        // unClickBao then blocks taps on it, also when charteredCar is null.
         if (charteredCar != null) {
             if (charteredCar.getFiveCharteredCar().size() > 0 || charteredCar.getSixCharteredCar().size() > 0 || charteredCar.getSevenCharteredCar().size() > 0) {
                 mPeopleAdapter.setClickBao(true);
@@ -667,6 +663,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 mPeopleAdapter.setClickBao(false);
                 unClickBao = true;
             }
+        } else {
+            mPeopleAdapter.setClickBao(false);
+            unClickBao = true;
         }
 
         mPeopleAdapter.setData(datas);
@@ -691,6 +690,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // A charter hides the seat row and asks for the car size through a dialog. The dialog
             // reports 5, 6 or 7 places. Passengers become places minus the driver, and the first
             // charter id of that size is used as the trip.
+            boolean peopleChanged = peopleNum != oldPeopleNum;
             if (oldPeopleNum == 0) {
 
                 ((ActivityCjzxReservationNewBinding) getmBinding()).llSeat.setVisibility(View.GONE);
@@ -817,7 +817,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // Changing the head count clears any seats already picked, since the pick limit in the
             // seat adapter follows peopleNum.
             if (getmView().isSeat()) {
-                if (peopleNum != oldPeopleNum) {
+                if (peopleChanged) {
                     peopleNum = oldPeopleNum;
                     clearSeat(citySeatList);
                 }
