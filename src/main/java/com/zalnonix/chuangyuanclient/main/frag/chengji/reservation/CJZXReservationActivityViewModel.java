@@ -958,9 +958,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                 return;
             } else {
-                // Leaving charter mode resets baoCarCount, so updateFee and payment go back to
-                // per-person pricing.
+                // Leaving charter mode resets baoCarCount, the charter trip id and seat string,
+                // so updateFee and payment go back to per-person pricing.
                 baoCarCount = 0;
+                baoCarId = 0;
+                baoMemberSeat = null;
                 if (getmView().isSeat()) {
                     getmBinding().llSeat.setVisibility(View.VISIBLE);
                 }
@@ -976,13 +978,15 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                 if (!getmView().isSeat()) {
                     // Without seat selection, if the chosen count exceeds the free seats of the
-                    // current line, the list is replaced in place by the first line that has room.
-                    // If none has room, the list is left unchanged.
+                    // current line, the list is replaced by a new list holding only the first line
+                    // that has room; the size lists are left as they are. If none has room, the
+                    // list is left unchanged.
                     if (peopleNum > citySeatList.get(seatPos).getFreeNum()) {
                         for (int i = 0; i < cityLineList.size(); i++) {
                             if (cityLineList.get(i).getFreeNum() >= peopleNum) {
-                                citySeatList.clear();
+                                citySeatList = new ArrayList<>();
                                 citySeatList.add(cityLineList.get(i));
+                                seatPos = 0;
                                 break;
                             }
                         }
@@ -1222,7 +1226,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     }
 
     public void selectPeopleClick() {
-
+        // The people popup is built in setData, so nothing opens before the car data has loaded.
+        if (mPopPeopleBinding == null) {
+            return;
+        }
         mTakePeoplePopwindow = new PopupWindow(getmView().getmActivity());
         mTakePeoplePopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mTakePeoplePopwindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
