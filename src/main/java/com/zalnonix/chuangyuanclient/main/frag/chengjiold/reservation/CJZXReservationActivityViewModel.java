@@ -512,15 +512,18 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopFeeBinding.wheelview.setTextColorOut(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_second));//没选中字体颜色
         mPopFeeBinding.wheelview.setAdapter(new ArrayWheelAdapter<>(args));
         mPopFeeBinding.wheelview.setOnItemSelectedListener(index -> {
-            // The selection is kept only in mAddStr. It takes effect only when the user confirms
-            // with the sure button.
+            // The selection is kept in mAddStr. The sure button confirms it; cancel puts back the
+            // confirmed amount.
             mAddStr = args.get(index);
         });
         // The wheel always opens on the no-fee entry, because updateFee rebuilds this popup after
         // every change.
         mPopFeeBinding.wheelview.setCurrentItem(0);
         //取消
-        mPopFeeBinding.tvCancel.setOnClickListener(view -> mTakeFeePopwindow.dismiss());
+        mPopFeeBinding.tvCancel.setOnClickListener(view -> {
+            mAddStr = mAddAmount.get();
+            mTakeFeePopwindow.dismiss();
+        });
         //确定
         mPopFeeBinding.tvSure.setOnClickListener(view -> {
             // mAddAmount holds the confirmed label, for example "4元". detailClick and payClick
