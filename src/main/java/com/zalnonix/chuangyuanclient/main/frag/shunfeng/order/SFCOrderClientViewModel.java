@@ -713,7 +713,7 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
                     mTipAmount.set("0");
                     getmBinding().tip.setVisibility(View.GONE);
                 } else {
-                    BigDecimal bigDecimal = new BigDecimal(memberLineBean.getTip());
+                    BigDecimal bigDecimal = new BigDecimal(String.valueOf(memberLineBean.getTip()));
                     mTipAmount.set(bigDecimal.toString());
                     getmBinding().tip.setText(String.format(ResUtils.getString(R.string.sfc_match_tip),
                             memberLineBean.getTip()));
