@@ -787,10 +787,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             params.setMemberCouponId(mSelectCoupon.getId());
         }
 
-        // Only the exact string "0.0" forces balance payment ("1"). Any other amount uses the
-        // checked radio button: Alipay "2", balance "1", WeChat "3". If no button is checked, no
-        // payment type is set.
-        if (mPayAmount.get().equals("0.0")) {
+        // A pay amount of zero forces balance payment ("1"). Any other amount uses the checked
+        // radio button: Alipay "2", balance "1", WeChat "3". If no button is checked, no payment
+        // type is set.
+        if (new BigDecimal(mPayAmount.get()).signum() == 0) {
             params.setPaymentType("1");
         } else {
             switch (getmView().getPopOrderPayBinding().groupPayType.getCheckedRadioButtonId()) {
