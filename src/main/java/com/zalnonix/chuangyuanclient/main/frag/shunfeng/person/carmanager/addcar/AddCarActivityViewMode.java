@@ -932,16 +932,17 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
 
     /**
      * Reads the local file and uploads it as jpg. The returned value is stored as the photo for
-     * the row given by clickPosition, and that row's icon is refreshed.
+     * the row given by clickPosition when the upload starts, and that row's icon is refreshed.
      */
     public void uploadHeadImg(String picpath) {
         getmView().showProgress(true, 0);
         byte[] imgdata = FileIOUtils.readFile2BytesByStream(picpath);
+        final int uploadPosition = clickPosition;
         RetrofitRequest.getInstance().upload(this, imgdata, "jpg", "rideSharingCar", new RetrofitRequest.ResultListener<Result>() {
             @Override
             public void onSuccess(Result<Result> result) {
                 // Any other position leaves all three photos unchanged.
-                switch (clickPosition) {
+                switch (uploadPosition) {
                     case 0:
                         driverlicence = String.valueOf(result.getData());
                         ownerRegiserItemBeanList.get(0).setCertificateIcon(driverlicence);
@@ -970,10 +971,11 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
             ImageUtils.save(bitmap, FileUtils.getFileByPath(picpath), Bitmap.CompressFormat.JPEG);
         }
         byte[] imgdata = ImageUtils.bitmap2Bytes(bitmap, Bitmap.CompressFormat.JPEG, 100);
+        final int uploadPosition = clickPosition;
         RetrofitRequest.getInstance().upload(this, imgdata, "jpg", "rideSharingCar", new RetrofitRequest.ResultListener<Result>() {
             @Override
             public void onSuccess(Result<Result> result) {
-                switch (clickPosition) {
+                switch (uploadPosition) {
                     case 0:
                         driverlicence = String.valueOf(result.getData());
                         ownerRegiserItemBeanList.get(0).setCertificateIcon(driverlicence);
