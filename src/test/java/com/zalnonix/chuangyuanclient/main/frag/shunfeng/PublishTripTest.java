@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItem;
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -127,6 +129,46 @@ public class PublishTripTest {
         assertEquals(2, trip.get("memberNum").getAsInt());
         assertEquals("0", trip.get("tripFlag").getAsString());
         assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
+    }
+
+    /**
+     * She ticks pooling, then chooses three people, which hides the pooling box: three cannot pool, so the trip
+     * is published unpooled, at the fare of the whole car (not its pooled share).
+     */
+    @Test
+    public void threePassengersPublishUnpooledAfterTickingPooling() {
+        AppRun.pointAppAtServer();
+        HitchRun.deviceAt(FROM_LAT, FROM_LNG);
+        HitchRun.account("13900009104", false);
+        MainActivity main = HitchRun.hitchTab();
+        Activity publish = openPublish(main, HitchRun.find(main, ClientFrag.class));
+
+        confirmTime();
+        View people = latestPopup().getContentView();
+        layout(people);
+        TextView pooling = people.findViewById(R.id.check_tv);
+        AppRun.until(() -> pooling.getText().toString().startsWith("愿意拼车，拼成后售价减少"), 10000);
+        AppRun.pass(Duration.ofMillis(200));
+        pooling.performClick();
+        // the counts scroll sideways: the user scrolls to three
+        ((RecyclerView) people.findViewById(R.id.xrv)).scrollToPosition(2);
+        layout(people);
+        HitchRun.tap(HitchRun.viewWithText(people, "3人"));
+        assertEquals(View.GONE, pooling.getVisibility());
+        int priced = pricings();
+        HitchRun.tap(HitchRun.viewWithText(people, "确定"));
+        answered(priced + 1);
+        String fare = waitFare(publish);
+        publish.findViewById(R.id.btn_publish).performClick();
+
+        AppRun.until(() -> HitchCalls.tripsOf("13900009104").size() == 1, 10000);
+        JsonObject trip = HitchCalls.tripsOf("13900009104").get(0);
+        assertEquals(3, trip.get("memberNum").getAsInt());
+        assertEquals("1", trip.get("tripFlag").getAsString());
+        assertEquals(fare, trip.get("price").getAsBigDecimal().toPlainString() + "元");
+        // the quote was asked unpooled: the seed's city hitch fare, 8 yuan plus 1.5 a km, in full
+        BigDecimal whole = BigDecimal.valueOf(8 + 1.5 * trip.get("distance").getAsDouble()).setScale(1, RoundingMode.HALF_UP);
+        assertEquals(whole, trip.get("price").getAsBigDecimal());
     }
 
     /**
