@@ -111,6 +111,16 @@ public class LauncherStartTest {
     }
 
     @Test
+    public void backOnTheSplashAdDoesNotOpenHomeLater() {
+        Activity adver = AppRun.launch(AdverActivity.class, new Intent(RuntimeEnvironment.getApplication(), AdverActivity.class));
+        AppRun.pass(Duration.ofSeconds(1));
+        adver.onBackPressed();
+        assertTrue(adver.isFinishing());
+        AppRun.pass(Duration.ofMillis(3100));
+        assertNull(AppRun.next(adver));
+    }
+
+    @Test
     public void aNewerForcedVersionStopsTheStartAtTheUpdateDialog() {
         StartCalls start = AppRun.server().api.start;
         PreferenceImpl.getClientPreference().setClientAgreement(true);
