@@ -6,12 +6,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.gson.JsonObject;
+import com.hjq.permissions.XXPermissions;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
@@ -84,6 +89,41 @@ public class RegisterLoginTest {
         startedIntent(MainActivity.class, 5000);
         assertEquals("secret123", AppRun.server().api.users.get(phone).get("password").getAsString());
         assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
+    }
+
+    /** Registering when the location asked for gets no fix: a tip and the city picker, no registration without a region. */
+    @Test
+    public void registerWithNoLocationFixAsksForTheCity() {
+        String phone = "13900000106";
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AMapLocation before = AMapLocationClient.getDeviceLocation();
+        AMapLocationClient.setDeviceLocation(null);
+        try {
+            LoginMainActivity login = openLogin();
+            withText(login.getWindow().getDecorView(), "注册").performClick();
+            Activity phoneScreen = started(RegisterPhoneActivity.class, 3000);
+            ((EditText) phoneScreen.findViewById(R.id.login_phone)).setText(phone);
+            ((CheckBox) phoneScreen.findViewById(R.id.checkbox)).setChecked(true);
+            phoneScreen.findViewById(R.id.register_next).performClick();
+
+            Activity psw = started(RegisterPswActivity.class, 3000);
+            ((EditText) psw.findViewById(R.id.login_psw)).setText("secret123");
+            ((EditText) psw.findViewById(R.id.login_psw_confirm)).setText("secret123");
+            psw.findViewById(R.id.register_next).performClick();
+            // The app asks for location; the user allows it at the app's dialog and the system's.
+            withText(AppRun.latestDialog().getWindow().getDecorView(), "授权").performClick();
+            shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            XXPermissions.completePendingRequests();
+
+            AppRun.pass(java.time.Duration.ofSeconds(1));
+            assertNull("registered without a region", AppRun.server().api.users.get(phone));
+            waitToast("定位失败，请手动选择司机所属城市");
+            assertTrue(AppRun.latestDialog().isShowing());
+            assertTrue(AppRun.texts(AppRun.latestDialog().getWindow().getDecorView()).contains("请选择地区"));
+            assertEquals("请选择城市..", text(psw, R.id.tv_city));
+        } finally {
+            AMapLocationClient.setDeviceLocation(before);
+        }
     }
 
     /** Job 2: a known phone goes to the password screen; the token is stored and home caches the profile. */
