@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -281,5 +283,36 @@ public class PayLineTest {
         assertEquals(320.0, made.get("orderTotalFee").getAsDouble(), 0.001);
         assertEquals("0", made.get("carpoolFlag").getAsString());
         assertEquals(0, made.get("remainingSeats").getAsInt());
+    }
+
+    /** A thanks fee turned to on the wheel and then cancelled stays out of the total. */
+    @Test
+    public void cancelledThanksFeeStaysOutOfTheTotal() {
+        String phone = "13970000305";
+        MainActivity main = member(phone, 0);
+        Activity booking = BookLineTest.booking(main, "13:30-14:00");
+        booking.findViewById(R.id.ll_thank).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        View fee = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // a tap three rows below the centre of the wheel turns it to "6元" (rows: text 16dp, spacing 1.6)
+        View wheel = fee.findViewById(R.id.wheelview);
+        android.graphics.Paint text = new android.graphics.Paint();
+        text.setTextSize(16 * wheel.getResources().getDisplayMetrics().density);
+        android.graphics.Paint.FontMetrics fm = text.getFontMetrics();
+        float y = wheel.getHeight() / 2f + 3 * Math.max(1f, (fm.descent - fm.ascent) * 1.6f);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, y, 0));
+        assertEquals(3, ((WheelView) wheel).getCurrentItem());
+        fee.findViewById(R.id.tv_cancel).performClick();
+
+        booking.findViewById(R.id.ll_num).performClick();
+        PopupWindow count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView choices = count.getContentView().findViewById(R.id.xrv);
+        IntercityRun.layout(choices);
+        IntercityRun.clickText(choices, "2人乘车");
+        count.getContentView().findViewById(R.id.tv_sure).performClick();
+        AppRun.pass(Duration.ofMillis(300));
+        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("2人", "¥180.00")));
     }
 }
