@@ -111,6 +111,17 @@ public class OldFlowTest {
 
     /** Picks the start district, its pick-up point and a place there, the end district and a place there; searches. */
     static Activity search(PreSelectOldFrag frag, String district, String point, String place, String endDistrict, String endPlace) {
+        pickStart(frag, district, point, place);
+        pickEnd(frag, endDistrict, endPlace);
+        List<String> form = AppRun.texts(frag.getView());
+        assertTrue(form.toString(), form.containsAll(List.of(point + " · " + place, endDistrict + " · " + endPlace)));
+
+        IntercityRun.clickText(frag.getView(), "查询线路");
+        return NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+    }
+
+    /** Picks the start district, its pick-up point and a place there. */
+    static void pickStart(PreSelectOldFrag frag, String district, String point, String place) {
         MainActivity main = (MainActivity) frag.getActivity();
         frag.getView().findViewById(R.id.edit_start).performClick();
         Activity cities = NewFlowRun.opened(main, LineCityActivity.class);
@@ -121,18 +132,44 @@ public class OldFlowTest {
         untilShown(points, point);
         IntercityRun.clickItemShowing(points, point);
         pickPlace(main, cities, place);
+    }
 
+    /** Picks the end district and a place there. */
+    static void pickEnd(PreSelectOldFrag frag, String endDistrict, String endPlace) {
+        MainActivity main = (MainActivity) frag.getActivity();
         frag.getView().findViewById(R.id.edit_end_address).performClick();
         Activity ends = NewFlowRun.opened(main, LineEndCityActivity.class);
         RecyclerView towns = ends.findViewById(R.id.history_recycler);
         untilShown(towns, endDistrict);
         IntercityRun.clickItemShowing(towns, endDistrict);
         pickPlace(main, ends, endPlace);
-        List<String> form = AppRun.texts(frag.getView());
-        assertTrue(form.toString(), form.containsAll(List.of(point + " · " + place, endDistrict + " · " + endPlace)));
+    }
 
+    /**
+     * Swapping start and end moves the places picked with them: after the swap the end is picked
+     * anew, and the door-to-door line from the new start (line 2, Pudong - West Lake) picks up at
+     * the place picked for the former end.
+     */
+    @Test
+    public void swappedStartPicksUpAtThePlaceOfTheFormerEnd() {
+        PreSelectOldFrag frag = shanghaiTab("13980000104");
+        PreferenceImpl.getClientPreference().setAreaCode("320102"); // Nanjing, where line 8 to Pudong starts
+        pickStart(frag, "玄武区", "南京站南广场", "南京站");
+        pickEnd(frag, "浦东新区", "陆家嘴正大广场");
+        frag.getView().findViewById(R.id.img_switch).performClick();
+        pickEnd(frag, "西湖区", "西湖风景名胜区");
         IntercityRun.clickText(frag.getView(), "查询线路");
-        return NewFlowRun.opened(main, LineListActivity.class);
+        Activity list = NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+        IntercityRun.settle(); // today's list answers first
+        IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
+        RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
+        untilShown(lines, "15:30");
+        reserveAt(lines, "15:30");
+
+        Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
+        AppRun.pass(Duration.ofMillis(1500));
+        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("陆家嘴正大广场"));
     }
 
     /**
