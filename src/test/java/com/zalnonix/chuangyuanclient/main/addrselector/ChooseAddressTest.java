@@ -185,4 +185,17 @@ public class ChooseAddressTest {
         assertEquals(23.133900, returned.getLatLonPoint().getLatitude(), 1e-6);
         assertEquals("440106", returned.getAdCode());
     }
+
+    /** The airport list opened with no area code (the app's own intent) lists the located city's airports. */
+    @Test
+    public void airportListWithNoAreaCodeFallsBackToTheLocatedCity() {
+        deviceAt(23.133330, 113.325830); // 广州天河区
+        MainActivity main = AppRun.launch(MainActivity.class, null);
+        AppRun.pass(Duration.ofSeconds(1));
+        shadowOf(main).clearNextStartedActivities();
+        ChooseAddressActivity.startForResult(main, "", "机场", 100);
+        Activity picker = AppRun.next(main);
+        assertTrue(String.valueOf(picker), picker instanceof ChooseAddressActivity);
+        AppRun.until(() -> rows(picker).contains("广州白云国际机场"), 5000);
+    }
 }
