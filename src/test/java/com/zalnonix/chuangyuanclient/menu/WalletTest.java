@@ -78,7 +78,7 @@ public class WalletTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("+50.00元", "余额：50.00", "+30.00元", "余额：80.00", "-12.50元", "余额：67.50")));
     }
 
-    /** Recharge rules: no amount, a zero amount, no pay type are refused on the screen; nothing reaches the server. */
+    /** Recharge rules: no amount, a zero amount (or a lone "."), no pay type are refused on the screen; nothing reaches the server. */
     @Test
     public void rechargeNeedsAnAmountAndAPayType() {
         String phone = "13812000002";
@@ -90,6 +90,10 @@ public class WalletTest {
 
         recharge.findViewById(R.id.btn_recharge).performClick();
         assertEquals("请输入充值金额", MenuRun.tip());
+        // A lone decimal point (the decimal keypad allows it) is no amount either.
+        amount.setText(".");
+        recharge.findViewById(R.id.btn_recharge).performClick();
+        assertEquals("充值金额不能为0", MenuRun.tip());
         amount.setText("0.00");
         recharge.findViewById(R.id.btn_recharge).performClick();
         assertEquals("充值金额不能为0", MenuRun.tip());
