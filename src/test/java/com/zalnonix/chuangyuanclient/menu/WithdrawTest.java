@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.math.BigDecimal;
 
@@ -107,6 +108,53 @@ public class WithdrawTest {
         // 50 and the 1.00 fee.
         assertEquals(0, new BigDecimal("49").compareTo(MenuCalls.balance(server.api, phone)));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A lone "." (the decimal keypad allows it) is refused as no amount; nothing is asked of the server. */
+    @Test
+    public void aLoneDecimalPointIsNoAmount() {
+        String phone = "13812000055";
+        MenuRun.loggedIn(phone);
+        MenuRun.payPasswordSet(phone, "123456");
+        MenuCalls.cardBound(server.api, phone, "6222020200001235", "工商银行");
+        callsBefore = withdrawCalls();
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "提现");
+        Activity screen = AppRun.next(wallet);
+        untilAnswered(screen);
+
+        ((EditText) screen.findViewById(R.id.edt_withdraw_amount)).setText(".");
+        MenuRun.tap(screen, "确认提现");
+        assertEquals("提现金额不能为0", MenuRun.tip());
+        assertEquals(0, withdrawCalls());
+    }
+
+    /** A card tapped in "我的银行卡" opens the amount dialog; the amount typed there is withdrawn to it. */
+    @Test
+    @Config(qualifiers = "h800dp") // a phone tall enough to show the card list under the amount row
+    public void withdrawTheAmountTypedInTheCardDialog() {
+        String phone = "13812000056";
+        MenuRun.loggedIn(phone);
+        MenuRun.payPasswordSet(phone, "123456");
+        MenuCalls.credited(server.api, phone, new BigDecimal("100"));
+        MenuCalls.cardBound(server.api, phone, "6222020200001236", "工商银行");
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "提现");
+        Activity screen = AppRun.next(wallet);
+        untilAnswered(screen);
+        AppRun.latestDialog().dismiss();
+
+        android.view.View cards = screen.findViewById(R.id.frg_withdraw);
+        MenuRun.until(() -> MenuRun.find(cards, "工商银行") != null, () -> "no card in the list");
+        MenuRun.tap(MenuRun.find(cards, "工商银行"));
+        android.app.Dialog dialog = AppRun.latestDialog();
+        AppRun.pass(java.time.Duration.ofMillis(100)); // its button's tap is bound on the next frame
+        ((EditText) dialog.findViewById(R.id.edt_withdraw_amount)).setText("50");
+        MenuRun.tap(MenuRun.find(dialog.getWindow().getDecorView(), "确认提现"));
+        typePayPassword("123456");
+        MenuRun.untilTip("提现申请已提交");
+        // 50 and the 1.00 fee.
+        assertEquals(0, new BigDecimal("49").compareTo(MenuCalls.balance(server.api, phone)));
     }
 
     private static void type(Activity screen, int id, String text) {
