@@ -13,10 +13,15 @@ import android.widget.TextView;
 
 import com.flyco.dialog.listener.OnOperItemClickL;
 
-/** Centered list dialog over the app's adapter, with an optional title; row taps go to the listener. */
+/**
+ * Centered list dialog over the app's adapter, with an optional title; row taps go to the listener. The
+ * adapter goes on the list when the dialog is first shown (the library's setUiBeforShow), not when it is built.
+ */
 public class NormalListDialog extends Dialog {
 
     private final TextView titleView;
+    private final ListView listView;
+    private final BaseAdapter adapter;
     private OnOperItemClickL onOperItemClickL;
 
     public NormalListDialog(Context context, BaseAdapter adapter) {
@@ -29,8 +34,8 @@ public class NormalListDialog extends Dialog {
         titleView.setBackgroundColor(0xFF303030);
         titleView.setTextColor(Color.WHITE);
         root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ListView listView = new ListView(context);
-        listView.setAdapter(adapter);
+        this.adapter = adapter;
+        listView = new ListView(context);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             if (onOperItemClickL != null) {
                 onOperItemClickL.onOperItemClick(parent, view, position, id);
@@ -42,6 +47,14 @@ public class NormalListDialog extends Dialog {
         if (window != null) {
             window.setLayout((int) (context.getResources().getDisplayMetrics().widthPixels * 0.85f), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    @Override
+    public void show() {
+        if (listView.getAdapter() == null) {
+            listView.setAdapter(adapter);
+        }
+        super.show();
     }
 
     public NormalListDialog isTitleShow(boolean show) {
