@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -16,6 +19,7 @@ import com.zalnonix.chuangyuanclient.order.help.HelpActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.MenuCalls;
 import stubserver.OrderCalls;
@@ -57,6 +61,49 @@ public class HelpTest {
         Intent dial = opened(help);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13911112222", dial.getDataString());
+
+        // Two contacts: the list opens and is closed; with a third added, the list opened again dials the row tapped.
+        MenuCalls.contactSaved(Rides.api(), phone, "爸爸", "13911113333");
+        row(help, "联系紧急联系人").performClick();
+        contactList("爸爸").dismiss();
+        MenuCalls.contactSaved(Rides.api(), phone, "哥哥", "13911114444");
+        row(help, "联系紧急联系人").performClick();
+        Dialog list = contactList("哥哥");
+        ListView rows = listIn(list.getWindow().getDecorView());
+        int position = rows.getPositionForView(Rides.withText(rows, "哥哥"));
+        rows.performItemClick(rows.getChildAt(position - rows.getFirstVisiblePosition()), position, rows.getItemIdAtPosition(position));
+        dial = opened(help);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13911114444", dial.getDataString());
+    }
+
+    /** The contact list dialog, once its rows (laid out and bound on frames) show this contact. */
+    private static Dialog contactList(String name) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            AppRun.pass(java.time.Duration.ofMillis(100));
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                if (shown.isShowing() && Rides.withText(shown.getWindow().getDecorView(), name) != null) {
+                    return shown;
+                }
+            }
+        }
+        throw new AssertionError("no contact list showing " + name);
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** What the help screen opened; the order screen's own status refresh may have reopened it first. */
