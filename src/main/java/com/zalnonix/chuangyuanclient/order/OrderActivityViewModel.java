@@ -787,10 +787,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             params.setMemberCouponId(mSelectCoupon.getId());
         }
 
-        // Only the exact string "0.0" forces balance payment ("1"). Any other amount uses the
-        // checked radio button: Alipay "2", balance "1", WeChat "3". If no button is checked, no
-        // payment type is set.
-        if (mPayAmount.get().equals("0.0")) {
+        // A pay amount of zero forces balance payment ("1"). Any other amount uses the checked
+        // radio button: Alipay "2", balance "1", WeChat "3". If no button is checked, no payment
+        // type is set.
+        if (new BigDecimal(mPayAmount.get()).signum() == 0) {
             params.setPaymentType("1");
         } else {
             switch (getmView().getPopOrderPayBinding().groupPayType.getCheckedRadioButtonId()) {
@@ -1344,7 +1344,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mDriverInfoAdapter);
                                 }
                                 mDriverInfoAdapter.setContent(loc);
-                            } else if (mainMode == 6 && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
+                            } else if (mainMode == 6 && !TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
                                 if (mArriveInfoAdapter == null) {
                                     mArriveInfoAdapter = new ArriveInfoAdapter(getmView().getmActivity());
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mArriveInfoAdapter);
@@ -2239,6 +2239,9 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             @Override
             public void onSuccess(Result<BestCouponBean> result) {
                 BestCouponBean bestCouponBean = result.getData();
+                if (bestCouponBean == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 String type = bestCouponBean.getType();//1 优惠券，2：价值链
                 String json = gson.toJson(bestCouponBean.getMemberDiscount());

@@ -142,6 +142,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     private BannerViewHolder bannerViewHolder;
     private Controller mCjMainPublish;
     private String mAddStr;
+    private String mPendingAddStr;
     private String shuttleType;
     private double startLatitude;
     private double startLongitude;
@@ -231,14 +232,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     // views and may call fiveClick and the like.
                     initSelectSeatPop();
                     seatTabVisible();
-                    // Without seat selection, take the first car (smallest type first) with more free seats than passengers
+                    // Without seat selection, take the first car (smallest type first) with at least as many free seats as passengers
                     if (!getmView().isSeat()) {
                         if (fiveCarList != null && fiveCarList.size() > 0) {
                             for (CityLineBean cityLineBean : fiveCarList) {
-                                // Requires strictly more free seats than passengers, so a car with
-                                // exactly peopleNum free seats is skipped here. The people confirm
-                                // handler uses >= instead.
-                                if (cityLineBean.getFreeNum() > peopleNum) {
+                                if (cityLineBean.getFreeNum() >= peopleNum) {
                                     citySeatList = fiveCarList;
                                     newCityLineBean = cityLineBean;
                                     break;
@@ -248,7 +246,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                         if (sixCarList != null && sixCarList.size() > 0 && newCityLineBean == null) {
                             for (CityLineBean cityLineBean : sixCarList) {
-                                if (cityLineBean.getFreeNum() > peopleNum) {
+                                if (cityLineBean.getFreeNum() >= peopleNum) {
                                     citySeatList = sixCarList;
                                     newCityLineBean = cityLineBean;
                                     break;
@@ -258,7 +256,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
                         if (sevenCarList != null && sevenCarList.size() > 0 && newCityLineBean == null) {
                             for (CityLineBean cityLineBean : sevenCarList) {
-                                if (cityLineBean.getFreeNum() > peopleNum) {
+                                if (cityLineBean.getFreeNum() >= peopleNum) {
                                     citySeatList = sevenCarList;
                                     newCityLineBean = cityLineBean;
                                     break;
@@ -657,8 +655,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopPeopleBinding.xrv.setAdapter(mPeopleAdapter);
 
         // The charter entry is enabled only when at least one car size has a charter id.
-        // unClickBao then blocks taps on it. If charteredCar is null, neither is set and the entry
-        // keeps the adapter's default.
+        // unClickBao then blocks taps on it, also when charteredCar is null.
         if (charteredCar != null) {
             if (charteredCar.getFiveCharteredCar().size() > 0 || charteredCar.getSixCharteredCar().size() > 0 || charteredCar.getSevenCharteredCar().size() > 0) {
                 mPeopleAdapter.setClickBao(true);
@@ -666,6 +663,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 mPeopleAdapter.setClickBao(false);
                 unClickBao = true;
             }
+        } else {
+            mPeopleAdapter.setClickBao(false);
+            unClickBao = true;
         }
 
         mPeopleAdapter.setData(datas);
@@ -690,6 +690,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // A charter hides the seat row and asks for the car size through a dialog. The dialog
             // reports 5, 6 or 7 places. Passengers become places minus the driver, and the first
             // charter id of that size is used as the trip.
+            boolean peopleChanged = peopleNum != oldPeopleNum;
             if (oldPeopleNum == 0) {
 
                 ((ActivityCjzxReservationNewBinding) getmBinding()).llSeat.setVisibility(View.GONE);
@@ -736,6 +737,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 // Choosing a head count cancels any earlier charter size, so totals switch back to
                 // per-passenger pricing.
                 baoCarCount = 0;
+                baoCarId = 0;
+                baoMemberSeat = null;
                 if (getmView().isSeat()) {
                     ((ActivityCjzxReservationNewBinding) getmBinding()).llSeat.setVisibility(View.VISIBLE);
 
@@ -749,20 +752,6 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 ((ActivityCjzxReservationNewBinding) getmBinding()).tvSelectNumber.setText(mClientCount.get() + ResUtils.getString(R.string.cjzx_take_people));
 
                 if (!getmView().isSeat()) {
-                    // The current car is checked against seatPos. If it lacks room, the list is
-                    // emptied and refilled with only the first car of any size that has enough
-                    // free seats. The list object may be one of the size lists themselves.
-                    if (peopleNum > citySeatList.get(seatPos).getFreeNum()) {
-                        // Switch to the first car that still has enough free seats
-                        for (int i = 0; i < cityLineList.size(); i++) {
-                            if (cityLineList.get(i).getFreeNum() >= peopleNum) {
-                                citySeatList.clear();
-                                citySeatList.add(cityLineList.get(i));
-                                break;
-                            }
-                        }
-                    }
-
                     // Head counts up to 4 are priced on the smallest available size, 5 on a 6- or
                     // 7-place car, and 6 only on a 7-place car. Other counts fall through with no
                     // repricing.
@@ -801,6 +790,21 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                         }
                     }
 
+                    // The repriced car at seatPos is checked. If it lacks room, the list is
+                    // replaced by a new list holding only the first car of any size that has
+                    // enough free seats. The size lists themselves are left as they are.
+                    if (peopleNum > citySeatList.get(seatPos).getFreeNum()) {
+                        // Switch to the first car that still has enough free seats
+                        for (int i = 0; i < cityLineList.size(); i++) {
+                            if (cityLineList.get(i).getFreeNum() >= peopleNum) {
+                                citySeatList = new ArrayList<>();
+                                citySeatList.add(cityLineList.get(i));
+                                seatPos = 0;
+                                break;
+                            }
+                        }
+                    }
+
                     // Without seat selection the handler returns here. The passenger name reset
                     // and updateFee below run only in seat-selection mode; the addBapFee calls
                     // above already refreshed the totals.
@@ -813,7 +817,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // Changing the head count clears any seats already picked, since the pick limit in the
             // seat adapter follows peopleNum.
             if (getmView().isSeat()) {
-                if (peopleNum != oldPeopleNum) {
+                if (peopleChanged) {
                     peopleNum = oldPeopleNum;
                     clearSeat(citySeatList);
                 }
@@ -898,8 +902,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
     /**
      * Builds the thank-you fee wheel: the no-fee entry followed by 2, 4, … 20 with the unit. The
-     * pick is stored in mAddStr at once, but the displayed amount and totals change only on
-     * confirm.
+     * pick is held aside until confirm, which stores it in mAddStr and updates the displayed
+     * amount and totals.
      */
     private void initSelectFeePop() {
         mPopFeeBinding = DataBindingUtil.inflate(getmView().getmActivity().getLayoutInflater(), R.layout.pop_take_fee, null, false);
@@ -916,7 +920,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopFeeBinding.wheelview.setTextColorOut(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_second));
         mPopFeeBinding.wheelview.setAdapter(new ArrayWheelAdapter<>(datas));
         mPopFeeBinding.wheelview.setOnItemSelectedListener(index -> {
-            mAddStr = datas.get(index);
+            mPendingAddStr = datas.get(index);
         });
 
         mPopFeeBinding.wheelview.setCurrentItem(0);
@@ -925,6 +929,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             mTakeFeePopwindow.dismiss();
         });
         mPopFeeBinding.tvSure.setOnClickListener(view -> {
+            mAddStr = mPendingAddStr;
             mAddAmount.set(mAddStr);
             updateFee();
             mTakeFeePopwindow.dismiss();
@@ -972,10 +977,13 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
 
     /**
-     * Creates a new full-screen popup over the same inflated people list each time. This requires
-     * setData to have run, since the binding is created there.
+     * Creates a new full-screen popup over the same inflated people list each time. Does nothing
+     * until setData has run, since the binding is created there.
      */
     public void selectPeopleClick() {
+        if (mPopPeopleBinding == null) {
+            return;
+        }
         mTakePeoplePopwindow = new PopupWindow(getmView().getmActivity());
         mTakePeoplePopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mTakePeoplePopwindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -1174,13 +1182,13 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         }
 
         CjzxOrderParams cjzxOrderParams = new CjzxOrderParams();
-        cjzxOrderParams.setCarId(mCityLineBean.getCarId());
+        cjzxOrderParams.setCarId(citySeatList.get(seatPos).getCarId());
         cjzxOrderParams.setClientType("1");
-        cjzxOrderParams.setCompanyId(mCityLineBean.getCompanyId());
-        cjzxOrderParams.setCompanyName(mCityLineBean.getCompanyName());
-        cjzxOrderParams.setDriverId(mCityLineBean.getDriverId());
-        cjzxOrderParams.setDriverName(mCityLineBean.getDriverName());
-        cjzxOrderParams.setDriverPhone(mCityLineBean.getDriverPhone());
+        cjzxOrderParams.setCompanyId(citySeatList.get(seatPos).getCompanyId());
+        cjzxOrderParams.setCompanyName(citySeatList.get(seatPos).getCompanyName());
+        cjzxOrderParams.setDriverId(citySeatList.get(seatPos).getDriverId());
+        cjzxOrderParams.setDriverName(citySeatList.get(seatPos).getDriverName());
+        cjzxOrderParams.setDriverPhone(citySeatList.get(seatPos).getDriverPhone());
         cjzxOrderParams.setIdCard(mIdCardS.get());
         if (getmView().getCJZXSeatPrice().getRideNameFlag() == 1) {
             if (TextUtils.isEmpty(((ActivityCjzxReservationNewBinding) getmBinding()).tvPassengerName.getText())) {
@@ -1437,7 +1445,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             ((ActivityCjzxReservationNewBinding) getmBinding()).tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             getmView().getPopFeeDetailNewBinding().tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             // The fee wheel popup is inflated again on every total refresh. Its wheel is reset to
-            // the first entry, so a later confirm without scrolling reuses the last mAddStr.
+            // the first entry, so a later confirm without scrolling reuses the last pick.
             initSelectFeePop();
         } else if (mAddStr == null || mAddStr.equals("\u4e0d\u6dfb\u52a0\u611f\u8c22\u8d39")) {
             // Normalizing to "0" lets the shared arithmetic parse the string. It also means

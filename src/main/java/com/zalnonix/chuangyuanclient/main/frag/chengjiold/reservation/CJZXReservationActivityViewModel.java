@@ -469,7 +469,15 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             }
         });
         //取消
-        mPopPeopleBinding.tvCancel.setOnClickListener(view -> mTakePeoplePopwindow.dismiss());
+        mPopPeopleBinding.tvCancel.setOnClickListener(view -> {
+            peopleNum = Integer.valueOf(mClientCount.get());
+            mPeopleAdapter.setCheckedPosition(peopleNum - 1);
+            if (!getmView().isSeat()) {
+                seatPrice = (double) getmView().getCJZXLineBean().getPrice() * peopleNum;
+            }
+            updateFee();
+            mTakePeoplePopwindow.dismiss();
+        });
         //确定
         mPopPeopleBinding.tvSure.setOnClickListener(view -> {
             // Confirming a new head count drops the entered passenger names, because their number
@@ -504,15 +512,18 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mPopFeeBinding.wheelview.setTextColorOut(ResUtils.getColor(getmView().getmActivity(), R.color.color_text_second));//没选中字体颜色
         mPopFeeBinding.wheelview.setAdapter(new ArrayWheelAdapter<>(args));
         mPopFeeBinding.wheelview.setOnItemSelectedListener(index -> {
-            // The selection is kept only in mAddStr. It takes effect only when the user confirms
-            // with the sure button.
+            // The selection is kept in mAddStr. The sure button confirms it; cancel puts back the
+            // confirmed amount.
             mAddStr = args.get(index);
         });
         // The wheel always opens on the no-fee entry, because updateFee rebuilds this popup after
         // every change.
         mPopFeeBinding.wheelview.setCurrentItem(0);
         //取消
-        mPopFeeBinding.tvCancel.setOnClickListener(view -> mTakeFeePopwindow.dismiss());
+        mPopFeeBinding.tvCancel.setOnClickListener(view -> {
+            mAddStr = mAddAmount.get();
+            mTakeFeePopwindow.dismiss();
+        });
         //确定
         mPopFeeBinding.tvSure.setOnClickListener(view -> {
             // mAddAmount holds the confirmed label, for example "4元". detailClick and payClick
@@ -602,12 +613,15 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 if (getmView().isBaoChe()) {
                     //包车：再次点击取消全部，否则选中全部座位
                     if (selectSeatList.containsKey(String.valueOf(position))) {
-                        selectSeatList.clear();
+                        selectSeatList.values().removeAll(Collections.singleton("select"));
                         seatNum = 0;
                     } else {
                         // The loop starts at 1, so position 0 is never counted. For example, 7
                         // positions give seatNum 6.
                         for (int i = 1; i < mTakeSelectSeatAdapter.getData().size(); i++) {
+                            if ("sell".equals(selectSeatList.get(String.valueOf(i)))) {
+                                continue;
+                            }
                             selectSeatList.put(String.valueOf(i), "select");
                             seatNum++;
                         }
@@ -877,8 +891,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         } else {
             params.setEstimateAmount(df.format(seatPrice + (getmView().getCjzxSeatPrice().getAddFee() * peopleNum)));
         }
-        // This is always based on seatNum, whatever the booking mode.
-        params.setOtherCharges((getmView().getCjzxSeatPrice().getAddFee() * seatNum) + "");
+        // This uses the same count as the estimated amount for each booking mode.
+        int chargeCount = getmView().isSeat() ? seatNum : (getmView().isBaoChe() ? getmView().getDispatchDTOSBean().getFreeNum() : peopleNum);
+        params.setOtherCharges((getmView().getCjzxSeatPrice().getAddFee() * chargeCount) + "");
         if (mAddAmount.get() == null || Objects.equals(mAddAmount.get(), "不添加感谢费")) {
             params.setAddAmount(0);
         } else {

@@ -354,10 +354,12 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                             }
                         });
                     } else {
-                        // The fix already carries an area code; it is only stored here.
+                        // The fix already carries an area code; it is stored and setmLoc runs
+                        // again, which now takes the stored-code branch.
                         LogUtil.writerLog("CJZX_adCode : " + aMapLocation.getAdCode());
                         PreferenceImpl.getClientPreference().setAreaCode(aMapLocation.getAdCode());
                         PreferenceImpl.getClientPreference().setCityName(aMapLocation.getCity());
+                        setmLoc();
                     }
                 }
             });
@@ -497,8 +499,8 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 }
                 if (mMessagesData != null && mMessagesData.size() == 1){
                     lineId = mMessagesData.get(0).getLineId();
-                    startAddressDetail = mMessagesData.get(0).getStartAddress();
-                    endAddressDetail = mMessagesData.get(0).getEndAddress();
+                    startAddressDetail = mMessagesData.get(0).getStartAddressDetail();
+                    endAddressDetail = mMessagesData.get(0).getEndAddressDetail();
                     title = mMessagesData.get(0).getSpeech();
                     LineListNewActivity.start(getmView().getmActivity(), time,
                             startAddressDetail, endAddressDetail, title, lineId, lineCityBean.getCityName(), endNewCityBean.getCityName(), true);
