@@ -35,7 +35,7 @@ import stubserver.LoginCalls;
 @RunWith(RobolectricTestRunner.class)
 public class GiveCouponTest {
 
-    /** Job 11: a coupon-gift push (type 12) opens the red packet; opening it claims the coupon on the server, once. */
+    /** A coupon-gift push (type 12) opens the red packet; opening it claims the coupon on the server, once. */
     @Test
     public void giftPushShowsRedPacketAndClaims() {
         Application app = RuntimeEnvironment.getApplication();

@@ -17,7 +17,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DBHelperTest {
 
-    /** Job 7: recent places keep their names through SafeUtils (stored hidden, read back plain), once per place; recent clients order by last use. */
+    /** Recent places keep their names through SafeUtils (stored hidden, read back plain), once per place; recent clients order by last use. */
     @Test
     public void recentPlacesAndClients() {
         DBHelper db = DBHelper.getInstance();

@@ -43,7 +43,7 @@ public class GuideTest {
         return found[0];
     }
 
-    /** Job 6: the first launch goes from the launcher to the guide; skip leads home and the guide is not shown again. */
+    /** The first launch goes from the launcher to the guide; skip leads home and the guide is not shown again. */
     @Test
     public void firstLaunchShowsGuideOnce() {
         AppRun.pointAppAtServer();

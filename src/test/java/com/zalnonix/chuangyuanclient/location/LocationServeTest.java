@@ -32,7 +32,7 @@ import java.util.List;
 import stubserver.LocationCalls;
 
 /**
- * Issue 5 job 9: the background location (LocationServe, LocationReceiver) keeps the current place
+ * The background location (LocationServe, LocationReceiver) keeps the current place
  * and uploads fixes (driverLoc.saveList) while hitch-ride orders are in service; the device is the
  * AMap location stand-in, fed by the test.
  */

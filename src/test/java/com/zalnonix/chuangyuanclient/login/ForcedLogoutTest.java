@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ForcedLogoutTest {
 
-    /** Job 5: the account logs in on another device, so this device's token is answered 403; home's noAuth logs out and opens the login screen. */
+    /** The account logs in on another device, so this device's token is answered 403; home's noAuth logs out and opens the login screen. */
     @Test
     public void rejectedTokenLogsOut() {
         LoginScreens.loggedOutDevice();

@@ -37,7 +37,7 @@ public class PasswordPhoneTest {
         loggedOutDevice();
     }
 
-    /** Job 3: forgot password from the password screen: picture code, SMS code, new password, back to login. */
+    /** Forgot password from the password screen: picture code, SMS code, new password, back to login. */
     @Test
     public void forgotPassword() {
         String phone = "13900000301";
@@ -61,7 +61,7 @@ public class PasswordPhoneTest {
         started(LoginMainActivity.class, 1000);
     }
 
-    /** Job 3: change the login password (old one checked) and the phone, from the account safety screen. */
+    /** Change the login password (old one checked) and the phone, from the account safety screen. */
     @Test
     public void changePasswordAndPhone() {
         String phone = "13900000302";

@@ -43,7 +43,7 @@ public class RegisterLoginTest {
         loggedOutDevice();
     }
 
-    /** Job 1: an unknown phone goes through the picture code, the SMS code and the password screen, then home. */
+    /** An unknown phone goes through the picture code, the SMS code and the password screen, then home. */
     @Test
     public void registerUnknownPhone() {
         String phone = "13900000101";
@@ -69,7 +69,7 @@ public class RegisterLoginTest {
         assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
     }
 
-    /** Job 1, from 注册: the phone screen (agreement ticked) goes straight to the password screen, with no SMS step, then home. */
+    /** From 注册: the phone screen (agreement ticked) goes straight to the password screen, with no SMS step, then home. */
     @Test
     public void registerFromTheRegisterButton() {
         String phone = "13900000105";
@@ -126,7 +126,7 @@ public class RegisterLoginTest {
         }
     }
 
-    /** Job 2: a known phone goes to the password screen; the token is stored and home caches the profile. */
+    /** A known phone goes to the password screen; the token is stored and home caches the profile. */
     @Test
     public void loginKnownPhoneWithPassword() {
         String phone = "13900000102";

@@ -31,7 +31,7 @@ import java.time.Duration;
 import stubserver.HomeCalls;
 import stubserver.LoginCalls;
 
-/** Issue 6 job 1: the red packet the server offers when the app opens, and the home screen's entries when logged in. */
+/** The red packet the server offers when the app opens, and the home screen's entries when logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeEntriesTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 import stubserver.OrderCalls;
 
-/** Job 5: chatting with the driver of an order, from OrderActivity, through the server and push. */
+/** Chatting with the driver of an order, from OrderActivity, through the server and push. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -34,7 +34,7 @@ import java.time.Duration;
 import stubserver.Api;
 import stubserver.OrderCalls;
 
-/** Job 5: the message centre (activities, notices, conversations) and its read state, from the home screen. */
+/** The message centre (activities, notices, conversations) and its read state, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

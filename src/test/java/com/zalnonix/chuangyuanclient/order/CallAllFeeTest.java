@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 2: the fee detail of "all car types" (TongFeedNewActivity), opened from the home screen's price list. */
+/** The fee detail of "all car types" (TongFeedNewActivity), opened from the home screen's price list. */
 @RunWith(RobolectricTestRunner.class)
 public class CallAllFeeTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.OrderCalls;
 
-/** Job 1: cancelling a ride from OrderActivity, with the server's cancel rules and fee. */
+/** Cancelling a ride from OrderActivity, with the server's cancel rules and fee. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelRideTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.OrderCalls;
 
-/** Job 1: following a ride on OrderActivity as the driver's side moves the order on. */
+/** Following a ride on OrderActivity as the driver's side moves the order on. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowRideTest {
 

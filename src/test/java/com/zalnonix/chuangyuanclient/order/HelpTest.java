@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.MenuCalls;
 import stubserver.OrderCalls;
 
-/** Job 4: the help screen of a ride and its urgent contacts link. */
+/** The help screen of a ride and its urgent contacts link. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

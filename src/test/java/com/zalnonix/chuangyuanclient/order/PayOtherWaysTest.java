@@ -37,7 +37,7 @@ import java.util.List;
 
 import stubserver.OrderCalls;
 
-/** Job 2: paying a finished ride with Alipay or WeChat Pay, and with a coupon chosen for it. */
+/** Paying a finished ride with Alipay or WeChat Pay, and with a coupon chosen for it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOtherWaysTest {
 

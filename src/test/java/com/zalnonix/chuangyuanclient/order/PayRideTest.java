@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.OrderCalls;
 
-/** Job 2: paying a finished ride from OrderActivity's pay window. */
+/** Paying a finished ride from OrderActivity's pay window. */
 @RunWith(RobolectricTestRunner.class)
 public class PayRideTest {
 

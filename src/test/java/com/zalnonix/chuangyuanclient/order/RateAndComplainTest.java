@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.OrderCalls;
 
-/** Job 3: rating a paid ride and complaining about it, from OrderActivity. */
+/** Rating a paid ride and complaining about it, from OrderActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAndComplainTest {
 

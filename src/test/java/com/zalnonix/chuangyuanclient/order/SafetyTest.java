@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import stubserver.OrderCalls;
 
-/** Job 4: safety help from the order screen: call the police, an alarm with a recording, sharing the trip. */
+/** Safety help from the order screen: call the police, an alarm with a recording, sharing the trip. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyTest {
 

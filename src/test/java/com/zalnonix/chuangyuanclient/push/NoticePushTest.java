@@ -22,7 +22,7 @@ import cn.jpush.android.api.JPushInterface;
 @RunWith(RobolectricTestRunner.class)
 public class NoticePushTest {
 
-    /** Job 11: a notice push is spoken (TTSController on the iFlytek stand-in) and shown by NotifyManager, once. */
+    /** A notice push is spoken (TTSController on the iFlytek stand-in) and shown by NotifyManager, once. */
     @Test
     public void noticeIsSpokenAndNotifiedOnce() {
         Application app = RuntimeEnvironment.getApplication();

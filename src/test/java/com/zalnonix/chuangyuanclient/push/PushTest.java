@@ -69,7 +69,7 @@ public class PushTest {
         return null;
     }
 
-    /** Job 5: push type 13 for this device's token logs out and opens the login screen with the notice. */
+    /** Push type 13 for this device's token logs out and opens the login screen with the notice. */
     @Test
     public void forcedLogoutByPush() {
         AppRun.loggedIn("13900000201", "push12345");
@@ -99,7 +99,7 @@ public class PushTest {
         assertEquals(token, PreferenceImpl.getClientPreference().getToken());
     }
 
-    /** Job 8: message types route as JPushReceiver says; Getui payloads reach it through GTPushIntentService. */
+    /** Message types route as JPushReceiver says; Getui payloads reach it through GTPushIntentService. */
     @Test
     public void messageTypesRouteAndGetuiForwards() {
         AppRun.loggedIn("13900000203", "push12345");

@@ -30,7 +30,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WXPayTest {
 
-    /** Job 10: WXPay reports "not paid" when WeChat cannot take the order; WXPayEntryActivity re-broadcasts WeChat's answer. */
+    /** WXPay reports "not paid" when WeChat cannot take the order; WXPayEntryActivity re-broadcasts WeChat's answer. */
     @Test
     public void payResultsReachThePayingScreen() {
         Application app = RuntimeEnvironment.getApplication();

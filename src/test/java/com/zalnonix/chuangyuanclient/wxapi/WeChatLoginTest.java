@@ -45,7 +45,7 @@ public class WeChatLoginTest {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
     }
 
-    /** Job 4: a WeChat user with no account binds a registered phone by SMS and is logged in. */
+    /** A WeChat user with no account binds a registered phone by SMS and is logged in. */
     @Test
     public void weChatLoginBindsPhone() {
         loggedOut();

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Issue 6 job 2, the address search: the home screen's start field opens ChooseAddressActivity,
+ * The address search: the home screen's start field opens ChooseAddressActivity,
  * which searches the AMap search stand-in's place list; the picked place comes back as the start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * Issue 6 job 2, the city switch: the address screen's city opens ChooseCityActivity; the city
+ * The city switch: the address screen's city opens ChooseCityActivity; the city
  * picked there becomes the city the address search looks in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Issue 6 job 2, the fence picker: the intercity booking screen's start and end open
+ * The fence picker: the intercity booking screen's start and end open
  * ChooseFenceActivity; a line with fixed boarding points (shuttle type 0) shows its point and
  * takes no other.
  */

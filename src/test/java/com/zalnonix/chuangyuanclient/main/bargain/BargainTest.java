@@ -33,7 +33,7 @@ import java.util.List;
 import stubserver.HomeCalls;
 import stubserver.IntercityCalls;
 
-/** Issue 6 job 4: the bargain screen, opened from the shop's list of bargained rides. */
+/** The bargain screen, opened from the shop's list of bargained rides. */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest {
 

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Job 2: booking a bus seat, from a departure to the order's screen. */
+/** Booking a bus seat, from a departure to the order's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BusOrderTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Job 1: the bus tab of the home screen, its hot and airport lines, and picking a departure. */
+/** The bus tab of the home screen, its hot and airport lines, and picking a departure. */
 @RunWith(RobolectricTestRunner.class)
 public class BusTabTest {
 

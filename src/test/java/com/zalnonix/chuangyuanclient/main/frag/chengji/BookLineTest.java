@@ -57,7 +57,7 @@ public class BookLineTest {
         return booking;
     }
 
-    /** Job 3: book one seat on a shift, the order screen shows it, then cancelling frees the seat. */
+    /** Book one seat on a shift, the order screen shows it, then cancelling frees the seat. */
     @Test
     public void bookSeatThenCancelFromTheOrder() {
         IntercityRun.memberInShanghai("13800007002");

@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTripTest {
 
-    /** Job 1: from the intercity tab, where-to: Hangzhou's Xihu, then the nearest start point opens its line. */
+    /** From the intercity tab, where-to: Hangzhou's Xihu, then the nearest start point opens its line. */
     @Test
     public void chooseEndTownThenStartPointListsTheLinesShifts() {
         IntercityRun.memberInShanghai("13800007001");
@@ -56,7 +56,7 @@ public class ChooseTripTest {
         RecyclerView shifts = list.findViewById(R.id.rv_line_list);
         AppRun.until(() -> shifts.getAdapter() != null, 10_000);
         IntercityRun.settle();
-        // Job 2: tomorrow's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min
+        // Tomorrow's shifts of the line (seed times 07:30 10:00 14:00 18:30, pick-up from 30 min
         // before; today's past shifts are closed)
         list.findViewById(R.id.next_day).performClick();
         AppRun.until(() -> {

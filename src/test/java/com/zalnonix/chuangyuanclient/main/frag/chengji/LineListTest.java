@@ -84,7 +84,7 @@ public class LineListTest {
                 ? ((android.widget.TextView) toast.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 2: a day from the calendar popup, the afternoon from the filter popup, a shift of the grid opens the booking. */
+    /** A day from the calendar popup, the afternoon from the filter popup, a shift of the grid opens the booking. */
     @Test
     public void calendarDayAndTimeFilterThenShiftOpensBooking() {
         IntercityRun.memberInShanghai("13970000201");

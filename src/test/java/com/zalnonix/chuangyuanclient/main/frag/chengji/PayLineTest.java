@@ -112,7 +112,7 @@ public class PayLineTest {
     }
 
     /**
-     * Job 3: two passengers named on the names screen, booked; the order's fee detail; paid from
+     * Two passengers named on the names screen, booked; the order's fee detail; paid from
      * the balance.
      */
     @Test

@@ -51,7 +51,7 @@ public class NewFlowTest {
         AMapLocationClient.setDeviceLocation((AMapLocation) null);
     }
 
-    /** Job 1: hot city, end town, drop-off point, a shift at the chosen time, booked; the order shows. */
+    /** Hot city, end town, drop-off point, a shift at the chosen time, booked; the order shows. */
     @Test
     public void bookThroughCityTownAndPoint() {
         ChengjiNewFrag frag = NewFlowRun.tab("13980000001");
@@ -97,7 +97,7 @@ public class NewFlowTest {
     }
 
     /**
-     * Job 1 by map search: a place searched in the end city (Jiefangbei) offers the district's two
+     * By map search: a place searched in the end city (Jiefangbei) offers the district's two
      * lines; declining the recommended points keeps the line whose drop-off is near the place,
      * and its 14:00 shift opens the booking.
      */
@@ -130,7 +130,7 @@ public class NewFlowTest {
         assertEquals(1, ((RecyclerView) point.findViewById(R.id.rv_line_name)).getAdapter().getItemCount());
     }
 
-    /** Job 1 by the hot-line row (the company's hot line Jinjiang - Yuzhong): a time first, then its 14:00 shift opens the booking. */
+    /** By the hot-line row (the company's hot line Jinjiang - Yuzhong): a time first, then its 14:00 shift opens the booking. */
     @Test
     public void hotLineToBooking() throws InterruptedException {
         ChengjiNewFrag frag = NewFlowRun.tab("13980000005");
@@ -160,7 +160,7 @@ public class NewFlowTest {
     }
 
     /**
-     * Job 1 without a shift at the chosen time (rules on the way: a departure time first, a point
+     * Without a shift at the chosen time (rules on the way: a departure time first, a point
      * before confirming): the member declines the nearest shift, waits on a trip (route and time
      * shown) and cancels it from the title bar.
      */
@@ -194,7 +194,7 @@ public class NewFlowTest {
         assertEquals(0, trips().size());
     }
 
-    /** Job 1, the pending card: an order and a trip make two; MoreOrderActivity lists each in its tab. */
+    /** The pending card: an order and a trip make two; MoreOrderActivity lists each in its tab. */
     @Test
     public void moreOrdersShowOrdersAndTripsTabs() {
         AppRun.pointAppAtServer();

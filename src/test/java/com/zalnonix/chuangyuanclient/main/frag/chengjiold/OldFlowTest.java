@@ -70,7 +70,7 @@ public class OldFlowTest {
     }
 
     /**
-     * Job 2: start and end picked in the line pickers and address screens, 查询线路 opens the line
+     * Start and end picked in the line pickers and address screens, 查询线路 opens the line
      * list; tomorrow's 18:30 shift of line 1 (Huangpu - West Lake) is booked; the order shows.
      */
     @Test

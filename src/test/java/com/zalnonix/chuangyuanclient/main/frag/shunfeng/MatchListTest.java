@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.HitchCalls;
 
-/** Job 2: the matches of a published trip, and picking one. */
+/** The matches of a published trip, and picking one. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchListTest {
 

@@ -23,7 +23,7 @@ import java.time.Duration;
 
 import stubserver.HitchCalls;
 
-/** Job 4: the passenger's common routes: add one from the hitch tab, manage it (edit, delete). */
+/** The passenger's common routes: add one from the hitch tab, manage it (edit, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class OftenLineTest {
 

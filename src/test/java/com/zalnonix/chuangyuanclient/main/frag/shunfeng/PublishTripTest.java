@@ -34,7 +34,7 @@ import java.util.Collections;
 
 import stubserver.HitchCalls;
 
-/** Job 1: publishing a trip from the hitch-ride tab, as passenger and as car owner. */
+/** Publishing a trip from the hitch-ride tab, as passenger and as car owner. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishTripTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowCamera;
 
 import stubserver.HitchCalls;
 
-/** Job 5: rating the other party after a ride; the owner's face check before driving. */
+/** Rating the other party after a ride; the owner's face check before driving. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAndFaceTest {
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.HitchCalls;
 
-/** Job 3: the car owner's trip history, from his personal centre. */
+/** The car owner's trip history, from his personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class SFCHistoryOrderTest {
 

@@ -25,7 +25,7 @@ import stubserver.BusCalls;
 import stubserver.HitchCalls;
 import stubserver.OrderCalls;
 
-/** Job 3: the passenger's ride. */
+/** The passenger's ride. */
 @RunWith(RobolectricTestRunner.class)
 public class SFCOrderClientTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.HitchCalls;
 
-/** Job 3, the car owner's side: an invitation agreed to and driven, and the cancel rule once the passenger is on. */
+/** The car owner's side: an invitation agreed to and driven, and the cancel rule once the passenger is on. */
 @RunWith(RobolectricTestRunner.class)
 public class SFCOrderDriverTest {
 

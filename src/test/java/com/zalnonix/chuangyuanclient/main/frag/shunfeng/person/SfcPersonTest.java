@@ -55,7 +55,7 @@ import com.zalnonix.chuangyuanclient.main.frag.bus.BusScreens;
 
 import stubserver.BusCalls;
 
-/** Job 3: the hitch-ride personal centre, its car list and adding a car. */
+/** The hitch-ride personal centre, its car list and adding a car. */
 @RunWith(RobolectricTestRunner.class)
 public class SfcPersonTest {
 
@@ -319,7 +319,7 @@ public class SfcPersonTest {
         AppRun.until(() -> String.valueOf(toast()).contains("提交成功，请等待审核"), 10_000);
     }
 
-    /** Job 3: an approved owner adds a car from the driver page; it is saved on the server and listed in the car manager. */
+    /** An approved owner adds a car from the driver page; it is saved on the server and listed in the car manager. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerAddsACar() throws IOException {
@@ -403,7 +403,7 @@ public class SfcPersonTest {
     }
 
     /**
-     * Job 3: owner registration from the personal centre: OwnerActivity (first licence date, name, ID
+     * Owner registration from the personal centre: OwnerActivity (first licence date, name, ID
      * card, phone, three photos), then OwnerFaceActivity (one's own photo, the protocol) submits it
      * for audit; the operator's approval makes the account an owner.
      */
