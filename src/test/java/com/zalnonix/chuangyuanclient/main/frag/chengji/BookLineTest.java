@@ -62,7 +62,7 @@ public class BookLineTest {
     public void bookSeatThenCancelFromTheOrder() {
         IntercityRun.memberInShanghai("13800007002");
         MainActivity main = AppRun.launch(MainActivity.class, null);
-        AppRun.until(() -> PreferenceCheck.personStored("13800007002"), 10_000);
+        AppRun.until(() -> StoredMember.personStored("13800007002"), 10_000);
         Activity booking = booking(main, "18:00-18:30");
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("上海黄浦-杭州西湖", "人民广场地铁站2号口", "杭州东站西广场", "1人", "¥90.00")));

@@ -85,7 +85,7 @@ public final class IntercityRun {
     public static JsonObject booked(String phone, String shift, boolean cancelled) {
         memberInShanghai(phone);
         MainActivity main = AppRun.launch(MainActivity.class, null);
-        AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
+        AppRun.until(() -> StoredMember.personStored(phone), 10_000);
         // the day after tomorrow: the seats of tomorrow's shifts are the booking tests' own
         Activity booking = BookLineTest.booking(main, shift, System.currentTimeMillis() + 86_400_000L);
         ((CheckBox) booking.findViewById(R.id.checkbox)).setChecked(true);

@@ -49,7 +49,7 @@ public class PayLineTest {
     private static MainActivity member(String phone, double balance) {
         IntercityRun.memberInShanghai(phone);
         MainActivity main = AppRun.launch(MainActivity.class, null);
-        AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
+        AppRun.until(() -> StoredMember.personStored(phone), 10_000);
         OrderCalls.setBalance(AppRun.server().api, phone, balance);
         return main;
     }

@@ -74,7 +74,7 @@ public class SearchLineTest {
      */
     private static LineListActivity search(String phone, Consumer<Activity> start, String town) {
         MainActivity main = AppRun.launch(MainActivity.class, null);
-        AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
+        AppRun.until(() -> StoredMember.personStored(phone), 10_000);
         PreSelectFrag frag = (PreSelectFrag) IntercityRun.intercityTab(main, PreSelectFrag.class);
 
         frag.getView().findViewById(R.id.edit_start).performClick();

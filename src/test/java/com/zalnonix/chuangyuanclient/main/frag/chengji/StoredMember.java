@@ -3,9 +3,9 @@ package com.zalnonix.chuangyuanclient.main.frag.chengji;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 
 /** Whether MainActivity has stored the member fetched by token (the booking screen reads it). */
-final class PreferenceCheck {
+final class StoredMember {
 
-    private PreferenceCheck() {
+    private StoredMember() {
     }
 
     static boolean personStored(String phone) {
