@@ -49,7 +49,7 @@ public class PayLineTest {
     private static MainActivity member(String phone, double balance) {
         IntercityRun.memberInShanghai(phone);
         MainActivity main = AppRun.launch(MainActivity.class, null);
-        AppRun.until(() -> PreferenceCheck.personStored(phone), 10_000);
+        AppRun.until(() -> StoredMember.personStored(phone), 10_000);
         OrderCalls.setBalance(AppRun.server().api, phone, balance);
         return main;
     }
@@ -112,7 +112,7 @@ public class PayLineTest {
     }
 
     /**
-     * Job 3: two passengers named on the names screen, booked; the order's fee detail; paid from
+     * Two passengers named on the names screen, booked; the order's fee detail; paid from
      * the balance.
      */
     @Test
