@@ -266,7 +266,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         Messenger.getDefault().register(getmView().getmActivity(), "2", () -> {
             getmView().showJoinActivity();
             getPersonBean(false);
-            ((ActivityMainBinding) getmBinding()).mainMap.startSingleLocation();
+            getmBinding().mainMap.startSingleLocation();
         });
 
         Messenger.getDefault().register(getmView().getmActivity(), "7", () -> getPersonBean(true));
@@ -298,7 +298,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         else if (result.getServiceType() == 5){
                             Messenger.getDefault().sendNoMsg("500");
                         }else {
-                            OrderActivity.start(((MainActivityView) getmView()).getmActivity(), result, false, false, false);
+                            OrderActivity.start(getmView().getmActivity(), result, false, false, false);
                         }
                     }
                 }
@@ -324,12 +324,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             if (OrderParams.getInstance().getStartLatitude() == 0 && OrderParams.getInstance().getStartLongitude() == 0) {
                 return;
             }
-            ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
+            getmBinding().mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
         });
         /*强制上传今日日志*/
         Messenger.getDefault().register(getmView().getmActivity(), "FORCE_LOG_UPLOAD", PushBean.class, bean -> forceTodayLog());
 
-        ((ActivityMainBinding) getmBinding()).mainMap.getMap().setOnMapTouchListener(motionEvent -> {
+        getmBinding().mainMap.getMap().setOnMapTouchListener(motionEvent -> {
             // Panels are hidden on the first MOVE of a drag only. isMoving stays false until UP,
             // so later MOVE events of the same gesture do nothing.
             if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && isMoving) {
@@ -437,7 +437,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // mPaint rather than the view's own paint.
                         float paddingwidth = mPaint.measureText("                    ");//添加空格个数控制长度
                         float tw = paddingwidth;
-                        float viewWidth = ((ActivityMainBinding) getmBinding()).tvAdcontent.getWidth();
+                        float viewWidth = getmBinding().tvAdcontent.getWidth();
                         for (int i = 0; i < adHorseBeans.size(); i++) {
                             // w is the free width the current ad text leaves in the view. Negative
                             // when the text is wider than the view, and then no padding is added.
@@ -459,30 +459,30 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             // Reset so that each ad's padding is measured from one unit again.
                             tw = paddingwidth;
                         }
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.setText(adcontent);
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.init(getmView().getmActivity().getWindowManager());
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.setScrollDirection(1);
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.setScrollMode(adHorseBeans.get(0).getPlaySpeed());
+                        getmBinding().tvAdcontent.setText(adcontent);
+                        getmBinding().tvAdcontent.init(getmView().getmActivity().getWindowManager());
+                        getmBinding().tvAdcontent.setScrollDirection(1);
+                        getmBinding().tvAdcontent.setScrollMode(adHorseBeans.get(0).getPlaySpeed());
                         // Service types 5, 6, 8 and 10 never show the marquee, even when ads
                         // exist. onResume and the tab listener apply the same list, and the tab
                         // listener also excludes 9.
                         if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5 && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10) {
-                            ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.VISIBLE);
+                            getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                            getmBinding().cvMainAdver.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                        getmBinding().cvMainAdver.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                    getmBinding().cvMainAdver.setVisibility(View.GONE);
                 }
             }
         });
     }
 
     public void cancleAdClick() {
-        ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+        getmBinding().cvMainAdver.setVisibility(View.GONE);
         isAdHourse = false;
     }
 
@@ -569,18 +569,18 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     void setUpMap(Bundle mBundle) {
-        ((ActivityMainBinding) getmBinding()).mainMap.onCreate(mBundle);
+        getmBinding().mainMap.onCreate(mBundle);
         //自定义"我"的显示点
-        ((ActivityMainBinding) getmBinding()).mainMap.setMyLocationMark(BitmapDescriptorFactory.fromResource(R.mipmap.ic_index_location1));
-        ((ActivityMainBinding) getmBinding()).mainMap.startSingleLocation();
-        ((ActivityMainBinding) getmBinding()).mainMap.setOnMapListener(mapListener);
-        ((ActivityMainBinding) getmBinding()).mainMap.getMap().setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
+        getmBinding().mainMap.setMyLocationMark(BitmapDescriptorFactory.fromResource(R.mipmap.ic_index_location1));
+        getmBinding().mainMap.startSingleLocation();
+        getmBinding().mainMap.setOnMapListener(mapListener);
+        getmBinding().mainMap.getMap().setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
                 for (Marker m : mRecommendPoints) {
                     if (m.getId().equals(marker.getId())) {
                         mIsRecommendClick = true;
-                        ((ActivityMainBinding) getmBinding()).mainMap.animateCameraWithoutZoom(m.getPosition());
+                        getmBinding().mainMap.animateCameraWithoutZoom(m.getPosition());
                         setOrderParamStart(marker.getTitle(), "", "", "", marker.getPosition().latitude, marker.getPosition().longitude);
                         return true;
                     }
@@ -606,30 +606,30 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     protected void onSaveInstanceState(Bundle outState) {
-        ((ActivityMainBinding) getmBinding()).mainMap.onSaveInstanceState(outState);
+        getmBinding().mainMap.onSaveInstanceState(outState);
     }
 
     protected void onResume() {
-        ((ActivityMainBinding) getmBinding()).mainMap.onResume();
+        getmBinding().mainMap.onResume();
         getAutoNotice();
         hasNewMessage();
         if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5 && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10) {
             initAdHourse();
         } else {
-            ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+            getmBinding().cvMainAdver.setVisibility(View.GONE);
         }
-        ((ActivityMainBinding) getmBinding()).tvUcarContent.setText(Html.fromHtml("购买U-car特惠月卡<font color =\"#FF8102\"> 单单特惠</font>"));
+        getmBinding().tvUcarContent.setText(Html.fromHtml("购买U-car特惠月卡<font color =\"#FF8102\"> 单单特惠</font>"));
         if (OrderParams.getInstance().getServiceType() == 8) {
-            ((ActivityMainBinding) getmBinding()).layoutUcar.setVisibility(View.VISIBLE);
+            getmBinding().layoutUcar.setVisibility(View.VISIBLE);
         }
     }
 
     protected void onPause() {
-        ((ActivityMainBinding) getmBinding()).mainMap.onPause();
+        getmBinding().mainMap.onPause();
     }
 
     protected void onDestroy() {
-        ((ActivityMainBinding) getmBinding()).mainMap.onDestroy();
+        getmBinding().mainMap.onDestroy();
         try {
             if (this.ossService != null) {
                 ossService.mOss = null;
@@ -666,10 +666,10 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             //定位成功回调信息，设置相关消息
             if (location != null && location.getErrorCode() == 0) {
                 //移动至定位点
-                ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+                getmBinding().mainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
                 if (!TextUtils.isEmpty(location.getCity())) {
                     getmView().setActionBarTitle(location.getCity());
-                    ((ActivityMainBinding) getmBinding()).title.setText(location.getCity());
+                    getmBinding().title.setText(location.getCity());
                 }
                 LocationHelper.getInstance().setCurrentLocation(location);
 
@@ -718,7 +718,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (getmView().getmActivity().isFinishing()) {
             return;
         }
-        ((ActivityMainBinding) getmBinding()).mainMap.startSingleLocation();
+        getmBinding().mainMap.startSingleLocation();
         clearRemainPolyline();
     }
 
@@ -949,7 +949,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 mServiceBeanList = result.getData();
                 if (mServiceBeanList != null && mServiceBeanList.size() > 0) {
                     showloadAd(mServiceBeanList.get(0).getId());
-                    TabLayout mTab = ((ActivityMainBinding) getmBinding()).tabService;
+                    TabLayout mTab = getmBinding().tabService;
                     mTab.removeAllTabs();
                     ServiceBean bean = new ServiceBean(null, "安全须知", 10);
                     mServiceBeanList.add(bean);
@@ -979,7 +979,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     // elsewhere. It is only corrected when a tab is selected through the listener.
                     classCode = mServiceBeanList.get(0).getClassCode();
                     if (mServiceBeanList.get(0).getId() == 6 || mServiceBeanList.get(0).getId() == 5 || mServiceBeanList.get(0).getId() == 8 || mServiceBeanList.get(0).getId() == 10) {
-                        ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                        getmBinding().cvMainAdver.setVisibility(View.GONE);
                     }
                     // getTabAt(mSelectPosition) relies on the position from the loop above. With
                     // no match, the previous value is kept, and it must still be inside the new
@@ -1043,12 +1043,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                         && OrderParams.getInstance().getServiceType() != 9) {
                                     initAdHourse();
                                 } else {
-                                    ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                                    getmBinding().cvMainAdver.setVisibility(View.GONE);
                                 }
                                 if (OrderParams.getInstance().getServiceType() == 8) {
-                                    ((ActivityMainBinding) getmBinding()).layoutUcar.setVisibility(View.VISIBLE);
+                                    getmBinding().layoutUcar.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((ActivityMainBinding) getmBinding()).layoutUcar.setVisibility(View.GONE);
+                                    getmBinding().layoutUcar.setVisibility(View.GONE);
                                 }
                             }
                             checkHelpElderlySwitch();
@@ -1067,7 +1067,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     OrderParams.getInstance().setServiceName(mServiceBeanList.get(mSelectPosition).getClassName());
                     replaceStartEndFrag(false);
                     getCompany();
-                    ((ActivityMainBinding) getmBinding()).moreService.setOnClickListener(view -> getmView().showServicePopwindow(true));
+                    getmBinding().moreService.setOnClickListener(view -> getmView().showServicePopwindow(true));
 
                     getmView().getPopMainServiceBinding().serviceAll.setNestedScrollingEnabled(false);
                     getmView().getPopMainServiceBinding().serviceAll.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
@@ -1103,7 +1103,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
 
                 } else {
-                    TabLayout mTab = ((ActivityMainBinding) getmBinding()).tabService;
+                    TabLayout mTab = getmBinding().tabService;
                     mTab.removeAllTabs();
 
                     // The server list can be null or empty. Either way only the safety tab is
@@ -1171,7 +1171,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                         LocationHelper.getInstance().setCurrentLocation(aMapLocation);
                         if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
-                            MapUtils.doReGeoSearch(((MainActivityView) getmView()).getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
+                            MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
                                     LogUtil.writerLog("launcher 2 adCode : " + reGeoPoi.getAdCode());
                                     PreferenceImpl.getClientPreference().setAreaCode(reGeoPoi.getAdCode());
@@ -1198,7 +1198,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     mSelectPosition = i;
                 }
             }
-            TabLayout mTab = ((ActivityMainBinding) getmBinding()).tabService;
+            TabLayout mTab = getmBinding().tabService;
             TabLayout.Tab tabAt = mTab.getTabAt(mSelectPosition);
             if (tabAt != null) {
                 tabAt.select();
@@ -1245,7 +1245,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
-                    ChooseAddressActivity.startForResult(((MainActivityView) getmView()).getmActivity(), reGeoPoi.getAdCode(), title, 100);
+                    ChooseAddressActivity.startForResult(getmView().getmActivity(), reGeoPoi.getAdCode(), title, 100);
                 }
             });
         } else {
@@ -1266,7 +1266,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
-                    ChooseAddressActivity.startForResult(((MainActivityView) getmView()).getmActivity(), reGeoPoi.getAdCode(), title, 101);
+                    ChooseAddressActivity.startForResult(getmView().getmActivity(), reGeoPoi.getAdCode(), title, 101);
                 }
             });
         } else {
@@ -1458,7 +1458,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (locatingClick) {
             // The one-second delay lets the new fragment attach before the map relocates.
             new Handler().postDelayed(() -> {
-                if (!((MainActivityView) getmView()).getmActivity().isFinishing()) {
+                if (!getmView().getmActivity().isFinishing()) {
                     locatingClick();
                 }
             }, 1000);
@@ -1536,7 +1536,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      */
     public void modeChange() {
         if (getmView().getMode() == 1) {
-            ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.GONE);
+            getmBinding().ivHelpElderly.setVisibility(View.GONE);
         } else {
             checkHelpElderlySwitch();
         }
@@ -1547,7 +1547,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      */
     private void routeSearch() {
         if (OrderParams.getInstance().getReservationAddress() != null && OrderParams.getInstance().getDestinationAddress() == null) {
-            ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
+            getmBinding().mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
         } else if (OrderParams.getInstance().getReservationAddress() != null && OrderParams.getInstance().getDestinationAddress() != null) {
             getmView().setMode(1);
             getmView().showProgress(true, 0);
@@ -1570,7 +1570,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // Steps with fewer than two points cannot form a line and are skipped.
                         // mRemainPolyline ends up holding only the last step's line.
                         if (points.size() > 1) {
-                            mRemainPolyline = ((ActivityMainBinding) getmBinding()).mainMap.addDriverRoute(curLatLngs, R.drawable.bg_polyline_blue);
+                            mRemainPolyline = getmBinding().mainMap.addDriverRoute(curLatLngs, R.drawable.bg_polyline_blue);
                         }
                     }
                     // The route distance is in metres and is converted to kilometres, e.g. 12500 m
@@ -1584,8 +1584,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     addStartEndMarker(MapUtils.convert2LatLng(start), MapUtils.convert2LatLng(end), (long) drivePath.getDuration());
                     getAmount(duration);
                 } else {
-                    ((MainActivityView) getmView()).setMode(0);
-                    ((MainActivityView) getmView()).showProgress(false, 0);
+                    getmView().setMode(0);
+                    getmView().showProgress(false, 0);
                 }
             });
         }
@@ -1595,7 +1595,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (mRemainPolyline != null) {
             mRemainPolyline.remove();
             mRemainPolyline = null;
-            ((ActivityMainBinding) getmBinding()).mainMap.getMap().clear();
+            getmBinding().mainMap.getMap().clear();
         }
     }
 
@@ -1832,8 +1832,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             spannableString = new SpannableStringBuilder("附近暂无司机");
         }
         View markerViewCenter = getMarkAndInfoView(R.mipmap.ic_index_location2, spannableString);
-        mCenterMarker = ((ActivityMainBinding) getmBinding()).mainMap.addMarkerInScreenCenter(mCenterMarker, markerViewCenter);
-        ((ActivityMainBinding) getmBinding()).mainMap.startJumpAnimation(mCenterMarker);
+        mCenterMarker = getmBinding().mainMap.addMarkerInScreenCenter(mCenterMarker, markerViewCenter);
+        getmBinding().mainMap.startJumpAnimation(mCenterMarker);
     }
 
     private void addStartEndMarker(LatLng start, LatLng end, long pathDuration) {
@@ -1869,13 +1869,13 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
         View markAndInfoViewStart = getMarkAndInfoView(R.mipmap.ic_index_start, startString);
         View markAndInfoViewEnd = getMarkAndInfoView(R.mipmap.ic_index_end, endSpannableString);
-        mStartMarker = ((ActivityMainBinding) getmBinding()).mainMap.addMarker(mStartMarker, markAndInfoViewStart, start);
-        mEndMarker = ((ActivityMainBinding) getmBinding()).mainMap.addMarker(mEndMarker, markAndInfoViewEnd, end);
+        mStartMarker = getmBinding().mainMap.addMarker(mStartMarker, markAndInfoViewStart, start);
+        mEndMarker = getmBinding().mainMap.addMarker(mEndMarker, markAndInfoViewEnd, end);
 
         List<LatLng> latLngList = new ArrayList<>();
         latLngList.add(start);
         latLngList.add(end);
-        ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(latLngList, 200, 200, 300, 600);
+        getmBinding().mainMap.animateCamera(latLngList, 200, 200, 300, 600);
     }
 
     private void addRecommendPoints(CameraPosition cameraPosition) {
@@ -1942,7 +1942,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                 poiItemSelect = setPois.get(0);
                                 for (PoiItem item : setPois) {
                                     LogUtil.writerLog("--------------推荐上车点：" + item.getTitle());
-                                    Marker marker = ((ActivityMainBinding) getmBinding()).mainMap.addRecommendPointMarker(item);
+                                    Marker marker = getmBinding().mainMap.addRecommendPointMarker(item);
                                     mRecommendPoints.add(marker);
                                 }
 
@@ -1957,7 +1957,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                     if (!TextUtils.isEmpty(poiItemSelect.getAdCode())) {
                                         PreferenceImpl.getClientPreference().setAdCode(poiItemSelect.getAdCode());
                                     }
-                                    ((ActivityMainBinding) getmBinding()).mainMap.animateCameraWithoutZoom(mRecommendPoints.get(0).getPosition());
+                                    getmBinding().mainMap.animateCameraWithoutZoom(mRecommendPoints.get(0).getPosition());
                                 }
 
                             } else {
@@ -2108,9 +2108,9 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             // The smooth-move duration is the seconds between the new fix and the
                             // stored one. Example: fixes 8000 ms apart animate over 8 s.
                             int time = (int) ((driver.getTime() - lastTime) / 1000);
-                            ((ActivityMainBinding) getmBinding()).mainMap.smoothMove(smoothMoveMarker, dataList, time);
+                            getmBinding().mainMap.smoothMove(smoothMoveMarker, dataList, time);
                         } else {
-                            ((ActivityMainBinding) getmBinding()).mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
+                            getmBinding().mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
                         }
                     }
                 }
@@ -2122,7 +2122,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // jump instead of gliding.
                         orientation = 0;
                     }
-                    SmoothMoveMarker smoothMoveMarker = ((ActivityMainBinding) getmBinding()).mainMap.addDriverMarker(null, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, orientation, false);
+                    SmoothMoveMarker smoothMoveMarker = getmBinding().mainMap.addDriverMarker(null, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, orientation, false);
                     smoothMoveMarker.getMarker().setObject(driver.getLoginId());
                     smoothMoveMarker.getMarker().setInfoWindowEnable(false);
                     Animation startAnimation = new AlphaAnimation(0, 1);
@@ -2248,7 +2248,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         GeoFence fence = geoFenceList.get(0);
                         if (fence != null) {
                             DPoint dPoint = fence.getCenter();
-                            MapUtils.doReGeoSearch(((MainActivityView) getmView()).getmActivity(), dPoint.getLatitude(), dPoint.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
+                            MapUtils.doReGeoSearch(getmView().getmActivity(), dPoint.getLatitude(), dPoint.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
                                     mAirportPoi = reGeoPoi;
                                 }
@@ -2893,12 +2893,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             // type is 1, 2 or 3.
             if (OrderParams.getInstance().getServiceType() == 1 || OrderParams.getInstance().getServiceType() == 2 ||
                     OrderParams.getInstance().getServiceType() == 3) {
-                ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.VISIBLE);
+                getmBinding().ivHelpElderly.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.GONE);
+                getmBinding().ivHelpElderly.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.GONE);
+            getmBinding().ivHelpElderly.setVisibility(View.GONE);
         }
     }
 

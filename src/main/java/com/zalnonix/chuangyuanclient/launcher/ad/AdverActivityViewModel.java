@@ -90,7 +90,7 @@ public class AdverActivityViewModel extends BaseViewModel<ActivityAdverBinding, 
             // isJump is never set to true in this class; the jump is skipped once the screen is
             // finishing.
             if (!isJump && !getmView().getmActivity().isFinishing()) {
-                MainActivity.start(((AdverActivityView) getmView()).getmActivity());
+                MainActivity.start(getmView().getmActivity());
             }
         };
         mJumpHandler.postDelayed(runnable, 3000);

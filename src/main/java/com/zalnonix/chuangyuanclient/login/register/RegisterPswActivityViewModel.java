@@ -58,7 +58,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
     protected void init() {
         getmBinding().setViewmode(this);
         initCityPicker();
-        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setOnClickListener(new View.OnClickListener() {
+        getmBinding().tvCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cityPicker.show();
@@ -83,18 +83,18 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 pswhint = ResUtils.getString(R.string.input_new_psw);
                 confirmhint = ResUtils.getString(R.string.input_new_confirm_psw);
                 submitbtntext = ResUtils.getString(R.string.tip_sure);
-                ((ActivityRegisterPswBinding)getmBinding()).tvLoginTitle.setText(ResUtils.getString(R.string.tip_pay_psw));
-                ((ActivityRegisterPswBinding)getmBinding()).tvLoginInfo.setText(ResUtils.getString(R.string.login_password_info3));
-                ((ActivityRegisterPswBinding)getmBinding()).loginPsw.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-                ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                getmBinding().tvLoginTitle.setText(ResUtils.getString(R.string.tip_pay_psw));
+                getmBinding().tvLoginInfo.setText(ResUtils.getString(R.string.login_password_info3));
+                getmBinding().loginPsw.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                getmBinding().loginPswConfirm.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             }
             break;
         }
-        ((ActivityRegisterPswBinding)getmBinding()).loginPsw.setHint(pswhint);
-        ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.setHint(confirmhint);
-        ((ActivityRegisterPswBinding)getmBinding()).registerNext.setText(submitbtntext);
-        ((ActivityRegisterPswBinding)getmBinding()).registerNext.setEnabled(false);
-        ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.addTextChangedListener(new TextWatcher() {
+        getmBinding().loginPsw.setHint(pswhint);
+        getmBinding().loginPswConfirm.setHint(confirmhint);
+        getmBinding().registerNext.setText(submitbtntext);
+        getmBinding().registerNext.setEnabled(false);
+        getmBinding().loginPswConfirm.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,11 +108,11 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() >= 1) {
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setEnabled(true);
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setAlpha(1f);
+                    getmBinding().registerNext.setEnabled(true);
+                    getmBinding().registerNext.setAlpha(1f);
                 }else{
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setEnabled(false);
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setAlpha(0.5f);
+                    getmBinding().registerNext.setEnabled(false);
+                    getmBinding().registerNext.setAlpha(0.5f);
                 }
             }
         });
@@ -120,9 +120,9 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
 
     public void nextClick() {
         if (isClicked())return;
-        KeyboardUtils.hideSoftInput(((ActivityRegisterPswBinding)getmBinding()).loginPsw);
-        String psw = ((ActivityRegisterPswBinding)getmBinding()).loginPsw.getText().toString();
-        String confirmpsw = ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.getText().toString();
+        KeyboardUtils.hideSoftInput(getmBinding().loginPsw);
+        String psw = getmBinding().loginPsw.getText().toString();
+        String confirmpsw = getmBinding().loginPswConfirm.getText().toString();
         if (StringUtils.isEmpty(psw)) {
             getmView().showTip(pswhint);
             return;
@@ -159,8 +159,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                                         login(aMapLocation);
                                     } else {
                                         getmView().showToast("定位失败，请手动选择司机所属城市");
-                                        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText("请选择城市..");
-                                        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setVisibility(View.VISIBLE);
+                                        getmBinding().tvCity.setText("请选择城市..");
+                                        getmBinding().tvCity.setVisibility(View.VISIBLE);
                                         cityPicker.show();
                                     }
                                 }
@@ -171,8 +171,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                         public void cancel() {
 
                             getmView().showToast("定位权限授予失败，请手动选择司机所属城市");
-                            ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText("请选择城市..");
-                            ((ActivityRegisterPswBinding)getmBinding()).tvCity.setVisibility(View.VISIBLE);
+                            getmBinding().tvCity.setText("请选择城市..");
+                            getmBinding().tvCity.setVisibility(View.VISIBLE);
                             cityPicker.show();
                         }
                     });
@@ -181,16 +181,16 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                     if (currentLocation != null && currentLocation.getAdCode() != null && !currentLocation.getAdCode().isEmpty()) {
                         login(currentLocation);
                     } else {
-                        if (((ActivityRegisterPswBinding)getmBinding()).tvCity.getTag()==null){
+                        if (getmBinding().tvCity.getTag()==null){
                             getmView().showToast("请选择所属城市");
                         }else{
                             LoginWxParams params = getmView().loginWxParams();
                             RegisterParams registerParams=null;
                             if (params != null) {
-                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), ((ActivityRegisterPswBinding)getmBinding()).tvCity.getTag().toString(),
+                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), getmBinding().tvCity.getTag().toString(),
                                     params.getUnionId(), params.getHeadImgurl(), params.getNickName(), params.getSex());
                             }else{
-                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), ((ActivityRegisterPswBinding)getmBinding()).tvCity.getTag().toString(),
+                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), getmBinding().tvCity.getTag().toString(),
                                     "", "", "", "");
                             }
                             add((RetrofitRequest.getInstance().register(registerParams)),new BaseSubscriber<Result, RegisterPswActivityView>(getmView()){
@@ -276,8 +276,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
     }
 
     private void login(AMapLocation location) {
-        String psw = ((ActivityRegisterPswBinding)getmBinding()).loginPsw.getText().toString();
-        String confirmpsw = ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.getText().toString();
+        String psw = getmBinding().loginPsw.getText().toString();
+        String confirmpsw = getmBinding().loginPswConfirm.getText().toString();
         LoginWxParams params = getmView().loginWxParams();
         RegisterParams registerParams;
         if (params != null) {
@@ -363,8 +363,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                     lastArea[1] = city.toString();
                     lastArea[2] = district.toString();
                     String area =lastArea[0] + " - " + lastArea[1] + " - "+lastArea[2];
-                    ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText(area);
-                    ((ActivityRegisterPswBinding)getmBinding()).tvCity.setTag(district.getId());
+                    getmBinding().tvCity.setText(area);
+                    getmBinding().tvCity.setTag(district.getId());
                 }
             }
 

@@ -32,11 +32,11 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
             if (bean.getServiceType() == 6 && !TextUtils.equals(bean.getOrderStatus(),"5")){
                 if (TextUtils.equals(bean.getOrderStatus(),"6")){
                     //已经取消的不跳转
-                    ((HistoryOrderView) getmView()).showTip("订单已取消");
+                    getmView().showTip("订单已取消");
                     return;
                 }
                 //城际专线，延时跳转首页
-                ((HistoryOrderView) getmView()).showTip("请在首页城际专线中查看待处理行程");
+                getmView().showTip("请在首页城际专线中查看待处理行程");
                 // The 2000 ms delay leaves the tip visible before switching screens; the post is
                 // not cancelled if the activity finishes first.
                 new Handler().postDelayed(() -> {
@@ -44,7 +44,7 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 },2000);
             }else if (bean.getServiceType() == 5 && !TextUtils.equals(bean.getOrderStatus(),"5") && !TextUtils.equals(bean.getOrderStatus(),"6")){
                 //顺风车，延时跳转首页
-                ((HistoryOrderView) getmView()).showTip("请在首页顺风车中查看待处理行程");
+                getmView().showTip("请在首页顺风车中查看待处理行程");
                 new Handler().postDelayed(() -> {
                     MainActivity.start(getmView().getmActivity(),5,false);
                 },2000);
@@ -55,12 +55,12 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
         loadData(getmView().getPage(), getmView().getPageSize());
         //注册刷新消息
         Messenger.getDefault().register(getmView().getmActivity(), "200", () -> {
-            ((HistoryOrderView) getmView()).setPage(1);
-            loadData(1, ((HistoryOrderView) getmView()).getPageSize());
+            getmView().setPage(1);
+            loadData(1, getmView().getPageSize());
         });
         Messenger.getDefault().register(getmView().getmActivity(), "17", () -> {
-            ((HistoryOrderView) getmView()).setPage(1);
-            loadData(1, ((HistoryOrderView) getmView()).getPageSize());
+            getmView().setPage(1);
+            loadData(1, getmView().getPageSize());
         });
     }
 

@@ -36,17 +36,17 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
     protected void init() {
         getmBinding().setViewmode(this);
         ToastUtil.showPicToast("验证码已发送", R.mipmap.ic_complete);
-        ((ActivityRegisterVerifyBinding)getmBinding()).verifyPhone.setText(ResUtils.getString(R.string.register_verify_info2) + getmView().getRegisterPhone());
+        getmBinding().verifyPhone.setText(ResUtils.getString(R.string.register_verify_info2) + getmView().getRegisterPhone());
         if (getmView().getVerifyType() == 2) {
             Messenger.getDefault().register(getmView().getmActivity(), "5", () -> getmView().getmActivity().finish());
         }
         Messenger.getDefault().register(getmView().getmActivity(), "14", () -> getmView().getmActivity().finish());
         Messenger.getDefault().register(getmView().getmActivity(), "15", () -> getmView().getmActivity().finish());
-        ((ActivityRegisterVerifyBinding)getmBinding()).countDown.setCountDownColor(R.color.color_main_page_blue,R.color.color_main_page_blue);
-        ((ActivityRegisterVerifyBinding)getmBinding()).countDown.start(null);
-        VerificationCodeView verifyCode = ((ActivityRegisterVerifyBinding)getmBinding()).verifyCode;
+        getmBinding().countDown.setCountDownColor(R.color.color_main_page_blue,R.color.color_main_page_blue);
+        getmBinding().countDown.start(null);
+        VerificationCodeView verifyCode = getmBinding().verifyCode;
         countdownClicklistener();
-        ((ActivityRegisterVerifyBinding)getmBinding()).verifyCode.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
+        getmBinding().verifyCode.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
             public void inputComplete() {
                 if (verifyCode.getInputContent().length() == verifyCode.getEtNumber()) {
@@ -136,8 +136,8 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
     }
 
     public void countdownClicklistener() {
-        ((ActivityRegisterVerifyBinding )getmBinding()).countDown.canClick = false;
-        ((ActivityRegisterVerifyBinding )getmBinding()).countDown.setOnClickListener(view -> {
+        getmBinding().countDown.canClick = false;
+        getmBinding().countDown.setOnClickListener(view -> {
             //申请接口获取图形验证码
             RetrofitRequest.getInstance().getGraphVerifyCode(this, getmView().getRegisterPhone(), new RetrofitRequest.ResultListener<byte[]>() {
                 @Override
@@ -154,7 +154,7 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
                                                 @Override
                                                 public void onSuccess(Result result) {
                                                     dialog.dismiss();
-                                                    ((ActivityRegisterVerifyBinding)getmBinding()).countDown.clickview();
+                                                    getmBinding().countDown.clickview();
                                                     getmView().showTip(getmView().getmActivity().getString(R.string.info_verify));
                                                     getmView().setVerifyCode(String.valueOf(result.getData()));
                                                 }

@@ -142,7 +142,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
         Messenger.getDefault().register(this, "301",
                 () -> {
                     if (!PreferenceImpl.getClientPreference().getIsLogin())
-                    ((FragChengjiNewBinding) getmBinding()).cvPendingOrder.setVisibility(View.GONE);
+                    getmBinding().cvPendingOrder.setVisibility(View.GONE);
                 });
     }
 
@@ -152,9 +152,9 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
         mLineTimeList = new ArrayList<>();
 
         mHotCityAdapter = new HotCityAdapter();
-        ((FragChengjiNewBinding) getmBinding()).xrvOrder.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
-        ((FragChengjiNewBinding) getmBinding()).xrvHotCity.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), RecyclerView.HORIZONTAL, false));
-        ((FragChengjiNewBinding) getmBinding()).xrvHotCity.setAdapter(mHotCityAdapter);
+        getmBinding().xrvOrder.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().xrvHotCity.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), RecyclerView.HORIZONTAL, false));
+        getmBinding().xrvHotCity.setAdapter(mHotCityAdapter);
         mCjzxOrderAdapter.setOnItemClickListener((position, bean) -> CJZXOrderActivity.start(getmView().getmActivity(),bean.getId(),
                 bean.getShuttleType(),false));
 
@@ -166,7 +166,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
             if (PreferenceImpl.getClientPreference().getIsLogin() && mPersonBean != null) {
                 // The departure label still reading its placeholder text means no time has been
                 // picked yet, so startDate is not valid.
-                if (((FragChengjiNewBinding) getmBinding()).tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
+                if (getmBinding().tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
                     getmView().showTip(ResUtils.getString(R.string.cjzx_choose_departure_time));
                 } else {
                     StartContentBean bean1 = new StartContentBean(PreferenceImpl.getClientPreference().getAdCode(),
@@ -189,14 +189,14 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
             }
         });
 
-        ((FragChengjiNewBinding) getmBinding()).smartRefreshTop.post(()->{
+        getmBinding().smartRefreshTop.post(()->{
             //顶部区域高度 = 屏幕高度 - 底部面板 - 状态栏 - 40dp
             int screenHeight = ScreenUtils.getScreenHeight();
-            LinearLayout.LayoutParams topLayoutParams = (LinearLayout.LayoutParams) ((FragChengjiNewBinding) getmBinding()).smartRefreshTop.getLayoutParams();
+            LinearLayout.LayoutParams topLayoutParams = (LinearLayout.LayoutParams) getmBinding().smartRefreshTop.getLayoutParams();
             // Example: a 2000 px screen, a 600 px bottom panel, a 60 px status bar and 40 dp at 3x
             // density (120 px) leave 1220 px for the top area.
-            topLayoutParams.height = screenHeight - (((FragChengjiNewBinding) getmBinding()).llCjzx.getMeasuredHeight() + BarUtils.getStatusBarHeight() + ConvertUtils.dp2px(40));
-            ((FragChengjiNewBinding) getmBinding()).smartRefreshTop.setLayoutParams(topLayoutParams);
+            topLayoutParams.height = screenHeight - (getmBinding().llCjzx.getMeasuredHeight() + BarUtils.getStatusBarHeight() + ConvertUtils.dp2px(40));
+            getmBinding().smartRefreshTop.setLayoutParams(topLayoutParams);
         });
 
         // A server message takes priority over the morning or afternoon greeting built from the
@@ -236,7 +236,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                         if (data.size() > 0){
                             mHotCityBeanArrayList.clear();
                             mHotCityBeanArrayList.addAll(data);
-                            ((FragChengjiNewBinding) getmBinding()).llHotCity.setVisibility(View.VISIBLE);
+                            getmBinding().llHotCity.setVisibility(View.VISIBLE);
                             mHotCityBeanList.clear();
                             // Only the first four hot cities are shown in the row; the full list
                             // is kept for the more cities screen.
@@ -249,7 +249,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                                 mHotCityAdapter.setData(data);
                             }
                         }else {
-                            ((FragChengjiNewBinding) getmBinding()).llHotCity.setVisibility(View.GONE);
+                            getmBinding().llHotCity.setVisibility(View.GONE);
                         }
 
                     }
@@ -261,7 +261,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
      * 关闭热门路线
      */
     public void hotLineCloseClick(){
-        ((FragChengjiNewBinding) getmBinding()).layoutHotLine.setVisibility(View.GONE);
+        getmBinding().layoutHotLine.setVisibility(View.GONE);
     }
 
     /**
@@ -271,7 +271,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
         // Guards against repeated taps starting several requests.
         if (isClicked()) return;
 
-        if (((FragChengjiNewBinding) getmBinding()).tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
+        if (getmBinding().tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
             getmView().showTip(ResUtils.getString(R.string.cjzx_choose_departure_time));
         } else {
             // Saved in a field because addOrderTrip, chooseCarTime and getCompanySeatFlag read it
@@ -282,7 +282,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                     startDate,
                     OrderParams.getInstance().getReservationAddress());
 
-            int currIndex = ((FragChengjiNewBinding) getmBinding()).tvHotLine.getCurrIndex();
+            int currIndex = getmBinding().tvHotLine.getCurrIndex();
 
             // currIndex comes from the scrolling text view and must stay within getHotLineList(),
             // which setHotLine filled from the same list in the same order.
@@ -305,7 +305,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                                 if (cityLineBeans.get(0).isAdapterFlag()) {
                                     getCompanySeatFlag(cityLineBeans.get(0));
                                 } else {
-                                    ((FragChengjiNewBinding) getmBinding()).tvHotLine.stopScroll();
+                                    getmBinding().tvHotLine.stopScroll();
                                     mCustomDialog = new CustomDialog(getmView().getmActivity());
                                     mCustomDialog.ShowCJZXTipsDialog(null, null,
                                             ResUtils.getString(R.string.cjzx_unagree),
@@ -342,7 +342,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                                                     // dialog closes; it was stopped while the dialog was
                                                     // shown.
                                                     Handler handler = new Handler();
-                                                    handler.postDelayed(() -> ((FragChengjiNewBinding) getmBinding()).tvHotLine.startScroll(), 1000);
+                                                    handler.postDelayed(() -> getmBinding().tvHotLine.startScroll(), 1000);
                                                 }
                                             });
                                     mCustomDialog.tvContent.setText(setText(String.format(ResUtils.getString(R.string.cjzx_choose_time), cityLineBeans.get(0).getStartLatelyTime())));
@@ -530,7 +530,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
      */
     public void moreCityClick() {
         if (PreferenceImpl.getClientPreference().getIsLogin() && mPersonBean != null) {
-            if (((FragChengjiNewBinding) getmBinding()).tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
+            if (getmBinding().tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
                 getmView().showTip(ResUtils.getString(R.string.cjzx_choose_departure_time));
             } else {
                 StartContentBean bean = new StartContentBean(PreferenceImpl.getClientPreference().getAdCode(),
@@ -565,7 +565,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                         size += mCJZXOrderBeanList.size();
 
                         if (mCJZXOrderBeanList != null && mCJZXOrderBeanList.size() > 0){
-                            ((FragChengjiNewBinding) getmBinding()).xrvOrder.setAdapter(mCjzxOrderAdapter);
+                            getmBinding().xrvOrder.setAdapter(mCjzxOrderAdapter);
                             List<CJZXOrderBean> cjzxOrderBeans = new ArrayList<>();
                             // Only the newest order is shown; the rest are reached through the
                             // more button.
@@ -596,7 +596,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                         // Trips are shown only when there are no orders, so orders take priority
                         // in the single slot.
                         if (data != null && data.size() > 0 && mCJZXOrderBeanList.size() == 0){
-                            ((FragChengjiNewBinding) getmBinding()).xrvOrder.setAdapter(mCjzxTripAdapter);
+                            getmBinding().xrvOrder.setAdapter(mCjzxTripAdapter);
                             List<TripLineBean> list = new ArrayList<>();
                             list.add(data.get(0));
                             mCjzxTripAdapter.setData(list);
@@ -606,17 +606,17 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                             // Colour and size span from index 5 to the end of the text, marking
                             // the count part of the pending-order string.
                             String str = String.format(ResUtils.getString(R.string.cjzx_pending_order),size);
-                            ((FragChengjiNewBinding) getmBinding()).tvPendingOrder.setText(getSpanText(str, 5,0,12,ResUtils.getColor(R.color.color_title_bg)));
-                            ((FragChengjiNewBinding) getmBinding()).cvPendingOrder.setVisibility(View.VISIBLE);
+                            getmBinding().tvPendingOrder.setText(getSpanText(str, 5,0,12,ResUtils.getColor(R.color.color_title_bg)));
+                            getmBinding().cvPendingOrder.setVisibility(View.VISIBLE);
                             // The more link appears only when there is more than the one item
                             // shown.
                             if (size > 1){
-                                ((FragChengjiNewBinding) getmBinding()).tvMore.setVisibility(View.VISIBLE);
+                                getmBinding().tvMore.setVisibility(View.VISIBLE);
                             }else {
-                                ((FragChengjiNewBinding) getmBinding()).tvMore.setVisibility(View.GONE);
+                                getmBinding().tvMore.setVisibility(View.GONE);
                             }
                         }else {
-                            ((FragChengjiNewBinding) getmBinding()).cvPendingOrder.setVisibility(View.GONE);
+                            getmBinding().cvPendingOrder.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -633,7 +633,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                 // startDate is the time the hot line and city flows send; the label set next is
                 // what they check to decide whether a time was chosen.
                 startDate = time;
-                ((FragChengjiNewBinding) getmBinding()).tvDepartureTime.setText(TimeUtils.millis2String(time,
+                getmBinding().tvDepartureTime.setText(TimeUtils.millis2String(time,
                         new SimpleDateFormat("MM月dd日 HH时mm分")));
             }
 
@@ -705,7 +705,7 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
                 return;
             }
 
-            if (((FragChengjiNewBinding) getmBinding()).tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
+            if (getmBinding().tvDepartureTime.getText().equals(ResUtils.getString(R.string.cjzx_choose_departure_time))) {
                 getmView().showTip(ResUtils.getString(R.string.cjzx_choose_departure_time));
             } else {
                 StartContentBean bean = new StartContentBean(PreferenceImpl.getClientPreference().getAdCode(),
@@ -729,9 +729,9 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
      */
     public void setVisibility(boolean isVisibility) {
         if (isVisibility) {//true
-            ObjectAnimator.ofFloat(((FragChengjiNewBinding) getmBinding()).rlStartorend, "translationY", 0, ((FragChengjiNewBinding) getmBinding()).rlStartorend.getHeight()).setDuration(1000).start();
+            ObjectAnimator.ofFloat(getmBinding().rlStartorend, "translationY", 0, getmBinding().rlStartorend.getHeight()).setDuration(1000).start();
         } else {//false
-            ObjectAnimator.ofFloat(((FragChengjiNewBinding) getmBinding()).rlStartorend, "translationY", ((FragChengjiNewBinding) getmBinding()).rlStartorend.getHeight(), 0).setDuration(1000).start();
+            ObjectAnimator.ofFloat(getmBinding().rlStartorend, "translationY", getmBinding().rlStartorend.getHeight(), 0).setDuration(1000).start();
         }
     }
 
@@ -781,23 +781,23 @@ public class ChengjiNewFragViewModel extends BaseViewModel<FragChengjiNewBinding
      */
     private void setHotLine() {
         //热门路线
-        if (advanceBean.getHotLineList()!= null && advanceBean.getHotLineList().size() >0 && ((FragChengjiNewBinding) getmBinding()).tvHotLine.getList() == null){
-            ((FragChengjiNewBinding) getmBinding()).layoutHotLine.setVisibility(View.VISIBLE);
+        if (advanceBean.getHotLineList()!= null && advanceBean.getHotLineList().size() >0 && getmBinding().tvHotLine.getList() == null){
+            getmBinding().layoutHotLine.setVisibility(View.VISIBLE);
             List<String> list = new ArrayList<>();
             for (int i = 0; i < advanceBean.getHotLineList().size(); i++) {
                 list.add(advanceBean.getHotLineList().get(i).getStartName() + "-" + advanceBean.getHotLineList().get(i).getEndName() );
             }
-            ((FragChengjiNewBinding) getmBinding()).tvHotLine.setList(list);
+            getmBinding().tvHotLine.setList(list);
         }
 
-        ((FragChengjiNewBinding) getmBinding()).tvHotLine.startScroll();
+        getmBinding().tvHotLine.startScroll();
     }
 
     /**
      * Scrolling is stopped while paused and started again in setHotLine on resume.
      */
     public void onPause() {
-        ((FragChengjiNewBinding) getmBinding()).tvHotLine.stopScroll();
+        getmBinding().tvHotLine.stopScroll();
     }
 
 }

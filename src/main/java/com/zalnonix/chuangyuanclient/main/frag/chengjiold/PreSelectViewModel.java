@@ -141,13 +141,13 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
         getmBinding().xrvOrders.setAdapter(mOrderAdapter);
         mOrderAdapter.setOnItemClickListener((view, data) -> {
             if (PreferenceImpl.getClientPreference().getIsLogin()) {
-                CJZXOrderActivity.start(((PreSelectView) getmView()).getmActivity(), data.getId(), data.getShuttleType(), false);
+                CJZXOrderActivity.start(getmView().getmActivity(), data.getId(), data.getShuttleType(), false);
             } else {
-                ((PreSelectView) getmView()).showTip("未登录，请先登陆");
+                getmView().showTip("未登录，请先登陆");
                 // The login screen opens 2 seconds later so the tip stays visible first. The
                 // delayed task is not cancelled if the screen closes in the meantime.
                 new Handler().postDelayed(() -> {
-                    LoginMainActivity.start(((PreSelectView) getmView()).getmActivity(), false);
+                    LoginMainActivity.start(getmView().getmActivity(), false);
                 }, 2000);
             }
         });
@@ -478,7 +478,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
                         }
                         if (null != location && location.getErrorCode() == 0) {
                             MapUtils.doReGeoSearch(
-                                    ((PreSelectView) getmView()).getmActivity(),
+                                    getmView().getmActivity(),
                                     location.getLatitude(), location.getLongitude(),
                                     new MapUtils.OnGeoSearchListener() {
                                         @Override

@@ -51,25 +51,25 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding, ShunFe
     }
 
     private void initView() {
-        ((FragShunFengBinding) getmBinding()).layoutTab.removeAllTabs();
-        ((FragShunFengBinding) getmBinding()).layoutTab.addTab(((FragShunFengBinding) getmBinding()).layoutTab.newTab().setText(R.string.shunfeng_client));
-        ((FragShunFengBinding) getmBinding()).layoutTab.addTab(((FragShunFengBinding) getmBinding()).layoutTab.newTab().setText(R.string.shunfeng_owner));
+        getmBinding().layoutTab.removeAllTabs();
+        getmBinding().layoutTab.addTab(getmBinding().layoutTab.newTab().setText(R.string.shunfeng_client));
+        getmBinding().layoutTab.addTab(getmBinding().layoutTab.newTab().setText(R.string.shunfeng_owner));
 
         // Styles the second tab's label as unselected at start; it reaches into the TabLayout's
         // internal view tree (strip, tab view, label at index 1), so a library layout change
         // breaks this cast.
-        TextView tabStrOne = (TextView) ((LinearLayout) ((LinearLayout) ((FragShunFengBinding) getmBinding()).layoutTab
+        TextView tabStrOne = (TextView) ((LinearLayout) ((LinearLayout) getmBinding().layoutTab
                 .getChildAt(0)).getChildAt(1)).getChildAt(1);
         tabStrOne.setTextSize(14);
         tabStrOne.setAlpha(0.5f);
         tabStrOne.setTypeface(Typeface.DEFAULT);
 
-        ((FragShunFengBinding) getmBinding()).layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getmBinding().layoutTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Same view-tree path as above, indexed by the tab position; the selected label
                 // grows to 20 and turns bold.
-                TextView tabStrOne = (TextView) ((LinearLayout) ((LinearLayout) ((FragShunFengBinding) getmBinding()).layoutTab
+                TextView tabStrOne = (TextView) ((LinearLayout) ((LinearLayout) getmBinding().layoutTab
                         .getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 tabStrOne.setTextSize(20);
                 tabStrOne.setAlpha(1f);
@@ -82,7 +82,7 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding, ShunFe
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView tabStrOne = (TextView) ((LinearLayout) ((LinearLayout) ((FragShunFengBinding) getmBinding()).layoutTab
+                TextView tabStrOne = (TextView) ((LinearLayout) ((LinearLayout) getmBinding().layoutTab
                         .getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1);
                 // Unselected size is 16 here but 14 for the initial style, so the second tab
                 // shrinks only until it is first deselected.
@@ -116,9 +116,9 @@ public class ShunFengViewModel extends BaseViewModel<FragShunFengBinding, ShunFe
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(getmView().getmChildFragmentManager(), fragmentList,
                 new int[]{R.string.shunfeng_client, R.string.shunfeng_owner});
-        ((FragShunFengBinding) getmBinding()).viewPager.setAdapter(adapter);
-        ((FragShunFengBinding) getmBinding()).viewPager.bringToFront();
-        ((FragShunFengBinding) getmBinding()).layoutTab.setupWithViewPager(((FragShunFengBinding) getmBinding()).viewPager);
+        getmBinding().viewPager.setAdapter(adapter);
+        getmBinding().viewPager.bringToFront();
+        getmBinding().layoutTab.setupWithViewPager(getmBinding().viewPager);
     }
 
     public void selectStartClick() {

@@ -116,7 +116,7 @@ public class CJZXOrderActivity extends BaseActivity<ActivityCjzxOrderBinding, CJ
             mPopupWindow.setOutsideTouchable(false);
             mPopupWindow.setFocusable(true);
             mPopupWindow.setOnDismissListener(() -> {
-                ((CJZXOrderViewModel) getmViewModel()).payPopWindowDismiss();
+                getmViewModel().payPopWindowDismiss();
             });
             // The popup layout binds straight to the view model, so it must exist before the view
             // model touches getPopCjzxPrePayBinding.
@@ -137,7 +137,7 @@ public class CJZXOrderActivity extends BaseActivity<ActivityCjzxOrderBinding, CJ
             mPopupValueActivitiesWindow.setOutsideTouchable(false);
             mPopupValueActivitiesWindow.setFocusable(true);
             mPopupValueActivitiesWindow.setOnDismissListener(() -> {
-                ((CJZXOrderViewModel) getmViewModel()).valueActivitiesPopWindowDismiss();
+                getmViewModel().valueActivitiesPopWindowDismiss();
             });
             mPopOrderValueActivitiesBinding.setViewModel(getmViewModel());
         }

@@ -218,7 +218,7 @@ public class CJZXReservationActivity extends BaseActivity<ActivityCjzxReservatio
 					// would then throw.
 					ArrayList<HistoryNameBean> mNameBeanList = bundle.getParcelableArrayList(HistoryNameBean.class.getName());
 					if (mNameBeanList != null) {
-						((CJZXReservationActivityViewModel) getmViewModel()).setPassengerName(mNameBeanList);
+						getmViewModel().setPassengerName(mNameBeanList);
 					}
 					break;
 			}

@@ -331,28 +331,28 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         // fixed start uses the user's own start address and coordinates instead of the line's.
         if (getmView().isItemRecommend()) {
             if (!getmView().getCJZXSeatPrice().isStartWithPoint()) {
-                ((ActivityCjzxReservationNewBinding) getmBinding()).ivStartPoint.setVisibility(View.VISIBLE);
+                getmBinding().ivStartPoint.setVisibility(View.VISIBLE);
                 mChooseStartAddress.set(mCityLineBean.getStartAddressDetail());
                 startLatitude = mCityLineBean.getStartLatitude();
                 startLongitude = mCityLineBean.getStartLongitude();
             } else {
-                ((ActivityCjzxReservationNewBinding) getmBinding()).ivStartPoint.setVisibility(View.GONE);
+                getmBinding().ivStartPoint.setVisibility(View.GONE);
                 mChooseStartAddress.set(mStartContentBean.getStartAddress());
                 startLatitude = mStartContentBean.getStartLatitude();
                 startLongitude = mStartContentBean.getStartLongitude();
             }
         } else {
             if (getmView().getCJZXSeatPrice().isStartWithPoint()) {
-                ((ActivityCjzxReservationNewBinding) getmBinding()).ivStartPoint.setVisibility(View.GONE);
+                getmBinding().ivStartPoint.setVisibility(View.GONE);
                 mChooseStartAddress.set(mStartContentBean.getStartAddress());
                 startLatitude = mStartContentBean.getStartLatitude();
                 startLongitude = mStartContentBean.getStartLongitude();
             } else {
                 // Hot lines hide the start marker even when the start can be chosen.
                 if (getmView().isHotLine()) {
-                    ((ActivityCjzxReservationNewBinding) getmBinding()).ivStartPoint.setVisibility(View.GONE);
+                    getmBinding().ivStartPoint.setVisibility(View.GONE);
                 } else {
-                    ((ActivityCjzxReservationNewBinding) getmBinding()).ivStartPoint.setVisibility(View.VISIBLE);
+                    getmBinding().ivStartPoint.setVisibility(View.VISIBLE);
                 }
 
                 mChooseStartAddress.set(mCityLineBean.getStartAddressDetail());
@@ -365,13 +365,13 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         // Recommended items always end at the line's end address, whatever the end-point setting
         // is.
         if (getmView().isItemRecommend()) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).ivEndPoint.setVisibility(View.GONE);
+            getmBinding().ivEndPoint.setVisibility(View.GONE);
             mChooseEndAddress.set(mCityLineBean.getEndAddressDetail());
             endLatitude = mCityLineBean.getEndLatitude();
             endLongitude = mCityLineBean.getEndLongitude();
         } else {
             if (getmView().getCJZXSeatPrice().isEndWithPoint()) {
-                ((ActivityCjzxReservationNewBinding) getmBinding()).ivEndPoint.setVisibility(View.GONE);
+                getmBinding().ivEndPoint.setVisibility(View.GONE);
                 // With a fixed end point, a point picked earlier by the user wins over the line's
                 // end address.
                 if (getmView().getPoiItem() != null) {
@@ -385,9 +385,9 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 }
             } else {
                 if (getmView().isHotLine()) {
-                    ((ActivityCjzxReservationNewBinding) getmBinding()).ivEndPoint.setVisibility(View.GONE);
+                    getmBinding().ivEndPoint.setVisibility(View.GONE);
                 } else {
-                    ((ActivityCjzxReservationNewBinding) getmBinding()).ivEndPoint.setVisibility(View.VISIBLE);
+                    getmBinding().ivEndPoint.setVisibility(View.VISIBLE);
                 }
 
                 mChooseEndAddress.set(mCityLineBean.getEndAddressDetail());
@@ -404,31 +404,31 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         // BOTH lets the user change both stops, ONLYSTART only the pickup, ONLYEND only the
         // drop-off. Any other or empty type keeps both stops fixed.
         if (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.BOTH.getKey())) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickEnd.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.VISIBLE);
+            getmBinding().icClickEnd.setVisibility(View.VISIBLE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*\u66f4\u6539\u4e0a\u8f66\u8be6\u7ec6\u5730\u5740");
             mEndAddress.set("*\u66f4\u6539\u4e0b\u8f66\u8be6\u7ec6\u5730\u5740");
         } else if (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYSTART.getKey())) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickEnd.setVisibility(View.GONE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.VISIBLE);
+            getmBinding().icClickEnd.setVisibility(View.GONE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*\u66f4\u6539\u4e0a\u8f66\u8be6\u7ec6\u5730\u5740");
             mEndAddress.set("*\u5b9a\u70b9\u4e0b\u8f66");
         } else if (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYEND.getKey())) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickEnd.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickStart.setVisibility(View.GONE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.GONE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*\u5b9a\u70b9\u4e0a\u8f66");
             mEndAddress.set("*\u66f4\u6539\u4e0b\u8f66\u8be6\u7ec6\u5730\u5740");
         } else {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickStart.setVisibility(View.GONE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).icClickEnd.setVisibility(View.GONE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.GONE);
+            getmBinding().icClickEnd.setVisibility(View.GONE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*\u5b9a\u70b9\u4e0a\u8f66");
             mEndAddress.set("*\u5b9a\u70b9\u4e0b\u8f66");
         }
@@ -571,8 +571,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         // LinkMovementMethod is installed on the three text views that may show the result.
         // Without it, the ClickableSpan draws but does not receive taps.
         if (clickable) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).protocol.setMovementMethod(LinkMovementMethod.getInstance());
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvRemark.setMovementMethod(LinkMovementMethod.getInstance());
+            getmBinding().protocol.setMovementMethod(LinkMovementMethod.getInstance());
+            getmBinding().tvRemark.setMovementMethod(LinkMovementMethod.getInstance());
             if (mPopPeopleBinding != null) {
                 mPopPeopleBinding.tvPeople.setMovementMethod(LinkMovementMethod.getInstance());
             }
@@ -614,11 +614,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         beans.add(new DemandBean(ResUtils.getString(R.string.cjzx_demand2)));
         beans.add(new DemandBean(ResUtils.getString(R.string.tip_demand3)));
         beans.add(new DemandBean(ResUtils.getString(R.string.tip_demand1)));
-        ((ActivityCjzxReservationNewBinding) getmBinding()).xrvRemark.setNestedScrollingEnabled(false);
-        ((ActivityCjzxReservationNewBinding) getmBinding()).xrvRemark.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getmBinding().xrvRemark.setNestedScrollingEnabled(false);
+        getmBinding().xrvRemark.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), LinearLayoutManager.HORIZONTAL, false));
         if (mDemandAdapter == null) {
             mDemandAdapter = new TakeDemandAdapter();
-            ((ActivityCjzxReservationNewBinding) getmBinding()).xrvRemark.setAdapter(mDemandAdapter);
+            getmBinding().xrvRemark.setAdapter(mDemandAdapter);
         }
         mDemandAdapter.setData(beans);
         mDemandAdapter.notifyDataSetChanged();
@@ -693,11 +693,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             boolean peopleChanged = peopleNum != oldPeopleNum;
             if (oldPeopleNum == 0) {
 
-                ((ActivityCjzxReservationNewBinding) getmBinding()).llSeat.setVisibility(View.GONE);
+                getmBinding().llSeat.setVisibility(View.GONE);
 
                 mTakePeoplePopwindow.dismiss();
-                ((ActivityCjzxReservationNewBinding) getmBinding()).tvSelectNumber.setText("\u6211\u8981\u5305\u8f66");
-                ((ActivityCjzxReservationNewBinding) getmBinding()).tvNumSign.setVisibility(View.GONE);
+                getmBinding().tvSelectNumber.setText("\u6211\u8981\u5305\u8f66");
+                getmBinding().tvNumSign.setVisibility(View.GONE);
                 if (customDialog != null) {
 
                     customDialog.showCJBaoCarTypeDialog(charteredCar.getFiveCharteredCar().size() > 0, charteredCar.getSixCharteredCar().size() > 0, charteredCar.getSevenCharteredCar().size() > 0, new CustomDialog.OnItemClickListener() {
@@ -740,16 +740,16 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 baoCarId = 0;
                 baoMemberSeat = null;
                 if (getmView().isSeat()) {
-                    ((ActivityCjzxReservationNewBinding) getmBinding()).llSeat.setVisibility(View.VISIBLE);
+                    getmBinding().llSeat.setVisibility(View.VISIBLE);
 
                 }
                 if (peopleNum != oldPeopleNum) {
                     peopleNum = oldPeopleNum;
                 }
 
-                ((ActivityCjzxReservationNewBinding) getmBinding()).tvNumSign.setVisibility(View.VISIBLE);
+                getmBinding().tvNumSign.setVisibility(View.VISIBLE);
                 mClientCount.set(String.valueOf(peopleNum));
-                ((ActivityCjzxReservationNewBinding) getmBinding()).tvSelectNumber.setText(mClientCount.get() + ResUtils.getString(R.string.cjzx_take_people));
+                getmBinding().tvSelectNumber.setText(mClientCount.get() + ResUtils.getString(R.string.cjzx_take_people));
 
                 if (!getmView().isSeat()) {
                     // Head counts up to 4 are priced on the smallest available size, 5 on a 6- or
@@ -829,7 +829,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // Entered passenger names are discarded because their count must match the new head
             // count before payClick accepts them.
             beans.clear();
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvPassengerName.setText("");
+            getmBinding().tvPassengerName.setText("");
             mTakePeoplePopwindow.dismiss();
         });
     }
@@ -1007,8 +1007,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
      * view is the binding held at first use, even if updateFee later inflates a new one.
      */
     public void feeClick() {
-        if (((ActivityCjzxReservationNewBinding) getmBinding()).llFee.getVisibility() == View.VISIBLE) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).llFee.setVisibility(View.GONE);
+        if (getmBinding().llFee.getVisibility() == View.VISIBLE) {
+            getmBinding().llFee.setVisibility(View.GONE);
         }
 
         if (mTakeFeePopwindow == null) {
@@ -1074,16 +1074,16 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     }
 
     public void expandClick() {
-        if (((ActivityCjzxReservationNewBinding) getmBinding()).llRemark.getVisibility() == View.VISIBLE) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).llRemark.setVisibility(View.GONE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).ivRemark.setImageResource(R.mipmap.ic_cjzx_zhankai);
+        if (getmBinding().llRemark.getVisibility() == View.VISIBLE) {
+            getmBinding().llRemark.setVisibility(View.GONE);
+            getmBinding().ivRemark.setImageResource(R.mipmap.ic_cjzx_zhankai);
         } else {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).llRemark.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).ivRemark.setImageResource(R.mipmap.ic_cjzx_shouqi);
+            getmBinding().llRemark.setVisibility(View.VISIBLE);
+            getmBinding().ivRemark.setImageResource(R.mipmap.ic_cjzx_shouqi);
             // Scrolling waits 100 ms so the newly shown remark section has been laid out.
             // Scrolling at once would stop short of it.
             new Handler().postDelayed(() -> {
-                ((ActivityCjzxReservationNewBinding) getmBinding()).svView.fullScroll(ScrollView.FOCUS_DOWN);
+                getmBinding().svView.fullScroll(ScrollView.FOCUS_DOWN);
             }, 100);
         }
     }
@@ -1096,14 +1096,14 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
      */
     public void detailClick() {
         if (flg) {
-            ((ActivityCjzxReservationNewBinding) getmBinding()).llFee.setVisibility(View.GONE);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).ivFee.setImageResource(R.mipmap.ic_cjzx_zhankai);
+            getmBinding().llFee.setVisibility(View.GONE);
+            getmBinding().ivFee.setImageResource(R.mipmap.ic_cjzx_zhankai);
             flg = false;
             getmView().showFeedetailPopwindow(flg);
         } else {
             flg = true;
             getmView().showFeedetailPopwindow(flg);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).ivFee.setImageResource(R.mipmap.ic_cjzx_shouqi);
+            getmBinding().ivFee.setImageResource(R.mipmap.ic_cjzx_shouqi);
             // The no-fee entry is compared by reference, so only the same String instance counts
             // as a match. A different instance with the same text takes the first branch.
             if (mAddAmount.get() != null && mAddAmount.get() != "\u4e0d\u6dfb\u52a0\u611f\u8c22\u8d39") {
@@ -1119,7 +1119,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // show seatPrice directly.
             if (baoCarCount > 0) {
                 amount = seatBaoOldPrice;
-                ((ActivityCjzxReservationNewBinding) getmBinding()).layoutBaoZhe.setVisibility(View.VISIBLE);
+                getmBinding().layoutBaoZhe.setVisibility(View.VISIBLE);
                 mZheprice.set(String.format(ResUtils.getString(R.string.cjzx_zhe_price), df.format(seatBaoOldPrice - seatPrice)));
                 mBaoZheVisible.set(true);
             } else {
@@ -1171,7 +1171,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
      * when names are required, then seat choice. Each failed check shows a tip and sends nothing.
      */
     public void payClick() {
-        if (!((ActivityCjzxReservationNewBinding) getmBinding()).checkbox.isChecked()) {
+        if (!getmBinding().checkbox.isChecked()) {
             getmView().showTip(getmView().getmActivity().getString(R.string.please_agree_protocol));
             return;
         }
@@ -1191,7 +1191,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         cjzxOrderParams.setDriverPhone(citySeatList.get(seatPos).getDriverPhone());
         cjzxOrderParams.setIdCard(mIdCardS.get());
         if (getmView().getCJZXSeatPrice().getRideNameFlag() == 1) {
-            if (TextUtils.isEmpty(((ActivityCjzxReservationNewBinding) getmBinding()).tvPassengerName.getText())) {
+            if (TextUtils.isEmpty(getmBinding().tvPassengerName.getText())) {
                 getmView().showTip(ResUtils.getString(R.string.passenger_hint));
                 return;
             }
@@ -1205,7 +1205,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 return;
             }
         }
-        cjzxOrderParams.setRideName(((ActivityCjzxReservationNewBinding) getmBinding()).tvPassengerName.getText().toString());
+        cjzxOrderParams.setRideName(getmBinding().tvPassengerName.getText().toString());
         cjzxOrderParams.setDuration(duration);
         if (getmView().isSeat()) {
             // The estimate is the seat total plus the add-on fee per seat or per passenger. The
@@ -1442,7 +1442,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
             String price = mTotalFee.get();
             mTotalAmount.set(getSpanDecimalText(String.format(ResUtils.getString(R.string.tip_invoice_route_account), price), mTotalFee.get(), 20, ResUtils.getColor(R.color.color_main_page)));
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
+            getmBinding().tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             getmView().getPopFeeDetailNewBinding().tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             // The fee wheel popup is inflated again on every total refresh. Its wheel is reset to
             // the first entry, so a later confirm without scrolling reuses the last pick.
@@ -1465,7 +1465,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
             String price = mTotalFee.get();
             mTotalAmount.set(getSpanDecimalText(String.format(ResUtils.getString(R.string.tip_invoice_route_account), price), mTotalFee.get(), 20, ResUtils.getColor(R.color.color_main_page)));
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
+            getmBinding().tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             getmView().getPopFeeDetailNewBinding().tvPeopleNum.setText("(\u5171" + mClientCount.get() + "\u4eba)");
             initSelectFeePop();
         }
@@ -1515,7 +1515,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // before splitting.
             length = builder.substring(0, builder.length() - 1).split(",").length;
             this.beans.addAll(beans);
-            ((ActivityCjzxReservationNewBinding) getmBinding()).tvPassengerName.setText(builder.substring(0, builder.length() - 1));
+            getmBinding().tvPassengerName.setText(builder.substring(0, builder.length() - 1));
 
         }
 
@@ -1934,7 +1934,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_both")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both, R.id.iv_guide_both_next)
@@ -1951,7 +1951,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llStart,
+                            .addHighLightWithOptions(getmBinding().llStart,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_start, R.id.iv_guide_both_next1)
@@ -1968,7 +1968,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llEnd,
+                            .addHighLightWithOptions(getmBinding().llEnd,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_end, R.id.iv_guide_both_next2)
@@ -1985,7 +1985,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_num, R.id.iv_guide_both_next2)
@@ -2002,7 +2002,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llSeat,
+                            .addHighLightWithOptions(getmBinding().llSeat,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_seat, R.id.iv_guide_both_next3)
@@ -2019,7 +2019,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2043,7 +2043,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_both_noseat")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_noseat, R.id.iv_guide_both_noseat_next)
@@ -2060,7 +2060,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llStart,
+                            .addHighLightWithOptions(getmBinding().llStart,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_noseat_start, R.id.iv_guide_both_noseat_next1)
@@ -2077,7 +2077,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llEnd,
+                            .addHighLightWithOptions(getmBinding().llEnd,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_noseat_end, R.id.iv_guide_both_noseat_next2)
@@ -2094,7 +2094,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_both_noseat_num, R.id.iv_guide_both_noseat_next2)
@@ -2111,7 +2111,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2145,7 +2145,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_onlystart")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart, R.id.iv_guide_onlystart_next)
@@ -2162,7 +2162,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llStart,
+                            .addHighLightWithOptions(getmBinding().llStart,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_start, R.id.iv_guide_onlystart_next1)
@@ -2179,7 +2179,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_num, R.id.iv_guide_onlystart_next2)
@@ -2196,7 +2196,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llSeat,
+                            .addHighLightWithOptions(getmBinding().llSeat,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_seat, R.id.iv_guide_onlystart_next3)
@@ -2213,7 +2213,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2237,7 +2237,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_noseat_onlystart")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_noseat_onlystart, R.id.iv_guide_onlystart_noseat_next)
@@ -2254,7 +2254,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llStart,
+                            .addHighLightWithOptions(getmBinding().llStart,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_noseat_start, R.id.iv_guide_onlystart_noseat_next1)
@@ -2271,7 +2271,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_noseat_num, R.id.iv_guide_onlystart_noseat_next2)
@@ -2288,7 +2288,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2321,7 +2321,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_onlyend")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlyend, R.id.iv_guide_onlyend_next)
@@ -2338,7 +2338,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llEnd,
+                            .addHighLightWithOptions(getmBinding().llEnd,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlyend_end, R.id.iv_guide_onlyend_next1)
@@ -2355,7 +2355,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_num, R.id.iv_guide_onlystart_next2)
@@ -2372,7 +2372,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llSeat,
+                            .addHighLightWithOptions(getmBinding().llSeat,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_seat, R.id.iv_guide_onlystart_next3)
@@ -2389,7 +2389,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2413,7 +2413,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_noseat_onlyend")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_noseat_onlyend, R.id.iv_guide_onlyend_noseat_next)
@@ -2430,7 +2430,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llEnd,
+                            .addHighLightWithOptions(getmBinding().llEnd,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlyend_noseat_end, R.id.iv_guide_onlyend_noseat_next1)
@@ -2447,7 +2447,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_onlystart_noseat_num, R.id.iv_guide_onlystart_noseat_next2)
@@ -2464,7 +2464,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2497,7 +2497,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_none")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_none, R.id.iv_guide_none_next)
@@ -2514,7 +2514,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llStartend,
+                            .addHighLightWithOptions(getmBinding().llStartend,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_satrtorend, R.id.iv_guide_none_next1)
@@ -2531,7 +2531,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_num, R.id.iv_guide_none_next2)
@@ -2548,7 +2548,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llSeat,
+                            .addHighLightWithOptions(getmBinding().llSeat,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_seat, R.id.iv_guide_none_next3)
@@ -2565,7 +2565,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)
@@ -2589,7 +2589,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                     .setLabel("cj_reservation_none_noseat")
                     .alwaysShow(false)
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvType,
+                            .addHighLightWithOptions(getmBinding().tvType,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_noseat_none, R.id.iv_guide_none_noseat_next)
@@ -2606,7 +2606,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llStartend,
+                            .addHighLightWithOptions(getmBinding().llStartend,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_noseat_satrtorend, R.id.iv_guide_none_noseat_next1)
@@ -2623,7 +2623,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).llNum,
+                            .addHighLightWithOptions(getmBinding().llNum,
                                     HighLight.Shape.RECTANGLE, options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_noseat_num, R.id.iv_guide_none_noseat_next2)
@@ -2640,7 +2640,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                             })
                     )
                     .addGuidePage(GuidePage.newInstance()
-                            .addHighLightWithOptions(((ActivityCjzxReservationNewBinding) getmBinding()).tvPay,
+                            .addHighLightWithOptions(getmBinding().tvPay,
                                     HighLight.Shape.RECTANGLE, 0, ConvertUtils.dp2px(10), options)
                             .setEverywhereCancelable(false)
                             .setLayoutRes(R.layout.guide_reservation_pay, R.id.iv_guide_none_next4)

@@ -165,10 +165,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         //起终点上下车状态
         if (!TextUtils.isEmpty(shuttleType = getmView().getCJZXLineBean().getShuttleType())
                 && TextUtils.equals(shuttleType, PickupTypeEnum.Type.BOTH.getKey())) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickEnd.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.VISIBLE);
+            getmBinding().icClickEnd.setVisibility(View.VISIBLE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*更改上车详细地址");
             mEndAddress.set("*更改下车详细地址");
             mChooseStartAddress.set("请选择上车地址");
@@ -195,10 +195,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 }
             }
         } else if (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYSTART.getKey())) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickEnd.setVisibility(View.GONE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.VISIBLE);
+            getmBinding().icClickEnd.setVisibility(View.GONE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*更改上车详细地址");
             mEndAddress.set("*定点下车");
             mChooseStartAddress.set("请选择上车地址");
@@ -213,10 +213,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 }
             }
         } else if (!TextUtils.isEmpty(shuttleType) && TextUtils.equals(shuttleType, PickupTypeEnum.Type.ONLYEND.getKey())) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickEnd.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickStart.setVisibility(View.GONE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.GONE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*定点上车");
             mEndAddress.set("*更改下车详细地址");
             mChooseEndAddress.set("请选择下车地址");
@@ -229,10 +229,10 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 }
             }
         } else {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickStart.setVisibility(View.GONE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).icClickEnd.setVisibility(View.GONE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvStart.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvEnd.setVisibility(View.VISIBLE);
+            getmBinding().icClickStart.setVisibility(View.GONE);
+            getmBinding().icClickEnd.setVisibility(View.GONE);
+            getmBinding().tvStart.setVisibility(View.VISIBLE);
+            getmBinding().tvEnd.setVisibility(View.VISIBLE);
             mStartAddress.set("*定点上车");
             mEndAddress.set("*定点下车");
             if (getmView().getStartPoi() != null) {
@@ -320,8 +320,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         //设置字体颜色
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResUtils.getColor(R.color.color_main_page));
         if (isHtml) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).protocol.setMovementMethod(LinkMovementMethod.getInstance());
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvRemark.setMovementMethod(LinkMovementMethod.getInstance());
+            getmBinding().protocol.setMovementMethod(LinkMovementMethod.getInstance());
+            getmBinding().tvRemark.setMovementMethod(LinkMovementMethod.getInstance());
             // mPopPeopleBinding must already be inflated before getSpanText is called with isHtml
             // true. It is created in initSelectPeoplePop.
             mPopPeopleBinding.tvPeople.setMovementMethod(LinkMovementMethod.getInstance());
@@ -401,11 +401,11 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         args.add(new DemandBean(ResUtils.getString(R.string.cjzx_demand2)));
         args.add(new DemandBean(ResUtils.getString(R.string.tip_demand3)));
         args.add(new DemandBean(ResUtils.getString(R.string.tip_demand1)));
-        ((ActivityCjzxReservationOldBinding) getmBinding()).xrvRemark.setNestedScrollingEnabled(false);
-        ((ActivityCjzxReservationOldBinding) getmBinding()).xrvRemark.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), RecyclerView.HORIZONTAL, false));
+        getmBinding().xrvRemark.setNestedScrollingEnabled(false);
+        getmBinding().xrvRemark.setLayoutManager(new LinearLayoutManager(getmView().getmActivity(), RecyclerView.HORIZONTAL, false));
         if (mDemandAdapter == null) {
             mDemandAdapter = new TakeDemandAdapter();
-            ((ActivityCjzxReservationOldBinding) getmBinding()).xrvRemark.setAdapter(mDemandAdapter);
+            getmBinding().xrvRemark.setAdapter(mDemandAdapter);
         }
         mDemandAdapter.setData(args);
         mDemandAdapter.notifyDataSetChanged();
@@ -483,7 +483,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // Confirming a new head count drops the entered passenger names, because their number
             // must match peopleNum at payment.
             beans.clear();
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvPassengerName.setText("");
+            getmBinding().tvPassengerName.setText("");
             mClientCount.set(String.valueOf(peopleNum));
             updateFee();
             mTakePeoplePopwindow.dismiss();
@@ -719,8 +719,8 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     }
 
     public void feeClick() {
-        if (((ActivityCjzxReservationOldBinding) getmBinding()).llFee.getVisibility() == View.VISIBLE) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).llFee.setVisibility(View.GONE);
+        if (getmBinding().llFee.getVisibility() == View.VISIBLE) {
+            getmBinding().llFee.setVisibility(View.GONE);
         }
         if (mTakeFeePopwindow == null) {
             mTakeFeePopwindow = new PopupWindow(getmView().getmActivity());
@@ -766,22 +766,22 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
     }
 
     public void expandClick() {
-        if (((ActivityCjzxReservationOldBinding) getmBinding()).llRemark.getVisibility() == View.VISIBLE) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).llRemark.setVisibility(View.GONE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).ivRemark.setImageResource(R.mipmap.ic_cjzx_zhankai);
+        if (getmBinding().llRemark.getVisibility() == View.VISIBLE) {
+            getmBinding().llRemark.setVisibility(View.GONE);
+            getmBinding().ivRemark.setImageResource(R.mipmap.ic_cjzx_zhankai);
         } else {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).llRemark.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).ivRemark.setImageResource(R.mipmap.ic_cjzx_shouqi);
+            getmBinding().llRemark.setVisibility(View.VISIBLE);
+            getmBinding().ivRemark.setImageResource(R.mipmap.ic_cjzx_shouqi);
         }
     }
 
     public void detailClick() {
-        if (((ActivityCjzxReservationOldBinding) getmBinding()).llFee.getVisibility() == View.VISIBLE) {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).llFee.setVisibility(View.GONE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).ivFee.setImageResource(R.mipmap.ic_cjzx_zhankai);
+        if (getmBinding().llFee.getVisibility() == View.VISIBLE) {
+            getmBinding().llFee.setVisibility(View.GONE);
+            getmBinding().ivFee.setImageResource(R.mipmap.ic_cjzx_zhankai);
         } else {
-            ((ActivityCjzxReservationOldBinding) getmBinding()).llFee.setVisibility(View.VISIBLE);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).ivFee.setImageResource(R.mipmap.ic_cjzx_shouqi);
+            getmBinding().llFee.setVisibility(View.VISIBLE);
+            getmBinding().ivFee.setImageResource(R.mipmap.ic_cjzx_shouqi);
             // The label is compared by reference, so it matches only the same string instance. A
             // confirmed fee such as "4元" shows as its label.
             if (mAddAmount.get() != null && mAddAmount.get() != "不添加感谢费") {
@@ -797,7 +797,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             double tickPrice = seatPrice;
             if (getmView().isBaoChe()) {
                 tickPrice = seatBaoOldPrice;
-                ((ActivityCjzxReservationOldBinding) getmBinding()).layoutBaoZhe.setVisibility(View.VISIBLE);
+                getmBinding().layoutBaoZhe.setVisibility(View.VISIBLE);
                 // The discount amount equals the original minus the discounted price. For example,
                 // 200 − 200 × 0.9 = 20.00.
                 mZheprice.set(String.format(ResUtils.getString(R.string.cjzx_zhe_price), df.format(seatBaoOldPrice - seatBaoOldPrice * getmView().getCjzxSeatPrice().getLineDiscount())));
@@ -854,7 +854,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
      */
     public void payClick() {
         // Nothing is sent until the agreement box is ticked.
-        if (!((ActivityCjzxReservationOldBinding) getmBinding()).checkbox.isChecked()) {
+        if (!getmBinding().checkbox.isChecked()) {
             getmView().showTip("请勾选协议");
             return;
         }
@@ -870,7 +870,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         // When names are required, the number of names must equal the head count. length is set in
         // setPassengerName.
         if (getmView().getCjzxSeatPrice().getRideNameFlag() == 1) {
-            if (TextUtils.isEmpty(((ActivityCjzxReservationOldBinding) getmBinding()).tvPassengerName.getText())) {
+            if (TextUtils.isEmpty(getmBinding().tvPassengerName.getText())) {
                 getmView().showTip(ResUtils.getString(R.string.passenger_hint));
                 return;
             }
@@ -879,7 +879,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
                 return;
             }
         }
-        params.setRideName(((ActivityCjzxReservationOldBinding) getmBinding()).tvPassengerName.getText().toString());
+        params.setRideName(getmBinding().tvPassengerName.getText().toString());
         DecimalFormat df = new DecimalFormat("0.00");
         if (getmView().isSeat()) {
             // This is the seat sum plus the per-seat surcharge. For example, 90 + 5 × 2 = 100.00.
@@ -1080,7 +1080,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
             String totalFee = mTotalFee.get();
             mTotalAmount.set(getSpanText(String.format(ResUtils.getString(R.string.tip_invoice_route_account), totalFee), mTotalFee.get(), 22, ResUtils.getColor(R.color.color_main_page)));
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvPeopleNum.setText("(共" + mClientCount.get() + "人)");
+            getmBinding().tvPeopleNum.setText("(共" + mClientCount.get() + "人)");
             // The fee wheel is inflated again on every recalculation. The open popup window keeps
             // its first content view.
             initSelectFeePop();
@@ -1101,7 +1101,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
 
             String totalFee = mTotalFee.get();
             mTotalAmount.set(getSpanText(String.format(ResUtils.getString(R.string.tip_invoice_route_account), totalFee), mTotalFee.get(), 22, ResUtils.getColor(R.color.color_main_page)));
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvPeopleNum.setText("(共" + mClientCount.get() + "人)");
+            getmBinding().tvPeopleNum.setText("(共" + mClientCount.get() + "人)");
             initSelectFeePop();
         }
     }
@@ -1134,7 +1134,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             // length is the number of names. payClick compares it against peopleNum.
             length = names.substring(0, names.length() - 1).split(",").length;
             beans.addAll(historyNameBeans);
-            ((ActivityCjzxReservationOldBinding) getmBinding()).tvPassengerName.setText(names.substring(0, names.length() - 1));
+            getmBinding().tvPassengerName.setText(names.substring(0, names.length() - 1));
         }
     }
 

@@ -70,7 +70,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
         if (getmView().fromNearClient()) {
             // In near-client mode the list comes from the view instead of the network. The header
             // is hidden, and loadMatchTrip shows the list directly.
-            mTripMatchBeanList = ((MatchListView) getmView()).getNearMemberList();
+            mTripMatchBeanList = getmView().getNearMemberList();
             getmView().getHeaderBinding().getRoot().setVisibility(View.GONE);
         }
         mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
@@ -91,7 +91,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
                         public void onSuccess(Result result) {
                             getmView().showTip("确认同行成功！");
                             // The 2 s delay keeps the tip visible before the activity finishes.
-                            new Handler().postDelayed(() -> ((MatchListView) getmView()).getmActivity().finish(), 2000);
+                            new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
                         }
                     });
                 } else {
@@ -109,7 +109,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
                                 getmView().showTip("邀请成功！");
                             else
                                 getmView().showTip("确认同行成功！");
-                            new Handler().postDelayed(() -> ((MatchListView) getmView()).getmActivity().finish(), 2000);
+                            new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
                         }
                     });
                 }
@@ -136,7 +136,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
                         @Override
                         public void onSuccess(Result result) {
                             getmView().showTip("取消成功");
-                            new Handler().postDelayed(() -> ((MatchListView) getmView()).getmActivity().finish(), 2000);
+                            new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
                         }
                     });
                 } else {
@@ -147,7 +147,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
                             // Only the driver cancel path sends "18" here. The member path in this
                             // dialog finishes without a message, while CancleLine sends it.
                             Messenger.getDefault().sendNoMsg("18");
-                            new Handler().postDelayed(() -> ((MatchListView) getmView()).getmActivity().finish(), 2000);
+                            new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
                         }
                     });
                 }
@@ -315,7 +315,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
         // activity still finishes 2 s later, while PublishTripActivity stays open.
         mPopCancelOrderBinding.btnAgain.setOnClickListener((View v) -> {
             CancleLine();
-            ClientSFCOrderBean bean = ((MatchListView) getmView()).bean();
+            ClientSFCOrderBean bean = getmView().bean();
             // These values are copied into the shared ShunfengOrderParams singleton before
             // PublishTripActivity starts, so that screen can read the old trip's start, end and
             // city codes.
@@ -327,7 +327,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
             ShunfengOrderParams.getInstance().setEndLng(bean.getEndLng());
             ShunfengOrderParams.getInstance().setCityCodeFrom(bean.getCityCodeFrom());
             ShunfengOrderParams.getInstance().setCityCodeTo(bean.getCityCodeTo());
-            PublishTripActivity.start(((MatchListView) getmView()).getmActivity());
+            PublishTripActivity.start(getmView().getmActivity());
             mCanclePopwindow.dismiss();
 
         });
@@ -335,8 +335,8 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
             CancleLine();
             // The bean is sent under "19" before MainActivity starts. The cancel request is still
             // in flight at this point.
-            Messenger.getDefault().send(((MatchListView) getmView()).bean(), "19");
-            MainActivity.start(((MatchListView) getmView()).getmActivity(), 1, false);
+            Messenger.getDefault().send(getmView().bean(), "19");
+            MainActivity.start(getmView().getmActivity(), 1, false);
         });
     }
 
@@ -387,7 +387,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
             int amount = Integer.valueOf(mAddAmountStr.substring(0, mAddAmountStr.length() - 1));
             RetrofitRequest.getInstance().MatchListUpdateTip(
                     this,
-                    ((MatchListView) getmView()).getTripId(),
+                    getmView().getTripId(),
                     amount,
                     new RetrofitRequest.ResultListener() {
                         @Override
@@ -421,7 +421,7 @@ public class MatchListViewModel extends BaseViewModel<ActivityBaseListMoreBindin
             public void onSuccess(Result result) {
                 getmView().showTip("取消成功");
                 Messenger.getDefault().sendNoMsg("18");
-                new Handler().postDelayed(() -> ((MatchListView) getmView()).getmActivity().finish(), 2000);
+                new Handler().postDelayed(() -> getmView().getmActivity().finish(), 2000);
             }
         });
     }

@@ -49,11 +49,11 @@ public class AddUrgentContactActivityViewMode
         urgentContactBean=getmView().getUrgentContactBean();
         setEditUrgentContact();
         if(isAdmin) {
-            ((ActivityUrgentContactAddBinding) getmBinding()).llSave.setVisibility(View.GONE);
-            ((ActivityUrgentContactAddBinding) getmBinding()).llAdmin.setVisibility(View.VISIBLE);
+            getmBinding().llSave.setVisibility(View.GONE);
+            getmBinding().llAdmin.setVisibility(View.VISIBLE);
         }else {
-            ((ActivityUrgentContactAddBinding) getmBinding()).llSave.setVisibility(View.VISIBLE);
-            ((ActivityUrgentContactAddBinding) getmBinding()).llAdmin.setVisibility(View.GONE);
+            getmBinding().llSave.setVisibility(View.VISIBLE);
+            getmBinding().llAdmin.setVisibility(View.GONE);
         }
     }
 

@@ -65,7 +65,7 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
     }
     // A "20" message closes this screen.
     Messenger.getDefault().register(getmView().getmActivity(), "20", () -> {
-      ((DrawInvoiceActivityView) getmView()).getmActivity().finish();
+      getmView().getmActivity().finish();
     });
     loadData(getmView().getPage(), getmView().getPageSize());
     getmView().getFootBinding().setViewmodel(this);

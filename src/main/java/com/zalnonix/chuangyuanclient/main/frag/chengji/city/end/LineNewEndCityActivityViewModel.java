@@ -106,7 +106,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
         getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_go));
         setmLoc();
         setView();
-        ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        getmBinding().etSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
@@ -114,7 +114,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 }
             }
         });
-        ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.addTextChangedListener(new TextWatcher() {
+        getmBinding().etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -137,10 +137,10 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                     public void run() {
                         if (TextUtils.isEmpty(editable.toString())){
                             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_go));
-                            ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.VISIBLE);
-                            ((ActivityLineNewEndCityBinding) getmBinding()).llSearchError.setVisibility(View.GONE);
-                            ((ActivityLineNewEndCityBinding) getmBinding()).llSearch.setVisibility(View.GONE);
-                            ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setVisibility(View.GONE);
+                            getmBinding().llRecycler.setVisibility(View.VISIBLE);
+                            getmBinding().llSearchError.setVisibility(View.GONE);
+                            getmBinding().llSearch.setVisibility(View.GONE);
+                            getmBinding().rvSearch.setVisibility(View.GONE);
                             isSearch = false;
                             etSearchName = null;
                         }
@@ -158,17 +158,17 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
         getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_where));
         // Set before setText so that the text change does not count as a user search.
         isSearch = true;
-        ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusable(false);
-        ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusableInTouchMode(false);
-        ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setText(endNewCityBean.getCityName());
-        etSearchName = ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.getText().toString();
-        ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.GONE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).llSearch.setVisibility(View.GONE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setVisibility(View.GONE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).llNearPoint.setVisibility(View.VISIBLE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().etSearch.setFocusable(false);
+        getmBinding().etSearch.setFocusableInTouchMode(false);
+        getmBinding().etSearch.setText(endNewCityBean.getCityName());
+        etSearchName = getmBinding().etSearch.getText().toString();
+        getmBinding().llRecycler.setVisibility(View.GONE);
+        getmBinding().llSearch.setVisibility(View.GONE);
+        getmBinding().rvSearch.setVisibility(View.GONE);
+        getmBinding().llNearPoint.setVisibility(View.VISIBLE);
+        getmBinding().rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
         nearStartAdapter = new NearStartAdapter(R.layout.item_near_start, nearStartList);
-        ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setAdapter(nearStartAdapter);
+        getmBinding().rvStart.setAdapter(nearStartAdapter);
         nearStartAdapter.setOnItemClickListener((adapter, view, position) -> {
             nearStartAdapter.setPostion(position);
             nearStartAdapter.notifyDataSetChanged();
@@ -199,35 +199,35 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 // behind.
                 nearStartList.clear();
                 if(data != null && data.size() >0){
-                    ((ActivityLineNewEndCityBinding) getmBinding()).llStart.setVisibility(View.VISIBLE);
+                    getmBinding().llStart.setVisibility(View.VISIBLE);
                     // More than three points: only the first three are shown, and the toggle label
                     // expands to the full list when tapped. For example, 5 results show 3, and
                     // after the tap all 5 show. The listener keeps this reply's data, so it
                     // expands to the latest results.
                     if(data.size() >3){
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setTextColor(ResUtils.getColor(R.color.color_cj_allornull));
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setText(ResUtils.getString(R.string.line_new_end_city_all));
+                        getmBinding().tvAllornull.setTextColor(ResUtils.getColor(R.color.color_cj_allornull));
+                        getmBinding().tvAllornull.setText(ResUtils.getString(R.string.line_new_end_city_all));
                         for (int i = 0; i<3; i++){
                             nearStartList.add(data.get(i));
                         }
                         nearStartAdapter.notifyDataSetChanged();
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setOnClickListener(view -> {
-                            ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setText(ResUtils.getString(R.string.line_new_end_city_null));
-                            ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setTextColor(ResUtils.getColor(R.color.color_order_two));
+                        getmBinding().tvAllornull.setOnClickListener(view -> {
+                            getmBinding().tvAllornull.setText(ResUtils.getString(R.string.line_new_end_city_null));
+                            getmBinding().tvAllornull.setTextColor(ResUtils.getColor(R.color.color_order_two));
                             nearStartList.clear();
                             nearStartList.addAll(data);
                             nearStartAdapter.notifyDataSetChanged();
                         });
                     }else{
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setText(ResUtils.getString(R.string.line_new_end_city_null));
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setTextColor(ResUtils.getColor(R.color.color_order_two));
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvAllornull.setClickable(false);
+                        getmBinding().tvAllornull.setText(ResUtils.getString(R.string.line_new_end_city_null));
+                        getmBinding().tvAllornull.setTextColor(ResUtils.getColor(R.color.color_order_two));
+                        getmBinding().tvAllornull.setClickable(false);
                         nearStartList.clear();
                         nearStartList.addAll(data);
                         nearStartAdapter.notifyDataSetChanged();
                     }
                 }else{
-                    ((ActivityLineNewEndCityBinding) getmBinding()).llStart.setVisibility(View.GONE);
+                    getmBinding().llStart.setVisibility(View.GONE);
                 }
             }
         });
@@ -239,14 +239,14 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
      */
     private void setSearch(String vaguesearch) {
         if (!TextUtils.isEmpty(vaguesearch)) {
-            ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llNearPoint.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llStart.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llSearch.setVisibility(View.VISIBLE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).tvSearch.setText("搜索\"" + vaguesearch + "\"结果");
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+            getmBinding().llRecycler.setVisibility(View.GONE);
+            getmBinding().llNearPoint.setVisibility(View.GONE);
+            getmBinding().llStart.setVisibility(View.GONE);
+            getmBinding().llSearch.setVisibility(View.VISIBLE);
+            getmBinding().tvSearch.setText("搜索\"" + vaguesearch + "\"结果");
+            getmBinding().rvSearch.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
             searchAdapter = new SearchAdapter(R.layout.item_search_start, searchStartList);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setAdapter(searchAdapter);
+            getmBinding().rvSearch.setAdapter(searchAdapter);
 
             CjLineCityByCodeParm parm = new CjLineCityByCodeParm();
             parm.setSearchFlag("1");
@@ -263,14 +263,14 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                         searchStartList.clear();
                         searchStartList.addAll(data);
                         searchAdapter.notifyDataSetChanged();
-                        ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setVisibility(View.VISIBLE);
-                        ((ActivityLineNewEndCityBinding) getmBinding()).llSearchError.setVisibility(View.GONE);
+                        getmBinding().rvSearch.setVisibility(View.VISIBLE);
+                        getmBinding().llSearchError.setVisibility(View.GONE);
                     } else {
                         isSearch = false;
                         searchStartList.clear();
                         searchAdapter.notifyDataSetChanged();
-                        ((ActivityLineNewEndCityBinding) getmBinding()).llSearchError.setVisibility(View.VISIBLE);
-                        ((ActivityLineNewEndCityBinding) getmBinding()).tvSearchError.setText("尚未找到\"" + vaguesearch + "\"");
+                        getmBinding().llSearchError.setVisibility(View.VISIBLE);
+                        getmBinding().tvSearchError.setText("尚未找到\"" + vaguesearch + "\"");
                     }
                 }
             });
@@ -281,12 +281,12 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_where));
                 // Set before setText so that filling the box does not start a new search.
                 isSearch = true;
-                ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setText(searchStartList.get(groupPosition).getTownsList().get(childPosition).getCityName());
-                ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.GONE);
-                ((ActivityLineNewEndCityBinding) getmBinding()).llSearch.setVisibility(View.GONE);
-                ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setVisibility(View.GONE);
-                ((ActivityLineNewEndCityBinding) getmBinding()).llStart.setVisibility(View.VISIBLE);
-                ((ActivityLineNewEndCityBinding) getmBinding()).llNearPoint.setVisibility(View.VISIBLE);
+                getmBinding().etSearch.setText(searchStartList.get(groupPosition).getTownsList().get(childPosition).getCityName());
+                getmBinding().llRecycler.setVisibility(View.GONE);
+                getmBinding().llSearch.setVisibility(View.GONE);
+                getmBinding().rvSearch.setVisibility(View.GONE);
+                getmBinding().llStart.setVisibility(View.VISIBLE);
+                getmBinding().llNearPoint.setVisibility(View.VISIBLE);
                 CjzxCityEntity entity = new CjzxCityEntity();
                 entity.setAdCode(searchStartList.get(groupPosition).getTownsList().get(childPosition).getAdCode());
                 entity.setCityName(searchStartList.get(groupPosition).getTownsList().get(childPosition).getCityName());
@@ -294,9 +294,9 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 // The picked town is stored as a history entry with flag "1", the same flag
                 // getHistory reads and deleteHistoryClick removes.
                 DBHelper.getInstance().insertHistoryCjzxCity(entity);
-                ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+                getmBinding().rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
                 nearStartAdapter = new NearStartAdapter(R.layout.item_near_start, nearStartList);
-                ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setAdapter(nearStartAdapter);
+                getmBinding().rvStart.setAdapter(nearStartAdapter);
                 nearStartAdapter.setOnItemClickListener((adapter, view, position) -> {
                     nearStartAdapter.setPostion(position);
                     nearStartAdapter.notifyDataSetChanged();
@@ -305,10 +305,10 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 getMorePoint(searchStartList.get(groupPosition).getTownsList().get(childPosition).getAdCode());
             });
         } else {
-            ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.VISIBLE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llSearch.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llSearchError.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setVisibility(View.GONE);
+            getmBinding().llRecycler.setVisibility(View.VISIBLE);
+            getmBinding().llSearch.setVisibility(View.GONE);
+            getmBinding().llSearchError.setVisibility(View.GONE);
+            getmBinding().rvSearch.setVisibility(View.GONE);
         }
     }
 
@@ -421,27 +421,27 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
      * linear layout, and getHistory swaps in a three-column grid and another adapter.
      */
     private void setView() {
-        ((ActivityLineNewEndCityBinding) getmBinding()).leftRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().leftRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
         cityLeftAdapter = new NewEndCityLeftAdapter(R.layout.item_cj_left, leftList);
-        ((ActivityLineNewEndCityBinding) getmBinding()).leftRecycler.setAdapter(cityLeftAdapter);
+        getmBinding().leftRecycler.setAdapter(cityLeftAdapter);
         cityLeftAdapter.setOnItemClickListener((adapter, view, position) -> {
             cityLeftAdapter.setPostion(position);
             cityLeftAdapter.notifyDataSetChanged();
             // Index 0 is the placeholder history entry added in getCityData.
             if (position == 0) {
-                ((ActivityLineNewEndCityBinding) getmBinding()).llHistory.setVisibility(View.VISIBLE);
+                getmBinding().llHistory.setVisibility(View.VISIBLE);
                 getHistory();
             } else {
-                ((ActivityLineNewEndCityBinding) getmBinding()).llHistory.setVisibility(View.GONE);
+                getmBinding().llHistory.setVisibility(View.GONE);
                 getAreaData(leftList.get(position).getAdCode());
             }
         });
 
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+        getmBinding().rightRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
         cityRightAdapter = new NewEndCityRightAdapter(R.layout.item_cj_new_right, rightList);
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.HORIZONTAL, ConvertUtils.dp2px(10), R.color.color_title));
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(15), R.color.color_title));
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setAdapter(cityRightAdapter);
+        getmBinding().rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.HORIZONTAL, ConvertUtils.dp2px(10), R.color.color_title));
+        getmBinding().rightRecycler.addItemDecoration(new RecycleViewDivider(getmView().getmActivity(), LinearLayoutManager.VERTICAL, ConvertUtils.dp2px(15), R.color.color_title));
+        getmBinding().rightRecycler.setAdapter(cityRightAdapter);
         cityRightAdapter.setItemClick((groupPosition, childPosition) -> {
             CjzxCityEntity entity = new CjzxCityEntity();
             entity.setAdCode(rightList.get(groupPosition).getTownsList().get(childPosition).getAdCode());
@@ -451,15 +451,15 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_where));
             // Set before setText so that filling the box does not start a search.
             isSearch = true;
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusable(false);
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusableInTouchMode(false);
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setText(rightList.get(groupPosition).getTownsList().get(childPosition).getCityName());
-            etSearchName = ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.getText().toString();
-            ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llNearPoint.setVisibility(View.VISIBLE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+            getmBinding().etSearch.setFocusable(false);
+            getmBinding().etSearch.setFocusableInTouchMode(false);
+            getmBinding().etSearch.setText(rightList.get(groupPosition).getTownsList().get(childPosition).getCityName());
+            etSearchName = getmBinding().etSearch.getText().toString();
+            getmBinding().llRecycler.setVisibility(View.GONE);
+            getmBinding().llNearPoint.setVisibility(View.VISIBLE);
+            getmBinding().rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
             nearStartAdapter = new NearStartAdapter(R.layout.item_near_start, nearStartList);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setAdapter(nearStartAdapter);
+            getmBinding().rvStart.setAdapter(nearStartAdapter);
             nearStartAdapter.setOnItemClickListener((adapter, view, position) -> {
                 nearStartAdapter.setPostion(position);
                 nearStartAdapter.notifyDataSetChanged();
@@ -558,17 +558,17 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                 // from the last region.
                 rightList.clear();
                 if (data != null && data.size() > 0) {
-                    ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setVisibility(View.VISIBLE);
-                    ((ActivityLineNewEndCityBinding) getmBinding()).llError.setVisibility(View.GONE);
-                    ((ActivityLineNewEndCityBinding) getmBinding()).llRightXrv.setVisibility(View.VISIBLE);
+                    getmBinding().rightRecycler.setVisibility(View.VISIBLE);
+                    getmBinding().llError.setVisibility(View.GONE);
+                    getmBinding().llRightXrv.setVisibility(View.VISIBLE);
                     rightList.addAll(data);
-                    ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
-                    ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setAdapter(cityRightAdapter);
+                    getmBinding().rightRecycler.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+                    getmBinding().rightRecycler.setAdapter(cityRightAdapter);
                     cityRightAdapter.notifyDataSetChanged();
                 } else {
-                    ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setVisibility(View.GONE);
-                    ((ActivityLineNewEndCityBinding) getmBinding()).llError.setVisibility(View.VISIBLE);
-                    ((ActivityLineNewEndCityBinding) getmBinding()).llRightXrv.setVisibility(View.GONE);
+                    getmBinding().rightRecycler.setVisibility(View.GONE);
+                    getmBinding().llError.setVisibility(View.VISIBLE);
+                    getmBinding().llRightXrv.setVisibility(View.GONE);
                 }
 
             }
@@ -580,23 +580,23 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
      * grid manager and a new adapter on the shared right column.
      */
     public void getHistory() {
-        ((ActivityLineNewEndCityBinding) getmBinding()).llError.setVisibility(View.GONE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).llRightXrv.setVisibility(View.VISIBLE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
+        getmBinding().llError.setVisibility(View.GONE);
+        getmBinding().llRightXrv.setVisibility(View.VISIBLE);
+        getmBinding().rightRecycler.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
         historyAdapter = new HistoryAdapter(R.layout.item_cj_new_history, historyList);
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setAdapter(historyAdapter);
+        getmBinding().rightRecycler.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener((adapter, view1, position) -> {
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_where));
             isSearch = true;
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusable(false);
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusableInTouchMode(false);
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setText(historyList.get(position).getCityName());
-            etSearchName = ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.getText().toString();
-            ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llNearPoint.setVisibility(View.VISIBLE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
+            getmBinding().etSearch.setFocusable(false);
+            getmBinding().etSearch.setFocusableInTouchMode(false);
+            getmBinding().etSearch.setText(historyList.get(position).getCityName());
+            etSearchName = getmBinding().etSearch.getText().toString();
+            getmBinding().llRecycler.setVisibility(View.GONE);
+            getmBinding().llNearPoint.setVisibility(View.VISIBLE);
+            getmBinding().rvStart.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
             nearStartAdapter = new NearStartAdapter(R.layout.item_near_start, nearStartList);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvStart.setAdapter(nearStartAdapter);
+            getmBinding().rvStart.setAdapter(nearStartAdapter);
             nearStartAdapter.setOnItemClickListener((adapter1, view11, position1) -> {
                 nearStartAdapter.setPostion(position1);
                 nearStartAdapter.notifyDataSetChanged();
@@ -616,7 +616,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
             bean.setAdCode(historyCjzxCityEntities.get(i).getAdCode());
             list.add(bean);
         }
-        ((ActivityLineNewEndCityBinding) getmBinding()).rightRecycler.setVisibility(View.VISIBLE);
+        getmBinding().rightRecycler.setVisibility(View.VISIBLE);
         historyList.clear();
         historyList.addAll(list);
         historyAdapter.notifyDataSetChanged();
@@ -629,24 +629,24 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
      * are hidden.
      */
     public void cancelClick() {
-        if (TextUtils.isEmpty(((ActivityLineNewEndCityBinding) getmBinding()).etSearch.getText())){
+        if (TextUtils.isEmpty(getmBinding().etSearch.getText())){
             getmView().getmActivity().finish();
         }else{
             getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.main_where_to_go));
-            ((ActivityLineNewEndCityBinding) getmBinding()).llHistory.setVisibility(View.VISIBLE);
+            getmBinding().llHistory.setVisibility(View.VISIBLE);
             // Index 0 is the history placeholder, so this selects history in the left column.
             cityLeftAdapter.setPostion(0);
             cityLeftAdapter.notifyDataSetChanged();
             getHistory();
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setText("");
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusable(true);
-            ((ActivityLineNewEndCityBinding) getmBinding()).etSearch.setFocusableInTouchMode(true);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llNearPoint.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llStart.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llRecycler.setVisibility(View.VISIBLE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llSearchError.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).llSearch.setVisibility(View.GONE);
-            ((ActivityLineNewEndCityBinding) getmBinding()).rvSearch.setVisibility(View.GONE);
+            getmBinding().etSearch.setText("");
+            getmBinding().etSearch.setFocusable(true);
+            getmBinding().etSearch.setFocusableInTouchMode(true);
+            getmBinding().llNearPoint.setVisibility(View.GONE);
+            getmBinding().llStart.setVisibility(View.GONE);
+            getmBinding().llRecycler.setVisibility(View.VISIBLE);
+            getmBinding().llSearchError.setVisibility(View.GONE);
+            getmBinding().llSearch.setVisibility(View.GONE);
+            getmBinding().rvSearch.setVisibility(View.GONE);
             etSearchName = null;
         }
     }
@@ -656,8 +656,8 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
      * with flag "1", and from historyList by position.
      */
     public void deleteHistoryClick(){
-        ((ActivityLineNewEndCityBinding) getmBinding()).ivDelete.setVisibility(View.GONE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).tvUndelete.setVisibility(View.VISIBLE);
+        getmBinding().ivDelete.setVisibility(View.GONE);
+        getmBinding().tvUndelete.setVisibility(View.VISIBLE);
         historyAdapter.setDelete(true);
         historyAdapter.notifyDataSetChanged();
         historyAdapter.setItemClick(new HistoryAdapter.ItemOnClickInterface() {
@@ -680,8 +680,8 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
      * Leaves delete mode; the deletions already made stay.
      */
     public void unDeleteHistoryClick(){
-        ((ActivityLineNewEndCityBinding) getmBinding()).ivDelete.setVisibility(View.VISIBLE);
-        ((ActivityLineNewEndCityBinding) getmBinding()).tvUndelete.setVisibility(View.GONE);
+        getmBinding().ivDelete.setVisibility(View.VISIBLE);
+        getmBinding().tvUndelete.setVisibility(View.GONE);
         historyAdapter.setDelete(false);
         historyAdapter.notifyDataSetChanged();
     }

@@ -69,9 +69,9 @@ public class PassengerNameViewModel extends BaseViewModel<ActivityPassengerNameB
 		dataSave = new ListDataSave(getmView().getmActivity(), HistoryNameBean.class.getName());
 
 		mPassengerNameAdapter = new PassengerNameAdapter();
-		((ActivityPassengerNameBinding) getmBinding()).rvHistoryName.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
-		((ActivityPassengerNameBinding) getmBinding()).rvHistoryName.setNestedScrollingEnabled(false);
-		((ActivityPassengerNameBinding) getmBinding()).rvHistoryName.setAdapter(mPassengerNameAdapter);
+		getmBinding().rvHistoryName.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
+		getmBinding().rvHistoryName.setNestedScrollingEnabled(false);
+		getmBinding().rvHistoryName.setAdapter(mPassengerNameAdapter);
 		// 点击历史联系人填入第一个空的输入框
 		mPassengerNameAdapter.setOnItemClickListener((position, nameBean) -> {
 			for (int i = 0; i < mList.size(); i++) {
@@ -96,10 +96,10 @@ public class PassengerNameViewModel extends BaseViewModel<ActivityPassengerNameB
 			mHistoryNameBean = dataSave.getDataList(HistoryNameBean.class.getName(), new TypeToken<List<HistoryNameBean>>() {
 			}.getType());
 			if (mHistoryNameBean != null && mHistoryNameBean.size() > 0) {
-				((ActivityPassengerNameBinding) getmBinding()).llHistory.setVisibility(View.VISIBLE);
+				getmBinding().llHistory.setVisibility(View.VISIBLE);
 				mPassengerNameAdapter.setData(mHistoryNameBean);
 			} else {
-				((ActivityPassengerNameBinding) getmBinding()).llHistory.setVisibility(View.GONE);
+				getmBinding().llHistory.setVisibility(View.GONE);
 			}
 		}
 // 添加联系人布局
@@ -133,7 +133,7 @@ public class PassengerNameViewModel extends BaseViewModel<ActivityPassengerNameB
 				});
 			}
 			mList.add(et_name);
-			((ActivityPassengerNameBinding) getmBinding()).llName.addView(nameView, linearParams1);
+			getmBinding().llName.addView(nameView, linearParams1);
 		}
 		// 如果有值
 		if (showNameBeanList.size() > 0) {
@@ -151,7 +151,7 @@ public class PassengerNameViewModel extends BaseViewModel<ActivityPassengerNameB
 		mHistoryNameBean.clear();
 		mPassengerNameAdapter.setData(mHistoryNameBean);
 		dataSave.clearDataList(HistoryNameBean.class.getName());
-		((ActivityPassengerNameBinding) getmBinding()).llHistory.setVisibility(View.GONE);
+		getmBinding().llHistory.setVisibility(View.GONE);
 	}
 
 	public void sureClick() {

@@ -64,7 +64,7 @@ public class InvoiceDetailActivityViewMode extends BaseViewModel<ActivityInvoice
                 // The layout binds the returned bean, but apply time is set by hand so it is
                 // formatted as year, month, day, hours and minutes from the millisecond value.
                 getmBinding().setInvoicebean(result.getData());
-                ((ActivityInvoiceDetailBinding)getmBinding()).edtApplyTime.setText(TimeUtils.millis2String(result.getData().getApplyTime(), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                getmBinding().edtApplyTime.setText(TimeUtils.millis2String(result.getData().getApplyTime(), new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
             }
         });
     }

@@ -465,7 +465,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
             switch (position) {
                 case 0: //拍照
                     PermissionDialogUtils.requestPermission(
-                            ((AddCarActivityView) getmView()).getmActivity(),
+                            getmView().getmActivity(),
                             "申请权限",
                             "相机权限：用于人脸识别及证件照拍摄\n存储权限：保存拍摄照片",
                             true,
@@ -519,7 +519,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
                 case 1: //选择图片
                     // 进入相册
                     PermissionDialogUtils.requestPermission(
-                            ((AddCarActivityView) getmView()).getmActivity(),
+                            getmView().getmActivity(),
                             "申请权限",
                             "相机权限：用于人脸识别及证件照拍摄\n存储权限：保存拍摄照片",
                             true,

@@ -207,10 +207,10 @@ public class OwnerActivityViewModel extends BaseViewModel<ActivityOwnerBinding, 
         dialog.setOnOperItemClickL((parent, view, position, id) -> {
             switch (position) {
                 case 0:
-                    PhotoPickerUtils.takePhoto(((OwnerActivityView) getmView()).getmActivity());
+                    PhotoPickerUtils.takePhoto(getmView().getmActivity());
                     break;
                 case 1:
-                    PhotoPickerUtils.queryPhoto(((OwnerActivityView) getmView()).getmActivity());
+                    PhotoPickerUtils.queryPhoto(getmView().getmActivity());
                     break;
             }
             dialog.dismiss();

@@ -151,7 +151,7 @@ public class OwnerFaceActivityViewModel extends BaseViewModel<ActivityOwnerFaceB
             //拍照提示框
             switch (position) {
                 case 0:
-                    PermissionDialogUtils.requestPermission(((OwnerFaceActivityView) getmView()).getmActivity(), "申请权限",
+                    PermissionDialogUtils.requestPermission(getmView().getmActivity(), "申请权限",
                             "相机权限：用于人脸识别及证件照拍摄\n" +
                                     "存储权限：保存拍摄照片", true, PermissionCode.STORAGEAND_CAMERA, new PermissionDialogUtils.CallBack() {
                                 @Override
@@ -206,7 +206,7 @@ public class OwnerFaceActivityViewModel extends BaseViewModel<ActivityOwnerFaceB
                     break;
 
                 case 1:
-                    PermissionDialogUtils.requestPermission(((OwnerFaceActivityView) getmView()).getmActivity(), "申请权限",
+                    PermissionDialogUtils.requestPermission(getmView().getmActivity(), "申请权限",
                             "相机权限：用于人脸识别及证件照拍摄\n" +
                                     "存储权限：保存拍摄照片", true, PermissionCode.STORAGEAND_CAMERA, new PermissionDialogUtils.CallBack() {
                                 @Override
