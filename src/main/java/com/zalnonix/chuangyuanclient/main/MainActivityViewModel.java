@@ -1581,7 +1581,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     // gives 15.5.
                     float duration = drivePath.getDuration() / 60.f;
                     OrderParams.getInstance().setDuration(duration);
-                    addStartEndMarker(MapUtils.convert2LatLng(start), MapUtils.convert2LatLng(end), (long) drivePath.getDuration());
+                    addStartEndMarker(MapUtils.convert2LatLng(start), MapUtils.convert2LatLng(end), drivePath.getDuration());
                     getAmount(duration);
                 } else {
                     getmView().setMode(0);

@@ -2126,7 +2126,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 String real = realFee.toString();
                 // Drops the leading minus sign so the popup shows the amount to refund. In the
                 // example above, "-20" becomes "20".
-                mPayAmount.set((String) real.substring(1, realFee.toString().length()));
+                mPayAmount.set(real.substring(1));
             } else {
                 // With no deposit there is nothing to refund, so an overpaying discount just makes
                 // the amount due "0.0".

@@ -140,7 +140,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
         mSurplusSeatCount.set(String.valueOf(getmView().getDispatchDTOSBean().getFreeNum()));
         mLineName.set(getmView().getDispatchDTOSBean().getLineName());
         // The pickup type label is looked up from the enum map by the line's shuttle type key.
-        mPickupType.set((String) PickupTypeEnum.Type.getMap().get(getmView().getCJZXLineBean().getShuttleType()));
+        mPickupType.set(PickupTypeEnum.Type.getMap().get(getmView().getCJZXLineBean().getShuttleType()));
         mCarInfo.set(String.format(ResUtils.getString(R.string.cjzx_line_car_info),
                 getmView().getDispatchDTOSBean().getCarNo(), getmView().getDispatchDTOSBean().getCarColor(),
                 StringUtils.getCarName(getmView().getDispatchDTOSBean().getCarBrandName(), getmView().getDispatchDTOSBean().getCarModelName())));

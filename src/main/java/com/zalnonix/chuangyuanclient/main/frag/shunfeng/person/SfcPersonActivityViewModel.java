@@ -143,7 +143,7 @@ public class SfcPersonActivityViewModel extends BaseViewModel<ActivityBaseListBi
         if(TextUtils.isEmpty(shunFengPersonBean.getDriverAccountStatus())) {
             status = DriverEnum.AuditStatus.Uncertified.getValue();
         } else {
-            status = (String) DriverEnum.AuditStatus.getMap().get(shunFengPersonBean.getDriverAccountStatus());
+            status = DriverEnum.AuditStatus.getMap().get(shunFengPersonBean.getDriverAccountStatus());
         }
 
         //人脸认证
