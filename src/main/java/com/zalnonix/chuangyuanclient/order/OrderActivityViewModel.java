@@ -981,7 +981,6 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         }
     }
     private boolean flg = false;
-    private boolean isStart1 = false;
     public void retractClick() {
         if (flg){
             getmBinding().xrvPd.setVisibility(View.VISIBLE);

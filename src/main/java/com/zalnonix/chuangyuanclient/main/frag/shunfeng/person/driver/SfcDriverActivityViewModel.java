@@ -122,12 +122,6 @@ public class SfcDriverActivityViewModel extends BaseViewModel<ActivitySfcDriverB
             getmBinding().tvOwnerCertificate.setRightString(ResUtils.getString(R.string.tip_no_identification));
         }
 
-        String autit = "";
-        if (TextUtils.isEmpty(bean.getDriverAccountStatus())) {
-            autit = DriverEnum.AuditStatus.Uncertified.getValue();
-        } else {
-            autit = DriverEnum.AuditStatus.getMap().get(bean.getDriverAccountStatus());
-        }
         isFaceCertificate = TextUtils.equals(bean.getFaceMatchStatus(), CERTIFICATE_PASS);
 
         // A trust value below 70 shows only the score line; at 70 or above the tip_trust_high

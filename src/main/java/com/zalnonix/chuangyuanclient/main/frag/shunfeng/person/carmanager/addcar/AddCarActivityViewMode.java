@@ -1012,7 +1012,6 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
         String carcolorname = getmBinding().tvCarColor.getText().toString();
         String carplatename = getmBinding().edtCarPlate.getText().toString();
         String carplate = getmBinding().edtInputCarPlate.getText().toString();
-        String registertypenagme = getmBinding().tvRegisterType.getText().toString();
         String loadnumber = getmBinding().edtLoadNumber.getText().toString();
 
         if (StringUtils.isEmpty(carbrandname)) {
