@@ -403,8 +403,7 @@ public class DBHelper {
 
     public HistoryClientEntity getHistoryClient(String telPhone) {
         if (TextUtils.isEmpty(telPhone)) return null;
-        HistoryClientEntity clientEntity = getDaoSession().getHistoryClientEntityDao().queryBuilder().where(HistoryClientEntityDao.Properties.ClientPhone.eq(telPhone)).unique();
-        return clientEntity;
+        return getDaoSession().getHistoryClientEntityDao().queryBuilder().where(HistoryClientEntityDao.Properties.ClientPhone.eq(telPhone)).unique();
     }
 
     public void clearHistoryClient() {

@@ -76,8 +76,7 @@ public class AESOperator {
 			BASE64Decoder decoder = new BASE64Decoder();
 			byte[] encrypted1 = decoder.decodeBuffer(content);//先用base64解码
 			byte[] original = cipher.doFinal(encrypted1);
-			String originalString = new String(original,"utf-8");
-			return originalString;
+			return new String(original,"utf-8");
 		}
 		catch (Exception e) {
 			return content;
@@ -94,8 +93,7 @@ public class AESOperator {
 			BASE64Decoder decoder = new BASE64Decoder();
 			byte[] encrypted1 = decoder.decodeBuffer(content);//先用base64解码
 			byte[] original = cipher.doFinal(encrypted1);
-			String originalString = new String(original,"utf-8");
-			return originalString;
+			return new String(original,"utf-8");
 		}
 		catch (Exception e) {
 			return content;

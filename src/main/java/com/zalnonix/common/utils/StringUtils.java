@@ -129,8 +129,7 @@ public class StringUtils {
 
         // Masks the middle four digits of each 11-digit run, e.g. "13812345678" becomes
         // "138****5678". Input without such a run comes back unchanged.
-        String simplePhone = mobileNums.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
-        return simplePhone;
+        return mobileNums.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
 
     }
 

@@ -17,8 +17,7 @@ import com.zalnonix.common.ui.basefragment.BaseListFragment;
 public class BargainFragment extends BaseListFragment<BargainFragmentViewModel> implements BargainFragmentView {
 
     public static BargainFragment getInstance() {
-        BargainFragment bargainFragment = new BargainFragment();
-        return bargainFragment;
+        return new BargainFragment();
     }
 
     @Override

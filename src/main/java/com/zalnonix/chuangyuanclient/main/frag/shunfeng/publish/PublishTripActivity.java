@@ -55,8 +55,7 @@ public class PublishTripActivity extends BaseActivity<ActivityPublishTripBinding
         if (bundle != null) {
             // The key "data" must match the one written in start(Activity, ArrayList); it yields
             // null if this screen was opened another way.
-            ArrayList<FeeBean> arrayList = bundle.getParcelableArrayList("data");
-            return arrayList;
+            return bundle.getParcelableArrayList("data");
         } else {
             return null;
         }
@@ -67,8 +66,7 @@ public class PublishTripActivity extends BaseActivity<ActivityPublishTripBinding
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The key "commonRouteParams" must match start(Activity, CommonRouteParams).
-            CommonRouteParams commonRouteParams = (CommonRouteParams) bundle.getSerializable("commonRouteParams");
-            return commonRouteParams;
+            return (CommonRouteParams) bundle.getSerializable("commonRouteParams");
         } else {
             return null;
         }

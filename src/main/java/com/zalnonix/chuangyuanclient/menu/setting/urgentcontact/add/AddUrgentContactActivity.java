@@ -91,8 +91,7 @@ public class AddUrgentContactActivity
         // here.
         Bundle bundle=getIntent().getExtras();
         if(bundle!=null) {
-            UrgentContactBean bean = (UrgentContactBean) bundle.getSerializable("urgentcontactbean");
-            return bean;
+            return (UrgentContactBean) bundle.getSerializable("urgentcontactbean");
         }
         return null;
     }

@@ -39,8 +39,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
     public int getPostion() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            int pos = bundle.getInt(KEY_POS, 0);
-            return pos;
+            return bundle.getInt(KEY_POS, 0);
         }
         return 0;
     }

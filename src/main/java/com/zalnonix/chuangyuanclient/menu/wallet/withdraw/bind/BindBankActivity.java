@@ -77,8 +77,7 @@ public class BindBankActivity extends BaseActivity<ActivityBankBindBinding, Bind
     public String type() {
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            String type = bundle.getString("type");
-            return type;
+            return bundle.getString("type");
         } else {
             return null;
         }
@@ -92,8 +91,7 @@ public class BindBankActivity extends BaseActivity<ActivityBankBindBinding, Bind
     public BankCardBean bankCardBean() {
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null) {
-            BankCardBean bankCardBean = (BankCardBean) bundle.getSerializable("bankCardBean");
-            return bankCardBean;
+            return (BankCardBean) bundle.getSerializable("bankCardBean");
         } else {
             return null;
         }

@@ -35,8 +35,7 @@ public class OftenLineChangeFragment extends BaseFragment<FragmentOftenChangeBin
     public String postion() {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            String pos = bundle.getString("pos");
-            return pos;
+            return bundle.getString("pos");
         } else {
             return null;
         }

@@ -179,8 +179,7 @@ public class AddCarActivity extends BaseActivity<ActivityAddCarBinding, AddCarAc
     public CarInfoBean getCarInfoBean() {
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null){
-            CarInfoBean carInfoBean = (CarInfoBean) bundle.getSerializable("carinfobean");
-            return carInfoBean;
+            return (CarInfoBean) bundle.getSerializable("carinfobean");
         }
         return null;
     }
