@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
@@ -128,7 +129,7 @@ public class LocationServe extends Service {
             // are written only if it returns a nearby POI with result code 1000.
             if (TextUtils.isEmpty(location.getAdCode())) {
                 MapUtils.doReGeoSearch(this, location.getLatitude(), location.getLongitude(), (regeocodeResult, nearbyPoiItem, resultCode) -> {
-                    if (null != nearbyPoiItem && resultCode == 1000) {
+                    if (null != nearbyPoiItem && resultCode == AMapException.CODE_AMAP_SUCCESS) {
                         PreferenceImpl.getClientPreference().setAreaCode(nearbyPoiItem.getAdCode());
                         PreferenceImpl.getClientPreference().setCityName(nearbyPoiItem.getCityName());
                     }

@@ -11,6 +11,7 @@ import android.view.View;
 import cn.jpush.android.api.JPushInterface;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ServiceUtils;
@@ -238,7 +239,7 @@ public class LauncherActivityViewModel extends BaseViewModel<ActivityLauncherBin
                         MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (result, poiItem, rCode) -> {
                             // 1000 is the reverse-geocode success code this code checks for; on
                             // any other code the saved area code is not changed.
-                            if (poiItem != null && rCode == 1000) {
+                            if (poiItem != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                                 LogUtil.writerLog("launcher 2 adCode : " + poiItem.getAdCode());
                                 PreferenceImpl.getClientPreference().setAreaCode(poiItem.getAdCode());
                             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -112,7 +113,7 @@ public class HelpElderlyViewModel extends BaseViewModel<ActivityHelpElderlyBindi
 
         if (TextUtils.isEmpty(areaCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (result, regeocodeAddress, i) -> {
-                if (regeocodeAddress != null && i == 1000) {
+                if (regeocodeAddress != null && i == AMapException.CODE_AMAP_SUCCESS) {
                     String adcode = regeocodeAddress.getAdCode();
                     ChooseAddressElderlyActivity.startForResult(getmView().getmActivity(), adcode, null, code);
                 }

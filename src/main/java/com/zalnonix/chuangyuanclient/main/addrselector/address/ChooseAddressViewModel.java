@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -260,7 +261,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                 @Override
                 public void onPoiSearched(PoiResult result, int rCode) {
                     getmView().showContent(1);
-                    if (rCode == 1000 && result != null && result.getPois() != null) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null) {
                         List<PoiItem> items = new ArrayList<>();
                         if (showHistory) {
                             List<PoiItem> poiItems = DBHelper.getInstance().getHistoryPoiItem(3);
@@ -291,7 +292,7 @@ public class ChooseAddressViewModel extends BaseViewModel<ActivityBaseListMoreBi
                 @Override
                 public void onPoiSearched(PoiResult result, int rCode) {
                     getmView().showContent(1);
-                    if (rCode == 1000 && result != null && result.getPois() != null) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPois() != null) {
                         List<PoiItem> items = new ArrayList<>();
                         if (showHistory) {
                             List<PoiItem> poiItems = DBHelper.getInstance().getHistoryPoiItem(3);

@@ -17,6 +17,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -112,7 +113,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
             MapUtils.doDistrictSearch(getmView().getmActivity(), null, getmView().getAdCode(), districtResult -> {
                 // 1000 is the success code that this file checks for on every map service
                 // callback.
-                if (districtResult != null && districtResult.getAMapException().getErrorCode() == 1000) {
+                if (districtResult != null && districtResult.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS) {
                     // A district boundary may consist of several rings. Each ring becomes its own
                     // polygon, and the camera fits all of their points together.
                     String[] points = districtResult.getDistrict().get(0).districtBoundary();
@@ -168,7 +169,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                 MapUtils.doReGeoSearch(getmView().getmActivity(), cameraPosition.target.latitude, cameraPosition.target.longitude, (regeocodeResult, poiItem, rCode) -> {
                     // On a failed reverse geocode the map relocates instead of keeping the
                     // previous selection, so mSelectPoi and isInPolygon keep their earlier values.
-                    if (poiItem == null || rCode != 1000) {
+                    if (poiItem == null || rCode != AMapException.CODE_AMAP_SUCCESS) {
                         getmBinding().map.startSingleLocation();
                     } else {
                         mSelectPoi = poiItem;
@@ -300,7 +301,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
         }
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), currentLocation.getLatitude(), currentLocation.getLongitude(), (code, poi, rCode) -> {
-                if (poi != null && rCode == 1000) {
+                if (poi != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                     ChooseAddressActivity.startForResult(getmView().getmActivity(), poi.getAdCode(), detail, 100);
                 }
             });
@@ -336,7 +337,7 @@ public class ChooseFenceViewModel extends BaseViewModel<ActivityChooseFenceBindi
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
                     // Non-success codes and null or empty results are ignored.
-                    if (i != 1000 || poiResult == null) return;
+                    if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) return;
                     ArrayList<PoiItem> pois = poiResult.getPois();
                     if (pois.size() == 0) return;
                     ArrayList<PoiItem> recommendPoints = new ArrayList<>();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -485,7 +486,7 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
                                         public void onReGeoSearched(RegeocodeResult data, PoiItem poiItem, int errorCode) {
                                             // 1000 is the success code passed back by the reverse
                                             // geocoder.
-                                            if (null != poiItem && errorCode == 1000) {
+                                            if (null != poiItem && errorCode == AMapException.CODE_AMAP_SUCCESS) {
                                                 mStartAdCode = poiItem.getAdCode();
                                             }
                                         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DrivePath;
@@ -253,7 +254,7 @@ public class HelpElderlyDestinationViewModel extends BaseViewModel<ActivityHelpE
         }
         if (TextUtils.isEmpty(cityCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (result, regeocodeResult, errorCode) -> {
-                if (regeocodeResult != null && errorCode == 1000) {
+                if (regeocodeResult != null && errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     ChooseAddressElderlyActivity.startForResult(getmView().getmActivity(), regeocodeResult.getAdCode(), null, area);
                 }
             });
@@ -331,7 +332,7 @@ public class HelpElderlyDestinationViewModel extends BaseViewModel<ActivityHelpE
         // be reused across calls.
         mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, start, end, null, (driveRouteResult, errorCode) -> {
             LogUtil.writerLog("driveRouteResult " + errorCode);
-            if (errorCode == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+            if (errorCode == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null) {
 
                 DrivePath drivePath = driveRouteResult.getPaths().get(0);
                 // The first path is used. Metres become kilometres, e.g. 12500 m gives 12.5.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
@@ -66,7 +67,7 @@ public class CommonAddressActivityViewMode extends
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(),
                     ((regeocodeResult, position, rCode) -> {
-                        if (position != null && rCode == 1000) {
+                        if (position != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                             ChooseAddressActivity.startForResult(getmView().getmActivity(), position.getAdCode(), null, 105);
                         }
                     }));
@@ -89,7 +90,7 @@ public class CommonAddressActivityViewMode extends
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(),
                     ((regeocodeResult, position, rCode) -> {
-                        if (position != null && rCode == 1000) {
+                        if (position != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                             ChooseAddressActivity.startForResult(getmView().getmActivity(), position.getAdCode(), null, 106);
                         }
                     }));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -196,7 +197,7 @@ public class ChooseCJZXEndAddressViewModel extends BaseViewModel<ActivityBaseLis
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // 1000 is taken as the success code; any other code or an empty result hides the
                 // list.
-                if (i == 1000 && poiResult != null && poiResult.getPois() != null && !poiResult.getPois().isEmpty()) {
+                if (i == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null && !poiResult.getPois().isEmpty()) {
                     List<PoiItem> list = new ArrayList<>();
                     // Reads the box again because it may have been cleared while the search ran,
                     // and a late answer must not reopen the list.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -278,7 +279,7 @@ public class LineCityViewModel extends BaseViewModel<ActivityLineCityBinding, Li
                         // coordinates instead; 1000 is the success code checked for the geocoding
                         // result.
                         MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), ((result, regeocodeAddress, rCode) -> {
-                            if (regeocodeAddress != null && rCode == 1000) {
+                            if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                                 LogUtil.writerLog("CJZX_adCode : " + regeocodeAddress.getAdCode());
                                 PreferenceImpl.getClientPreference().setAreaCode(regeocodeAddress.getAdCode());
                                 PreferenceImpl.getClientPreference().setCityName(regeocodeAddress.getCityName());

@@ -1328,7 +1328,7 @@ public class CJZXOrderViewModel extends BaseViewModel<ActivityCjzxOrderBinding, 
                         new LatLonPoint(mOrderBean.getStartLatitude(), mOrderBean.getStartLongitude()), (distanceResult, errorCode) -> {
                             // The code 1000 is the success code used by the distance search. Only
                             // the first result's distance is shown above the driver marker.
-                            if (errorCode == 1000) {
+                            if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                                 if (distanceResult == null || distanceResult.getDistanceResults() == null ||
                                         distanceResult.getDistanceResults().size() <= 0) {
                                     return;

@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -346,7 +347,7 @@ public class SelectEndAddressViewModel extends BaseViewModel<ActivitySelectEndAd
                     getmView().showContent(1);
                     // 1000 is the AMap success code. Any other code, or missing POIs, hides the
                     // search list and brings back the end-point list.
-                    if (rCode == 1000 && poiResult != null && poiResult.getPois() != null) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null) {
                         List<PoiItem> pois = new ArrayList<>();
                         pois.addAll(poiResult.getPois());
                         mChooseAddressAdapter.setData(pois);
@@ -372,7 +373,7 @@ public class SelectEndAddressViewModel extends BaseViewModel<ActivitySelectEndAd
                 @Override
                 public void onPoiSearched(PoiResult poiResult, int i) {
                     getmView().showContent(1);
-                    if (i == 1000 && poiResult != null && poiResult.getPois() != null) {
+                    if (i == AMapException.CODE_AMAP_SUCCESS && poiResult != null && poiResult.getPois() != null) {
                         List<PoiItem> pois = new ArrayList<>();
                         pois.addAll(poiResult.getPois());
                         mChooseAddressAdapter.setData(pois);

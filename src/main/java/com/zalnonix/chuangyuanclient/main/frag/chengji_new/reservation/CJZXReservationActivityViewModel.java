@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DrivePath;
@@ -1158,7 +1159,7 @@ public class CJZXReservationActivityViewModel extends BaseViewModel<ActivityCjzx
             LatLonPoint endPoint = new LatLonPoint(mCityLineBean.getEndLatitude(), mCityLineBean.getEndLongitude());
             mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, startPoint, endPoint, null, (driveRouteResult, errorCode) -> {
                 LogUtil.writerLog("driveRouteResult " + errorCode);
-                if (errorCode == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null) {
                     DrivePath drivePath1 = driveRouteResult.getPaths().get(0);
                     duration = drivePath1.getDuration() / (float) 60;
                 }

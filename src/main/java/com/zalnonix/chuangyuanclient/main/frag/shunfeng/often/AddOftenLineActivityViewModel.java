@@ -8,6 +8,7 @@ import android.view.View;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.route.DrivePath;
@@ -183,7 +184,7 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
         // fails, with rCode other than 1000 or a null address, no picker opens.
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
-                if (regeocodeAddress != null && rCode == 1000) {
+                if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                     ChooseAddressActivity.startForResult(getmView().getmActivity(), regeocodeAddress.getAdCode(), null, 100);
                 }
             });
@@ -203,7 +204,7 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
         }
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (regeocodeResult, regeocodeAddress, rCode) -> {
-                if (regeocodeAddress != null && rCode == 1000) {
+                if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                     ChooseAddressActivity.startForResult(getmView().getmActivity(), regeocodeAddress.getAdCode(), null, 101);
                 }
             });
@@ -298,7 +299,7 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             LatLonPoint toCenter = new LatLonPoint(AddOftenLineParams.getInstance().getEndLat(), AddOftenLineParams.getInstance().getEndLng());
             mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, fromCenter, toCenter, null, (driveRouteResult, rCode) -> {
                 LogUtil.writerLog("driveRouteResult " + rCode);
-                if (rCode == 1000 && driveRouteResult != null && driveRouteResult.getPaths() != null) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS && driveRouteResult != null && driveRouteResult.getPaths() != null) {
                     // Only the first path is used. A non-null but empty path list would throw
                     // here.
                     DrivePath drivePath = driveRouteResult.getPaths().get(0);

@@ -19,6 +19,7 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.route.DrivePath;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -1015,7 +1016,7 @@ public class SFCOrderClientViewModel extends BaseViewModel<ActivitySfcOrderClien
                     List<LatLng> markPoints = new ArrayList<>();
                     markPoints.add(start);
                     // 1000 表示路线规划成功
-                    if (rCode == 1000) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result != null && result.getPaths() != null) {
                             // Only the first driving path is drawn.
                             List<LatLng> latLngs = MapUtils.getLatlngsByDrivePath((DrivePath) result.getPaths().get(0));

@@ -14,6 +14,7 @@ import com.amap.api.maps.model.BitmapDescriptor;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.route.DrivePath;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -546,7 +547,7 @@ public class SFCOrderDriverViewModel extends BaseViewModel<ActivitySfcOrderDrive
                     List<LatLng> markPoints = new ArrayList<>();
                     markPoints.add(start);
                     // 1000 表示路线规划成功
-                    if (rCode == 1000 && result != null && result.getPaths() != null
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null && result.getPaths() != null
                             && !result.getPaths().isEmpty()) {
                         List<LatLng> latLngs = MapUtils.getLatlngsByDrivePath((DrivePath) result.getPaths().get(0));
                         if (latLngs != null && latLngs.size() > 0) {

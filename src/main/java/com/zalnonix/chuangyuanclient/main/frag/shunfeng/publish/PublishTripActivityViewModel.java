@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.RegeocodeRoad;
 import com.amap.api.services.route.DrivePath;
@@ -153,7 +154,7 @@ public class PublishTripActivityViewModel extends BaseViewModel<ActivityPublishT
                 mRouteSearch = MapUtils.doRouteSearch(getmView().getmActivity(), mRouteSearch, mStartPoint, mEndPoint, null, (driveRouteResult, rCode) -> {
                     LogUtil.writerLog("driveRouteResult " + rCode);
                     // 1000 为高德接口成功码
-                    if (rCode == 1000) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                             // Only the first returned driving path is used for distance and
                             // duration.
@@ -676,7 +677,7 @@ public class PublishTripActivityViewModel extends BaseViewModel<ActivityPublishT
     private void setRoad(boolean b, double lat, double lng) {
         MapUtils.doReGeoSearch(getmView().getmActivity(), lat, lng, (regeocodeResult, item, rCode) -> {
             LogUtil.writerLog("reGeoCodeResult  " + rCode);
-            if (regeocodeResult != null && rCode == 1000) {
+            if (regeocodeResult != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
                 List<RegeocodeRoad> regeocodeRoads = regeocodeResult.getRegeocodeAddress().getRoads();
                 if (b) {
                     if (regeocodeRoads.size() > 0) {

@@ -15,6 +15,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polygon;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.zalnonix.chuangyuanclient.R;
@@ -87,7 +88,7 @@ public class BusUpDownPolygonActivityViewMode extends BaseViewModel<ActivityBusU
             // accepted, other results are ignored.
             MapUtils.doReGeoSearch(getmView().getmActivity(), cameraPosition.target.latitude, cameraPosition.target.longitude, (result, item, i) -> {
                 LogUtil.writerLog("reGeoCodeResult  " + i);
-                if (item != null && i == 1000) {
+                if (item != null && i == AMapException.CODE_AMAP_SUCCESS) {
                     // The marker is shown even if the point then turns out to be out of range.
                     addCenterMarker(item.getTitle());
                     // 判断是否在接送范围内
