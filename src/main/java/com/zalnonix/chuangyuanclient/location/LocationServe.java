@@ -76,7 +76,7 @@ public class LocationServe extends Service {
         Notification.Builder builder = null;
         Notification notification = null;
         // Channels exist only from API 26; older builders take no channel id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
             }

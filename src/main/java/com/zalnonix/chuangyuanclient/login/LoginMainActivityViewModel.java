@@ -219,7 +219,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
             if (!ServiceUtils.isServiceRunning(LocationServe.class)) {
                 // From API 26, a background start needs startForegroundService, and the service
                 // must then call startForeground.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     getmView().getmActivity().startForegroundService(new Intent(getmView().getmActivity(), LocationServe.class));
                 } else {
                     ServiceUtils.startService(LocationServe.class);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -146,7 +147,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         Intent intent = new Intent("com.zalnonix.chuangyuanclient.GIVE_COUPON");
         // From API 26 (O) an implicit broadcast to a manifest-declared receiver is not delivered,
         // so the intent is made explicit to this package's GiveCouponReceiver.
-        if (DeviceUtils.getSDKVersionCode() >= 26) {
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {
             intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON));
         }
         sendBroadcast(intent);

@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuanclient.push.gtpush;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -45,10 +46,9 @@ public class GTPushIntentService extends GTIntentService {
             if (!TextUtils.isEmpty(data)) {
                 // 转交给 JPushReceiver 按自定义消息处理
                 Intent intent = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED");
-                int sdkVersion = DeviceUtils.getSDKVersionCode();
                 // From API 26 implicit broadcasts do not reach manifest-declared receivers, so the
                 // receiver is targeted explicitly.
-                if (sdkVersion >= 26) {
+                if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {
                     intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), JPushReceiver.class.getName()));
                 }
                 intent.putExtra("cn.jpush.android.MESSAGE", data);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -120,8 +121,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 break;
             case 12://赠送优惠券
                 Intent intent = new Intent("com.zalnonix.chuangyuanclient.GIVE_COUPON");
-                int sdkVersion = DeviceUtils.getSDKVersionCode();
-                if (sdkVersion >= 26) {//8.0以上系统，需自行设置显式广播
+                if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {//8.0以上系统，需自行设置显式广播
                     // The class name comes from GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON; the
                     // explicit target is needed from API 26 for the broadcast to arrive.
                     intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON));//显式广播
@@ -185,8 +185,7 @@ public class JPushReceiver extends BroadcastReceiver {
                     offLineBean = RetrofitClient.Builder.getGson().fromJson(pushBean.getContent(), OffLineBean.class);
                 }
                 Intent offineIntent = new Intent("com.zalnonix.chuangyuanclient.FORCE_OFFLINE");
-                int sdk = DeviceUtils.getSDKVersionCode();
-                if (sdk >= 26) {//8.0以上系统，需自行设置显式广播
+                if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {//8.0以上系统，需自行设置显式广播
                     // Same API 26 rule as the coupon broadcast, targeting ForceOfflineReceiver.
                     offineIntent.setComponent(new ComponentName(AppUtils.getAppPackageName(), ForceOfflineReceiver.RECEIVER_ACTION_OFFLINE));//显式广播
                 }
