@@ -22,6 +22,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.activitycoupon.GiveCouponReceiver;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityMainBinding;
 import com.zalnonix.chuangyuanclient.databinding.NavigationHeaderBinding;
 import com.zalnonix.chuangyuanclient.databinding.PopHelpElderlyBinding;
@@ -144,7 +145,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
 
     /*注册活动*/
     public void joinActivity() {
-        Intent intent = new Intent("com.zalnonix.chuangyuanclient.GIVE_COUPON");
+        Intent intent = new Intent(Constant.Receiver.GIVE_COUPON);
         // From API 26 (O) an implicit broadcast to a manifest-declared receiver is not delivered,
         // so the intent is made explicit to this package's GiveCouponReceiver.
         if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.zalnonix.chuangyuanclient.activitycoupon.GiveCouponReceiver;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.http.RetrofitClient;
 import com.zalnonix.chuangyuanclient.iflytek.TTSController;
@@ -110,17 +111,17 @@ public class JPushReceiver extends BroadcastReceiver {
         // Integer.valueOf throws on a null or non-numeric message type; unknown numeric types fall
         // to default.
         switch (Integer.valueOf(pushBean.getMessageType())) {
-            case 10:
+            case Constant.PushMsgType.PUSH_ORDER_OTHER_CANCEL:
                 Messenger.getDefault().sendNoMsg("22");
                 break;
-            case 11:
+            case Constant.PushMsgType.NOTIFY:
                 break;
             case 15:
                 Messenger.getDefault().send(pushBean, "100");
                 Messenger.getDefault().sendNoMsg("25");
                 break;
-            case 12://赠送优惠券
-                Intent intent = new Intent("com.zalnonix.chuangyuanclient.GIVE_COUPON");
+            case Constant.PushMsgType.GIVE_COUPON://赠送优惠券
+                Intent intent = new Intent(Constant.Receiver.GIVE_COUPON);
                 if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {//8.0以上系统，需自行设置显式广播
                     // The class name comes from GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON; the
                     // explicit target is needed from API 26 for the broadcast to arrive.
@@ -137,7 +138,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 intent.putExtras(bundle);
                 context.sendBroadcast(intent);
                 break;
-            case 14://聊天消息
+            case Constant.PushMsgType.CHAT_CONTENT://聊天消息
                 ChatJpushBean chatJpushBean;
                 try {
                     chatJpushBean = JSON.parseObject(pushBean.getContent(), ChatJpushBean.class);
@@ -177,14 +178,14 @@ public class JPushReceiver extends BroadcastReceiver {
                 //建立聊天Notification
                 NotifyManager.getInstance().buildChatNotification(chatJpushBean, isAddParent, ChatActivity.class);
                 break;
-            case 13: {//强制下线消息
+            case Constant.PushMsgType.FORCE_OFFLINE: {//强制下线消息
                 OffLineBean offLineBean;
                 try {
                     offLineBean = JSON.parseObject(pushBean.getContent(), OffLineBean.class);
                 } catch (Exception e) {
                     offLineBean = RetrofitClient.Builder.getGson().fromJson(pushBean.getContent(), OffLineBean.class);
                 }
-                Intent offineIntent = new Intent("com.zalnonix.chuangyuanclient.FORCE_OFFLINE");
+                Intent offineIntent = new Intent(Constant.Receiver.FORCE_OFFLINE);
                 if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {//8.0以上系统，需自行设置显式广播
                     // Same API 26 rule as the coupon broadcast, targeting ForceOfflineReceiver.
                     offineIntent.setComponent(new ComponentName(AppUtils.getAppPackageName(), ForceOfflineReceiver.RECEIVER_ACTION_OFFLINE));//显式广播
@@ -195,10 +196,10 @@ public class JPushReceiver extends BroadcastReceiver {
                 context.sendBroadcast(offineIntent);
                 break;
             }
-            case 18:
+            case Constant.PushMsgType.PUSH_ORDER_PD:
                 Messenger.getDefault().sendNoMsg("600");
                 break;
-            case 19://强制上传日志
+            case Constant.PushMsgType.LOG_PUT://强制上传日志
                 LogUtil.writerLog("[" + TAG + "] FORCE_LOG_UPLOAD");
                 Messenger.getDefault().send(pushBean, "FORCE_LOG_UPLOAD");
                 break;
