@@ -4755,12 +4755,12 @@ public class RetrofitRequest {
 
     // 目的地列表
 
-    public void getEndCityList(BaseViewModel viewModel, String Acdoe,
+    public void getEndCityList(BaseViewModel viewModel, String startAdCode,
                                final ResultListener<List<EndCityBean>> listener) {
         List args = new ArrayList();
         Request request = new Request();
-        // Acdoe is sent as the only positional argument. A null is added as-is.
-        args.add(Acdoe);
+        // startAdCode is sent as the only positional argument. A null is added as-is.
+        args.add(startAdCode);
         request.setService("specialLineApi");
         request.setVersion("");
         request.setMethod("getEndCityList");
