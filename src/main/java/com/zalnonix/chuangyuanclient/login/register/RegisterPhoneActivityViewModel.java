@@ -194,13 +194,13 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
     }
 
     public SpannableString setText(String str) {
-        SpannableString skpleclBuilder = new SpannableString(str);
+        SpannableString protocolText = new SpannableString(str);
         // Without LinkMovementMethod the span would draw but not respond to taps.
         getmBinding().protocol.setMovementMethod(LinkMovementMethod.getInstance());
         // Indices 2 to 16 are fixed, so str must be at least 16 characters long or setSpan throws;
         // they are character positions and must track the protocol text.
-        skpleclBuilder.setSpan(new TextClick(), 2, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        protocolText.setSpan(new TextClick(), 2, 16, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
-        return skpleclBuilder;
+        return protocolText;
     }
 }
