@@ -30,20 +30,20 @@ public class AddUrgentContactActivity
      * The bean travels as a Serializable extra under "urgentcontactbean", so UrgentContactBean
      * must stay serializable.
      */
-    public static void start(Activity activity, UrgentContactBean ugenctcoutbean)
+    public static void start(Activity activity, UrgentContactBean urgentContactBean)
     {
         Intent intent=new Intent(activity, AddUrgentContactActivity.class);
         Bundle bundle=new Bundle();
-        bundle.putSerializable("urgentcontactbean",ugenctcoutbean);
+        bundle.putSerializable("urgentcontactbean",urgentContactBean);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
 
-    public static void start(Activity activity, UrgentContactBean ugenctcoutbean,boolean isAdmin)
+    public static void start(Activity activity, UrgentContactBean urgentContactBean,boolean isAdmin)
     {
         Intent intent=new Intent(activity, AddUrgentContactActivity.class);
         Bundle bundle=new Bundle();
-        bundle.putSerializable("urgentcontactbean",ugenctcoutbean);
+        bundle.putSerializable("urgentcontactbean",urgentContactBean);
         bundle.putBoolean("isAdmin",isAdmin);
         intent.putExtras(bundle);
         activity.startActivity(intent);
