@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class GiveCouponReceiver extends BroadcastReceiver {
 
-    public static final String RECEIVER_ACTION_GIVECOUPON = GiveCouponReceiver.class.getName();
+    public static final String RECEIVER_CLASS_NAME = GiveCouponReceiver.class.getName();
     private Intent intent;
     private Context context;
 

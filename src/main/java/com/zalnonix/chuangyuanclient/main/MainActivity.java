@@ -149,7 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
         // From API 26 (O) an implicit broadcast to a manifest-declared receiver is not delivered,
         // so the intent is made explicit to this package's GiveCouponReceiver.
         if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {
-            intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON));
+            intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_CLASS_NAME));
         }
         sendBroadcast(intent);
     }

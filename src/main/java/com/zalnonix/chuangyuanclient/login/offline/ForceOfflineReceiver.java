@@ -22,10 +22,10 @@ import com.igexin.sdk.PushManager;
 
 public class ForceOfflineReceiver extends BroadcastReceiver {
     /**
-     * The action string is this class's fully qualified name, so senders and the registration must
-     * use this constant rather than a literal.
+     * This class's fully qualified name, used by senders as the class part of an explicit
+     * ComponentName; the action is a separate string.
      */
-    public final static String RECEIVER_ACTION_OFFLINE = ForceOfflineReceiver.class.getName();
+    public final static String RECEIVER_CLASS_NAME = ForceOfflineReceiver.class.getName();
 
     @Override
     public void onReceive(Context context, Intent intent) {

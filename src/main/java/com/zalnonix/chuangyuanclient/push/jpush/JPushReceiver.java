@@ -123,9 +123,9 @@ public class JPushReceiver extends BroadcastReceiver {
             case Constant.PushMsgType.GIVE_COUPON://赠送优惠券
                 Intent intent = new Intent(Constant.Receiver.GIVE_COUPON);
                 if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {//8.0以上系统，需自行设置显式广播
-                    // The class name comes from GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON; the
+                    // The class name comes from GiveCouponReceiver.RECEIVER_CLASS_NAME; the
                     // explicit target is needed from API 26 for the broadcast to arrive.
-                    intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON));//显式广播
+                    intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_CLASS_NAME));//显式广播
                 }
                 HomeActivityBean homeActivityBean;
                 try {
@@ -188,7 +188,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 Intent offineIntent = new Intent(Constant.Receiver.FORCE_OFFLINE);
                 if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {//8.0以上系统，需自行设置显式广播
                     // Same API 26 rule as the coupon broadcast, targeting ForceOfflineReceiver.
-                    offineIntent.setComponent(new ComponentName(AppUtils.getAppPackageName(), ForceOfflineReceiver.RECEIVER_ACTION_OFFLINE));//显式广播
+                    offineIntent.setComponent(new ComponentName(AppUtils.getAppPackageName(), ForceOfflineReceiver.RECEIVER_CLASS_NAME));//显式广播
                 }
                 Bundle offlineBundle = new Bundle();
                 offlineBundle.putSerializable("offLineBean", offLineBean);
