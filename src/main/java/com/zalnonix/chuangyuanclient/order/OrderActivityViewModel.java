@@ -1492,7 +1492,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // "1".
         if(!TextUtils.isEmpty(mOrderBean.getOrderStatus()) && !mOrderBean.getOrderStatus().equals("1"))
         {getPdOrderDetail();
-        getTimew();}
+        fetchDriverWaitTime();}
         dealMainMode(OrderHelper.getInstance().orderStatus2MainMode(mOrderBean));
     }
 
@@ -1891,7 +1891,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     }
     //获取司机等待时间
 
-    private void getTimew() {
+    private void fetchDriverWaitTime() {
         RetrofitRequest.getInstance().getDriverWaitATime(this,mOrderBean.getCompanyId(),mOrderBean.getServiceItem(), new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
