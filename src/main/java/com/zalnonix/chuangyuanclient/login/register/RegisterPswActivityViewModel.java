@@ -375,12 +375,12 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
         });
     }
 
-    private Object getPrivateValue(CityPickerView builder,String isntance) {
-        Field groupPromoterIdField = null;
+    private Object getPrivateValue(CityPickerView pickerView,String fieldName) {
+        Field field = null;
         try {
-            groupPromoterIdField = builder.getClass().getDeclaredField(isntance);
-            groupPromoterIdField.setAccessible(true);
-            Object fieldObj = groupPromoterIdField.get(builder);
+            field = pickerView.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
+            Object fieldObj = field.get(pickerView);
             return fieldObj;
         } catch (Exception e) {
             e.printStackTrace();
