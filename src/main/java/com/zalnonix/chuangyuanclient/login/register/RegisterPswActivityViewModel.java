@@ -380,8 +380,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
         try {
             field = pickerView.getClass().getDeclaredField(fieldName);
             field.setAccessible(true);
-            Object fieldObj = field.get(pickerView);
-            return fieldObj;
+            return field.get(pickerView);
         } catch (Exception e) {
             e.printStackTrace();
         }
