@@ -61,13 +61,13 @@ public class SelectEndAdapter extends BaseRecyclerViewAdapter<LineEndBean> {
             endContentAdapter.setOnItemClickListener((pos, data1) -> {
                 // Reports the outer city and the position inside the nested list;
                 // itemOnClickInterface must be set before a click, or the call throws.
-                itemOnClickInterface.intmClick(data,pos);
+                itemOnClickInterface.itemClick(data,pos);
             });
 
         }
     }
     public interface ItemOnClickInterface{
-        void intmClick(LineEndBean data,int pos);
+        void itemClick(LineEndBean data,int pos);
     }
     public ItemOnClickInterface itemOnClickInterface;
     public void setItemClick(ItemOnClickInterface itemClick){

@@ -38,7 +38,7 @@ public class NewEndCityRightAdapter extends BaseQuickAdapter<LineCityBean, BaseV
             centerAdapter.setOnItemClickListener((pos, bean) -> {
                 // The row position is read when clicked, so a reused view reports its current row;
                 // itemOnClickInterface must be set first.
-                itemOnClickInterface.intmClick(helper.getLayoutPosition(),pos);
+                itemOnClickInterface.itemClick(helper.getLayoutPosition(),pos);
             });
         }else{
             ((NewEndCityRightContentAdapter) recyclerView.getAdapter()).setData(item.getTownsList());
@@ -53,7 +53,7 @@ public class NewEndCityRightAdapter extends BaseQuickAdapter<LineCityBean, BaseV
     }
 
     public interface ItemOnClickInterface {
-        void intmClick(int p,int pos);
+        void itemClick(int p,int pos);
     }
 
 

@@ -31,7 +31,7 @@ public class SearchAdapter extends BaseQuickAdapter<LineCityBean, BaseViewHolder
                 // The outer index is read at click time rather than captured, so it stays correct
                 // after the holder is reused for another row. Throws if no listener was set
                 // through setItemClick.
-                itemOnClickInterface.intmClick(holder.getLayoutPosition(),position);
+                itemOnClickInterface.itemClick(holder.getLayoutPosition(),position);
             });
         }else{
             ((SearchResultAdapter) rvSearch.getAdapter()).setData(item.getTownsList());
@@ -42,7 +42,7 @@ public class SearchAdapter extends BaseQuickAdapter<LineCityBean, BaseViewHolder
         /**
          * startPosition is the outer city row, endPositon the index inside that row's town list.
          */
-        void intmClick(int startPosition,int endPositon);
+        void itemClick(int startPosition,int endPositon);
     }
     public void setItemClick(ItemOnClickInterface itemOnClickInterface){
         this.itemOnClickInterface=itemOnClickInterface;
