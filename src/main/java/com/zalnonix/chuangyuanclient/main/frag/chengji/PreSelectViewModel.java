@@ -57,7 +57,7 @@ import com.zalnonix.chuangyuanclient.main.bean.CJZXOften;
 import com.zalnonix.chuangyuanclient.main.bean.CJZXOrderBean;
 import com.zalnonix.chuangyuanclient.main.bean.EndCityBean;
 import com.zalnonix.chuangyuanclient.main.bean.StartCityBean;
-import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.PopCLinejAdapter;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.CityLinePopupAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.bean.CityLineBean;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.bean.EndNewCityBean;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.bean.LineCityBean;
@@ -784,19 +784,19 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectBinding, PreS
                             lineId = 0;
                             mStartXAddress.set(title);
                         }
-                        PopCLinejAdapter popCLinejAdapter = new PopCLinejAdapter(
+                        CityLinePopupAdapter linePopupAdapter = new CityLinePopupAdapter(
                                 R.layout.layout_cj_pop_item, mMessagesData);
-                        mPopMessageBinding.xrv.setAdapter(popCLinejAdapter);
+                        mPopMessageBinding.xrv.setAdapter(linePopupAdapter);
                         // Tapping an item only records the selection; it is applied when "确定" is
                         // pressed in showPop.
-                        popCLinejAdapter.setOnItemClickListener((adapter, view, position) -> {
-                            popCLinejAdapter.setPostion(position);
+                        linePopupAdapter.setOnItemClickListener((adapter, view, position) -> {
+                            linePopupAdapter.setPostion(position);
                             startAddressDetail = mMessagesData.get(position).getStartAddressDetail();
                             endAddressDetail = mMessagesData.get(position).getEndAddressDetail();
                             lineId = mMessagesData.get(position).getLineId();
                             title = startAddressDetail + "一" + endAddressDetail;
 
-                            popCLinejAdapter.notifyDataSetChanged();
+                            linePopupAdapter.notifyDataSetChanged();
                         });
                         showPop(flg);
                     }

@@ -24,7 +24,7 @@ import com.zalnonix.chuangyuanclient.database.entity.CjzxCityEntity;
 import com.zalnonix.chuangyuanclient.database.greendao.AMapCityEntityDao;
 import com.zalnonix.chuangyuanclient.databinding.ActivityLineNewEndCityBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
-import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.DiaCLinejAdapter;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.CityLineProviderAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.HistoryAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.NearStartAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.NewEndCityLeftAdapter;
@@ -517,7 +517,7 @@ public class LineNewEndCityActivityViewModel extends BaseViewModel<ActivityLineN
                         }
 
                     });
-                    DiaCLinejAdapter adapter = new DiaCLinejAdapter(R.layout.layout_cj_dia_item, mMessagesData);
+                    CityLineProviderAdapter adapter = new CityLineProviderAdapter(R.layout.layout_cj_dia_item, mMessagesData);
                     XRecyclerView recyclerView = (XRecyclerView) view.findViewById(R.id.xrv_provider);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
                     recyclerView.setAdapter(adapter);

@@ -33,7 +33,7 @@ import com.zalnonix.chuangyuanclient.login.LoginMainActivity;
 import com.zalnonix.chuangyuanclient.main.bean.CJZXSeatPrice;
 import com.zalnonix.chuangyuanclient.main.bean.EndCityBean;
 import com.zalnonix.chuangyuanclient.main.bean.StartCityBean;
-import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.DiaCLinejAdapter;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.CityLineProviderAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.ItemCJLineAdapterNew;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.adapter.PopCjAdapter;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.bean.CityLineBean;
@@ -685,7 +685,7 @@ public class LineListNewActivityViewModel extends BaseViewModel<ActivityLineList
                             dialog.dismiss();
                         }
                     });
-                    DiaCLinejAdapter adapterProvider = new DiaCLinejAdapter(R.layout.layout_cj_dia_item, mMessagesData);
+                    CityLineProviderAdapter adapterProvider = new CityLineProviderAdapter(R.layout.layout_cj_dia_item, mMessagesData);
                     XRecyclerView recyclerView = inflate.findViewById(R.id.xrv_provider);
                     recyclerView.setLayoutManager(new LinearLayoutManager(getmView().getmActivity()));
                     recyclerView.setAdapter(adapterProvider);

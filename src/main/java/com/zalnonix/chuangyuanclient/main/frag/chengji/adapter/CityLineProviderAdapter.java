@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Each line row shows company name, price text and free car count.
  */
-public class DiaCLinejAdapter extends BaseQuickAdapter<CityLineBean, BaseViewHolder> {
+public class CityLineProviderAdapter extends BaseQuickAdapter<CityLineBean, BaseViewHolder> {
 
 
-    public DiaCLinejAdapter(int layoutResId, @Nullable List<CityLineBean> data) {
+    public CityLineProviderAdapter(int layoutResId, @Nullable List<CityLineBean> data) {
         super(layoutResId, data);
     }
 

@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Popup list of lines with start and end addresses; pos -1 means nothing is selected.
  */
-public class PopCLinejAdapter extends BaseQuickAdapter<CityLineBean, BaseViewHolder> {
+public class CityLinePopupAdapter extends BaseQuickAdapter<CityLineBean, BaseViewHolder> {
 
     private int pos=-1;//选中的位置
 
-    public PopCLinejAdapter(int layoutResId, @Nullable List<CityLineBean> data) {
+    public CityLinePopupAdapter(int layoutResId, @Nullable List<CityLineBean> data) {
         super(layoutResId, data);
     }
 
@@ -26,9 +26,9 @@ public class PopCLinejAdapter extends BaseQuickAdapter<CityLineBean, BaseViewHol
 
 
         // Start and end details are shown on two lines of one text view.
-        String sb=item.getStartAddressDetail()+"\n"+
+        String title=item.getStartAddressDetail()+"\n"+
                 item.getEndAddressDetail();
-        helper.setText(R.id.pop_tv_title, sb);
+        helper.setText(R.id.pop_tv_title, title);
 
         // Both branches set the icon and colour so recycled rows follow the current selection.
         if(pos==helper.getLayoutPosition()){
