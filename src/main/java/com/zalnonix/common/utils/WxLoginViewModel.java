@@ -36,7 +36,7 @@ public class WxLoginViewModel extends ViewModel {
             }
 
             @Override
-            public void onComplete(Platform palt, int action, HashMap<String, Object> res) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
                 wxLoginData.postValue(res);
             }
 

@@ -220,25 +220,25 @@ public abstract class BaseFragment<AV extends ViewDataBinding, VM extends BaseVi
     /**
      * 页面提示
      *
-     * @param mesg 提示字符串
+     * @param message 提示字符串
      */
     @Override
-    public void showTip(String mesg) {
+    public void showTip(String message) {
         // Null or empty messages are dropped, so no blank toast is shown.
-        if (TextUtils.isEmpty(mesg)) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
-        showToast(mesg);
+        showToast(message);
     }
 
     /**
      * 显示toast
      *
-     * @param mesg 提示字符串
+     * @param message 提示字符串
      */
     @Override
-    public void showToast(String mesg) {
-        DDToast.getInstance(getmActivity()).showBgToast(mesg);
+    public void showToast(String message) {
+        DDToast.getInstance(getmActivity()).showBgToast(message);
     }
 
     @Override
@@ -253,12 +253,12 @@ public abstract class BaseFragment<AV extends ViewDataBinding, VM extends BaseVi
     }
 
     @Override
-    public void showProgress(boolean isShow, @Nullable String mesg, int type) {
+    public void showProgress(boolean isShow, @Nullable String message, int type) {
         if (isShow) {
             switch (type) {
                 //进度框
                 case 0:
-                    showProgress(true, mesg);
+                    showProgress(true, message);
                     break;
                 //页面加载中
                 case 1:
@@ -266,7 +266,7 @@ public abstract class BaseFragment<AV extends ViewDataBinding, VM extends BaseVi
                     break;
             }
         } else {
-            showProgress(false, mesg);
+            showProgress(false, message);
         }
     }
 

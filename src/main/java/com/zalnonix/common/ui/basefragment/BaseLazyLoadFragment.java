@@ -283,25 +283,25 @@ public abstract class BaseLazyLoadFragment<AV extends ViewDataBinding, VM extend
     /**
      * 页面提示
      *
-     * @param mesg 提示字符串
+     * @param message 提示字符串
      */
     @Override
-    public void showTip(String mesg) {
+    public void showTip(String message) {
         // Null or empty messages are dropped, so no blank toast is shown.
-        if (TextUtils.isEmpty(mesg)) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
-        showToast(mesg);
+        showToast(message);
     }
 
     /**
      * 显示toast
      *
-     * @param mesg 提示字符串
+     * @param message 提示字符串
      */
     @Override
-    public void showToast(String mesg) {
-        DDToast.getInstance(getmActivity()).showBgToast(mesg);
+    public void showToast(String message) {
+        DDToast.getInstance(getmActivity()).showBgToast(message);
     }
 
     @Override
@@ -316,12 +316,12 @@ public abstract class BaseLazyLoadFragment<AV extends ViewDataBinding, VM extend
     }
 
     @Override
-    public void showProgress(boolean isShow, @Nullable String mesg, int type) {
+    public void showProgress(boolean isShow, @Nullable String message, int type) {
         if (isShow) {
             switch (type) {
                 //进度框
                 case 0:
-                    showProgress(true, mesg);
+                    showProgress(true, message);
                     break;
                 //页面加载中
                 case 1:
@@ -329,7 +329,7 @@ public abstract class BaseLazyLoadFragment<AV extends ViewDataBinding, VM extend
                     break;
             }
         } else {
-            showProgress(false, mesg);
+            showProgress(false, message);
         }
     }
 

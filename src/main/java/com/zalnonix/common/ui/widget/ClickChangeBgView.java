@@ -40,7 +40,7 @@ public class ClickChangeBgView extends ConstraintLayout {
 
     private void init(Context context, AttributeSet attrs) {
 
-        ConstraintLayout.LayoutParams fa=new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.MATCH_PARENT);
+        ConstraintLayout.LayoutParams matchParentParams=new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.MATCH_PARENT);
 
         TypedArray extra=context.obtainStyledAttributes(attrs,R.styleable.ClickChangeBgView);
 
@@ -50,14 +50,14 @@ public class ClickChangeBgView extends ConstraintLayout {
         // The fallback 14 is in raw pixels, not sp, because the size is set with COMPLEX_UNIT_PX.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, extra.getDimension(R.styleable.ClickChangeBgView_textSize, 14));
         textView.setTextColor(extra.getColor(R.styleable.ClickChangeBgView_textColor, ContextCompat.getColor(context, R.color.color_black)));
-        textView.setLayoutParams(fa);
+        textView.setLayoutParams(matchParentParams);
         addView(textView);
 
         bgView = new View(context);
         bgView.setAlpha(extra.getFloat(R.styleable.ClickChangeBgView_click_down_alpha,0.15f));
         // A null drawable comes back when click_down or click_normal is not given in XML.
         bgView.setBackground(extra.getDrawable(R.styleable.ClickChangeBgView_click_down));
-        bgView.setLayoutParams(fa);
+        bgView.setLayoutParams(matchParentParams);
 
         setBackground(extra.getDrawable(R.styleable.ClickChangeBgView_click_normal));
         extra.recycle();

@@ -60,8 +60,8 @@ public class DaijiaFragViewModel extends BaseViewModel<FragMainDaijiaBinding, Da
 
         // Integer.valueOf throws if the appointment flag is null or not numeric. Only the value 1
         // shows the time row.
-        int sfyy = Integer.valueOf(OrderParams.getInstance().getAppointmentFlag());
-        if (1 == sfyy) {
+        int appointmentFlag = Integer.valueOf(OrderParams.getInstance().getAppointmentFlag());
+        if (1 == appointmentFlag) {
             getmBinding().layoutTime.setVisibility(View.VISIBLE);
             long time = OrderParams.getInstance().getReservationTime();
             // A time of zero or less means none was chosen yet, so the label is left as it is.

@@ -176,8 +176,8 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
    * last four characters become the select-all toggle, and the indices are ignored. Otherwise
    * colour runs from startindex to endindex characters before the end.
    */
-  public SpannableString getSpanText(String contend, int startindex, int endindex, int color, int filesize, boolean isunderline) {
-    SpannableString spannableString = new SpannableString(contend);
+  public SpannableString getSpanText(String content, int startindex, int endindex, int color, int filesize, boolean isunderline) {
+    SpannableString spannableString = new SpannableString(content);
     ForegroundColorSpan span = new ForegroundColorSpan(color);
     if (filesize != 0) {
       spannableString.setSpan(new AbsoluteSizeSpan(filesize, true), spannableString.length() - startindex, spannableString.length() - endindex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

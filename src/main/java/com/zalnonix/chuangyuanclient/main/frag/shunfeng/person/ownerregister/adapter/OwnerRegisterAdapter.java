@@ -41,7 +41,7 @@ public class OwnerRegisterAdapter extends BaseRecyclerViewAdapter<OwnerRegiserIt
         /**
          * Receives the row's icon view rather than the clicked container.
          */
-        void ItemClick(View view, int positino);
+        void ItemClick(View view, int position);
     }
 
     private class OwnerRegisterHolder extends BaseRecylerViewHolder<OwnerRegiserItemBean, ItemOwnerRegisterBinding> {
