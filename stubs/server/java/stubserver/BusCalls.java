@@ -54,7 +54,7 @@ public final class BusCalls {
             }
             return points(lines);
         });
-        // The intercity part's code (issue 7) calls these two as well: its handler stands if it has one.
+        // The intercity part's code calls these two as well: its handler stands if it has one.
         api.on("transportLineApi.getTransportStartCity", call -> startCities(call.obj(0)));
         api.on("transportLineApi.getTransportEndCity", call -> endCities(call.obj(0)));
         // Trips

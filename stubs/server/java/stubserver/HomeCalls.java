@@ -130,7 +130,7 @@ public final class HomeCalls {
             row.addProperty("time", time);
             row.addProperty("allRead", allRead);
             JsonArray out = new JsonArray();
-            // the activities row (issue 11's, OrderCalls) comes first: the message centre puts it at index 0
+            // the activities row (OrderCalls) comes first: the message centre puts it at index 0
             out.add(OrderCalls.activitiesRow(phone));
             out.add(row);
             return out;

@@ -420,7 +420,7 @@ public final class IntercityCalls {
             return answer;
         });
 
-        // ---- Issue 8: the new (chengji_new) and old (chengjiold) intercity flows. ----
+        // ---- The new (chengji_new) and old (chengjiold) intercity flows. ----
         // Seed/intercity_new.json adds lines that only these flows reach (a second drop-off
         // point in a town, so the point choice has more than one point to offer).
         for (JsonElement e : Api.seed("intercity_new").getAsJsonArray("lines")) {
@@ -883,7 +883,7 @@ public final class IntercityCalls {
         for (String f : new String[]{"startAddress", "endAddress", "startAddressDetail", "endAddressDetail", "shuttleType"}) {
             s.addProperty(f, str(l, f));
         }
-        // the booking screen takes a side's city from the first six characters of its address (an adcode), issue 6
+        // the booking screen takes a side's city from the first six characters of its address (an adcode)
         s.addProperty("startAddress", str(l, "startAdCode") + str(l, "startAddress"));
         s.addProperty("endAddress", str(l, "endAdCode") + str(l, "endAddress"));
         s.addProperty("limitFence", l.has("limitFence") ? str(l, "limitFence") : "0");

@@ -304,7 +304,7 @@ public final class MenuCalls {
             o.addProperty("reserveMoney", BigDecimal.ZERO.setScale(2));
             return o;
         });
-        // also issue 11's (getAccountDetail4): the balance log, newest first
+        // the balance log, newest first (also called by getAccountDetail4)
         api.on("account.getAccountLog", call -> {
             Wallet w = wallet(api, call);
             return page(w.log, call.arg(0).getAsInt(), call.arg(1).getAsInt());
@@ -606,7 +606,6 @@ public final class MenuCalls {
             }
             return page(mine, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
         });
-        // also issue 11's: one order of the account
         // invoices: the account's finished rides not yet invoiced, of the given service types, newest first
         api.on("orderApi.getUnInvoiceOrder", call -> {
             JsonObject params = call.obj(0);
@@ -762,7 +761,7 @@ public final class MenuCalls {
             return page(out, intOr(params, "pageIndex", 1), intOr(params, "pageSize", 10));
         });
 
-        // settings: urgent contacts (list also issue 11's)
+        // settings: urgent contacts
         api.on("personalCenter.getMemberEmergencyContactList", call -> {
             Wallet w = wallet(api, call);
             JsonArray out = new JsonArray();
@@ -910,7 +909,7 @@ public final class MenuCalls {
             return out;
         });
 
-        // common addresses, kept on the account (the set calls are also issue 6's)
+        // common addresses, kept on the account
         api.on("personalCenter.setCommonlyUsedHomeAddress", call -> setAddress(api.user(call), call.obj(0), "Home", "commonlyUsedHomeAddress"));
         api.on("personalCenter.setCommonlyUsedCompanyAddress", call -> setAddress(api.user(call), call.obj(0), "Company", "commonlyUsedCompanyAddress"));
         api.on("personalCenter.deleteCommonlyUsedHomeAddress", call -> clearAddress(api.user(call), "Home", "commonlyUsedHomeAddress"));
