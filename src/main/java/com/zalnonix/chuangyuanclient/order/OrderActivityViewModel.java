@@ -48,6 +48,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.MainMode;
 import com.zalnonix.chuangyuanclient.databinding.ActivityOrderBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitClient;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -431,7 +432,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         public void onLocationChanged(AMapLocation aMapLocation) {
             // In mode 2 the camera stays on the start point instead of following the user's
             // location.
-            if (mOrderBean != null && OrderHelper.getInstance().orderStatus2MainMode(mOrderBean) == 2) {
+            if (mOrderBean != null && OrderHelper.getInstance().orderStatus2MainMode(mOrderBean) == MainMode.MODE_ORDER_CREATE) {
                 return;
             }
             getmBinding().orderMap.animateCamera(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
@@ -532,7 +533,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
 
             // Sharing is blocked in modes 7 and 8, after arrival or payment.
-            if (mainMode != 7 && mainMode != 8) {
+            if (mainMode != MainMode.MODE_ORDER_ARRIVE && mainMode != MainMode.MODE_ORDER_PAY) {
                 getmView().showSharePopWindow(true);
             } else {
                 new CustomDialog(getmView().getmActivity())
@@ -599,7 +600,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             return;
         }
         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-        if (mainMode == 7 || mainMode == 8) {
+        if (mainMode == MainMode.MODE_ORDER_ARRIVE || mainMode == MainMode.MODE_ORDER_PAY) {
             contactClientService();
         } else {
             String adCode = PreferenceImpl.getClientPreference().getAreaCode();
@@ -633,7 +634,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void messageClick() {
         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-        if (mainMode == 7 || mainMode == 8) {
+        if (mainMode == MainMode.MODE_ORDER_ARRIVE || mainMode == MainMode.MODE_ORDER_PAY) {
             if (mCustomDialog == null) {
                 mCustomDialog = new CustomDialog(getmView().getmActivity());
             }
@@ -661,7 +662,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void phoneClick() {
         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-        if (mainMode == 7 || mainMode == 8) {
+        if (mainMode == MainMode.MODE_ORDER_ARRIVE || mainMode == MainMode.MODE_ORDER_PAY) {
             if (mCustomDialog == null) {
                 mCustomDialog = new CustomDialog(getmView().getmActivity());
             }
@@ -956,7 +957,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     private void payOk() {
         mIsPaying = false;
-        dealMainMode(8);
+        dealMainMode(MainMode.MODE_ORDER_PAY);
         Messenger.getDefault().sendNoMsg("17");//支付成功
     }
 
@@ -1142,7 +1143,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
                         // The cancel deadline is shown only while waiting for pickup or for the
                         // client.
-                        if (mainMode == 4 || mainMode == 5) {
+                        if (mainMode == MainMode.MODE_ORDER_TAKE || mainMode == MainMode.MODE_ORDER_WAITING) {
                             mCancelTime = mDriverInfoBean.getMemberCancelTime();
                             showCancelTimeTip();
                         }
@@ -1215,10 +1216,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             float distance = 0;
             LatLonPoint targetPoint = null;
             int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-            if (mainMode == 4) {
+            if (mainMode == MainMode.MODE_ORDER_TAKE) {
                 distance = AMapUtils.calculateLineDistance(nearPoint, start);
                 targetPoint = MapUtils.convert2LatLonPoint(start);
-            } else if (mainMode == 6) {
+            } else if (mainMode == MainMode.MODE_ORDER_START) {
                 distance = AMapUtils.calculateLineDistance(nearPoint, end);
                 targetPoint = MapUtils.convert2LatLonPoint(end);
             }
@@ -1337,13 +1338,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             // Mode 4 shows the pickup info window. Non-carpool mode 6 shows the
                             // arrival info window. The adapters are created once and reused until
                             // stopGetDriver drops them.
-                            if (mainMode == 4) {
+                            if (mainMode == MainMode.MODE_ORDER_TAKE) {
                                 if (mDriverInfoAdapter == null) {
                                     mDriverInfoAdapter = new DriverInfoAdapter(getmView().getmActivity());
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mDriverInfoAdapter);
                                 }
                                 mDriverInfoAdapter.setContent(loc);
-                            } else if (mainMode == 6 && !TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
+                            } else if (mainMode == MainMode.MODE_ORDER_START && !TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
                                 if (mArriveInfoAdapter == null) {
                                     mArriveInfoAdapter = new ArriveInfoAdapter(getmView().getmActivity());
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mArriveInfoAdapter);
@@ -1531,7 +1532,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getmBinding().orderComplaint.setVisibility(View.GONE);
 
         switch (mainMode) {
-            case 2://等待接单
+            case MainMode.MODE_ORDER_CREATE://等待接单
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_take_wait));
                 getmBinding().orderMap.setMyLocationMark(mLocBitmap);
                 getmBinding().orderWave.setVisibility(View.VISIBLE);
@@ -1543,7 +1544,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 TTSController.getInstance().startSpeaking(ResUtils.getString(R.string.voice_order_create), null);
                 setStartEndPoint(true);
                 break;
-            case 3://取消
+            case MainMode.MODE_ORDER_CANCEL://取消
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(),R.string.order_canceled));
                 getmBinding().layoutMainMenu.setVisibility(View.GONE);
                 getmBinding().iconLoc.setVisibility(View.GONE);
@@ -1556,7 +1557,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 drawPointsAndLine();
                 getmView().showPayPopWindow(false);
                 break;
-            case 4://等待接驾
+            case MainMode.MODE_ORDER_TAKE://等待接驾
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_driver));
                 getmBinding().orderMap.setMyLocationMark(mLocBitmap);
                 getmBinding().layoutOrderStart.setVisibility(View.VISIBLE);
@@ -1584,7 +1585,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 dealReservationOrderTake();
 
                 break;
-            case 5://等待客户
+            case MainMode.MODE_ORDER_WAITING://等待客户
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(),R.string.order_wait_client));
                 TTSController.getInstance().startSpeaking("车辆已到达",null);
                 getmBinding().orderMap.setMyLocationMark(mLocBitmap);
@@ -1608,7 +1609,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 stopGetDriver();
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_client));
                 break;
-            case 6://行程中
+            case MainMode.MODE_ORDER_START://行程中
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_start));
 
                 TTSController.getInstance().startSpeaking("请系好安全带", null);
@@ -1642,7 +1643,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 startGetDriver();
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_start));
                 break;
-            case 7://到达终点
+            case MainMode.MODE_ORDER_ARRIVE://到达终点
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_arrive));
                 // When the deposit exceeds the total, the button offers a refund instead of
                 // payment.
@@ -1690,7 +1691,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_arrive));
 
                 break;
-            case 8://支付成功
+            case MainMode.MODE_ORDER_PAY://支付成功
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(),R.string.order_arrive));
                 getmBinding().llSpellorder.setVisibility(View.GONE);
                 getmBinding().layoutOrderCreate.setVisibility(View.GONE);

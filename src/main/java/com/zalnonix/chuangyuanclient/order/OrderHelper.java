@@ -2,6 +2,7 @@ package com.zalnonix.chuangyuanclient.order;
 
 import android.text.TextUtils;
 
+import com.zalnonix.chuangyuanclient.app.MainMode;
 import com.zalnonix.chuangyuanclient.order.bean.OrderBean;
 import com.zalnonix.chuangyuanclient.order.params.OrderStatusParams;
 import com.kelin.mvvmlight.messenger.Messenger;
@@ -91,30 +92,30 @@ public class OrderHelper {
         String orderStatus = orderBean.getOrderStatus();
         if (TextUtils.equals(orderStatus, "1")) {
             //司机接单
-            mainMode = 2;
+            mainMode = MainMode.MODE_ORDER_CREATE;
         }else if(TextUtils.equals(orderStatus, "7")){
             //代驾接单
-            mainMode = 5;
+            mainMode = MainMode.MODE_ORDER_WAITING;
         }else if (TextUtils.equals(orderStatus, "2")) {
             //司机到达
             Messenger.getDefault().sendNoMsg("20");
-            mainMode = 4;
+            mainMode = MainMode.MODE_ORDER_TAKE;
         } else if (TextUtils.equals(orderStatus, "3") || TextUtils.equals(orderStatus, "8")) {
             //接客出发
-            mainMode = 6;
+            mainMode = MainMode.MODE_ORDER_START;
         } else if (TextUtils.equals(orderStatus, "4")) {
             //到达终点
             if(TextUtils.equals(orderBean.getPaymentType(),"4")){
-                mainMode = 6;
+                mainMode = MainMode.MODE_ORDER_START;
             }else {
-                mainMode = 7;
+                mainMode = MainMode.MODE_ORDER_ARRIVE;
             }
         } else if (TextUtils.equals(orderStatus, "5")) {
             //订单支付
-            mainMode = 8;
+            mainMode = MainMode.MODE_ORDER_PAY;
         } else if (TextUtils.equals(orderStatus, "6")) {
             //订单取消
-            mainMode = 3;
+            mainMode = MainMode.MODE_ORDER_CANCEL;
         }
 
         return mainMode;
@@ -134,22 +135,22 @@ public class OrderHelper {
                 || TextUtils.equals(orderStatus1, "2") && TextUtils.equals(orderStatus2, "3")
                 || TextUtils.equals(orderStatus1, "3") && TextUtils.equals(orderStatus2, "2")) {
             //司机到达
-            mainMode = 4;
+            mainMode = MainMode.MODE_ORDER_TAKE;
         } else if (TextUtils.equals(orderStatus1, "2") && TextUtils.equals(orderStatus2, "7")
                 || TextUtils.equals(orderStatus1, "7") && TextUtils.equals(orderStatus2, "2")
                 || TextUtils.equals(orderStatus1, "7") && TextUtils.equals(orderStatus2, "3")
                 || TextUtils.equals(orderStatus1, "3") && TextUtils.equals(orderStatus2, "7")) {
             //代驾接单
-            mainMode = 5;
+            mainMode = MainMode.MODE_ORDER_WAITING;
         } else if (TextUtils.equals(orderStatus1, "3") || TextUtils.equals(orderStatus2, "3")) {
             //接客出发
-            mainMode = 6;
+            mainMode = MainMode.MODE_ORDER_START;
         } else if (TextUtils.equals(orderStatus1, "4") && TextUtils.equals(orderStatus2, "4")) {
             //到达终点
-            mainMode = 7;
+            mainMode = MainMode.MODE_ORDER_ARRIVE;
         } else if (TextUtils.equals(orderStatus1, "5") && TextUtils.equals(orderStatus2, "5")) {
             //订单支付
-            mainMode = 8;
+            mainMode = MainMode.MODE_ORDER_PAY;
         }
 
         return mainMode;

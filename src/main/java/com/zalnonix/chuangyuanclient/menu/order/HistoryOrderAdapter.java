@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.MainMode;
 import com.zalnonix.chuangyuanclient.databinding.ItemHistoryOrderBinding;
 import com.zalnonix.chuangyuanclient.order.OrderHelper;
 import com.zalnonix.chuangyuanclient.order.bean.OrderBean;
@@ -43,29 +44,29 @@ public class HistoryOrderAdapter extends BaseRecyclerViewAdapter<OrderBean> {
             // holder showed before, because recycled holders are not reset.
             int status = OrderHelper.getInstance().orderStatus2MainMode(bean);
             switch (status){
-                case 2:
+                case MainMode.MODE_ORDER_CREATE:
                     mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_no_start));
                     mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_main_page));
                     break;
-                case 3:
+                case MainMode.MODE_ORDER_CANCEL:
                     mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_close));
                     mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_text_second));
                     break;
                 // Statuses 4 and 5 share the same waiting label.
-                case 4:
-                case 5:
+                case MainMode.MODE_ORDER_TAKE:
+                case MainMode.MODE_ORDER_WAITING:
                     mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_wait));
                     mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_main_page));
                     break;
-                case 6:
+                case MainMode.MODE_ORDER_START:
                     mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_start));
                     mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_main_page));
                     break;
-                case 7:
+                case MainMode.MODE_ORDER_ARRIVE:
                     mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_arrive));
                     mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_main_page));
                     break;
-                case 8:
+                case MainMode.MODE_ORDER_PAY:
                     mBinding.textStatus.setText(ResUtils.getString(R.string.order_history_pay));
                     mBinding.textStatus.setTextColor(ResUtils.getColor(R.color.color_text_second));
                     break;
