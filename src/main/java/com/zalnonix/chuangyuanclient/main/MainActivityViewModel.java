@@ -291,11 +291,11 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     if (result!=null){
                         // Type 6 pushes refresh through messages "301" and "302", type 5 through
                         // "500". Every other type opens the order screen.
-                        if (result.getServiceType() == 6) {
+                        if (result.getServiceType() == Constant.ServiceType.CJZX) {
                             Messenger.getDefault().sendNoMsg("301");
                             Messenger.getDefault().sendNoMsg("302");
                         }
-                        else if (result.getServiceType() == 5){
+                        else if (result.getServiceType() == Constant.ServiceType.SFC){
                             Messenger.getDefault().sendNoMsg("500");
                         }else {
                             OrderActivity.start(getmView().getmActivity(), result, false, false, false);
@@ -466,7 +466,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // Service types 5, 6, 8 and 10 never show the marquee, even when ads
                         // exist. onResume and the tab listener apply the same list, and the tab
                         // listener also excludes 9.
-                        if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5 && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10) {
+                        if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.CJZX && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SFC && OrderParams.getInstance().getServiceType() != Constant.ServiceType.UCAR && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SAFE) {
                             getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
                         } else {
                             getmBinding().cvMainAdver.setVisibility(View.GONE);
@@ -613,13 +613,13 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         getmBinding().mainMap.onResume();
         getAutoNotice();
         hasNewMessage();
-        if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5 && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10) {
+        if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.CJZX && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SFC && OrderParams.getInstance().getServiceType() != Constant.ServiceType.UCAR && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SAFE) {
             initAdHourse();
         } else {
             getmBinding().cvMainAdver.setVisibility(View.GONE);
         }
         getmBinding().tvUcarContent.setText(Html.fromHtml("购买U-car特惠月卡<font color =\"#FF8102\"> 单单特惠</font>"));
-        if (OrderParams.getInstance().getServiceType() == 8) {
+        if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.UCAR) {
             getmBinding().layoutUcar.setVisibility(View.VISIBLE);
         }
     }
@@ -1033,19 +1033,19 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
                                 // Type 7 replaces the fragment without the delayed relocation that
                                 // every other type gets.
-                                if (OrderParams.getInstance().getServiceType() == 7) {
+                                if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.HKZX) {
                                     replaceStartEndFrag(false);
                                 } else {
                                     replaceStartEndFrag(true);
                                 }
-                                if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5
-                                        && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10
-                                        && OrderParams.getInstance().getServiceType() != 9) {
+                                if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.CJZX && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SFC
+                                        && OrderParams.getInstance().getServiceType() != Constant.ServiceType.UCAR && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SAFE
+                                        && OrderParams.getInstance().getServiceType() != Constant.ServiceType.BUS) {
                                     initAdHourse();
                                 } else {
                                     getmBinding().cvMainAdver.setVisibility(View.GONE);
                                 }
-                                if (OrderParams.getInstance().getServiceType() == 8) {
+                                if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.UCAR) {
                                     getmBinding().layoutUcar.setVisibility(View.VISIBLE);
                                 } else {
                                     getmBinding().layoutUcar.setVisibility(View.GONE);
@@ -1407,7 +1407,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 PreferenceImpl.getClientPreference().setAdCode(startAdCode);
             }
 
-            if (OrderParams.getInstance().getServiceType() == 5) {
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SFC) {
                 ShunfengOrderParams.getInstance().setReservationAddress(poiItem.getTitle());
                 ShunfengOrderParams.getInstance().setStartLat(poiItem.getLatLonPoint().getLatitude());
                 ShunfengOrderParams.getInstance().setStartLng(poiItem.getLatLonPoint().getLongitude());
@@ -1436,7 +1436,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             OrderParams.getInstance().setEndLatitude(poiItem.getLatLonPoint().getLatitude());
             OrderParams.getInstance().setEndLongitude(poiItem.getLatLonPoint().getLongitude());
 
-            if (OrderParams.getInstance().getServiceType() == 5) {
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SFC) {
                 ShunfengOrderParams.getInstance().setDestinationAddress(OrderParams.getInstance().getDestinationAddress());
                 ShunfengOrderParams.getInstance().setEndLat(OrderParams.getInstance().getEndLatitude());
                 ShunfengOrderParams.getInstance().setEndLng(OrderParams.getInstance().getEndLongitude());
@@ -1467,7 +1467,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         // never carries over an old trip.
         initOrderParams();
         //初始化界面
-        if (OrderParams.getInstance().getServiceType() == 6) {
+        if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.CJZX) {
             //包车
             if (classCode.equals("CXCX")) {
                 if (psoldFrag == null) {
@@ -1490,19 +1490,19 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 }
                 switchFragment(psFrag, psFrag.bind(getmView()));
             }
-        } else if (OrderParams.getInstance().getServiceType() == 5) {
+        } else if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SFC) {
             //顺风车
             if (sfFrag == null) {
                 sfFrag = new ShunFengFrag();
             }
             switchFragment(sfFrag, sfFrag.bind(getmView()));
-        } else if (OrderParams.getInstance().getServiceType() == 10) {
+        } else if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SAFE) {
             //安全须知
             if (safeFrag == null) {
                 safeFrag = new SafeFrag();
             }
             switchFragment(safeFrag, null);
-        } else if (OrderParams.getInstance().getServiceType() == 9) {
+        } else if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.BUS) {
             busFrag = new BusFrag();
             switchFragment(busFrag, null);
         } else {
@@ -1619,7 +1619,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         FeeParams.getInstance().setCallClassId(0);
         // Immediate fast-car orders (type 1, appointment flag 0) use the one-call price list. Any
         // other combination falls to the plain price request. The flag must be a numeric string.
-        if (serviceType == 1 && Integer.valueOf(OrderParams.getInstance().getAppointmentFlag()) == 0) {
+        if (serviceType == Constant.ServiceType.KC && Integer.valueOf(OrderParams.getInstance().getAppointmentFlag()) == 0) {
 
             RetrofitRequest.getInstance().getPriceForOneCall(this, FeeParams.getInstance(), new RetrofitRequest.ResultListener<List<FeeBean>>() {
                 @Override
@@ -1638,7 +1638,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                 getmView().showProgress(false, 0);
                                 getmView().setActionBarLeftBack(true);
                                 ArrayList<FeeBean> typeBeans = (ArrayList<FeeBean>) result.getData();
-                                if (serviceType == 1) {
+                                if (serviceType == Constant.ServiceType.KC) {
                                     if (kcFrag == null) {
                                         kcFrag = new KuaicheFrag();
                                     }
@@ -1689,7 +1689,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             });
 
         } else {
-            if (serviceType == 5) {
+            if (serviceType == Constant.ServiceType.SFC) {
                 String flag = ShunfengOrderParams.getInstance().getTripType();
                 // A trip type of "0" requests "sn" pricing, anything else "kc". A null trip type
                 // throws here.
@@ -1706,19 +1706,19 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     ucar_data = (ArrayList<FeeBean>) result.getData();
                     LogUtil.writerLog("ucar:" + ucar_data);
                     switch (serviceType) {
-                        case 1:
+                        case Constant.ServiceType.KC:
                             if (kcFrag == null) {
                                 kcFrag = new KuaicheFrag();
                             }
                             switchFragment(kcFrag, kcFrag.bind(getmView(), typeBeans, null));
                             break;
-                        case 2:
+                        case Constant.ServiceType.ZC:
                             if (zcFrag == null) {
                                 zcFrag = new ZhuancheFrag();
                             }
                             switchFragment(zcFrag, zcFrag.bind(getmView(), typeBeans, false));
                             break;
-                        case 3:
+                        case Constant.ServiceType.CZC:
                             // For taxi (type 3) and designated driver (type 4), the first priced
                             // item is preselected, because those fragments offer a single option.
                             onItemSelected(typeBeans.get(0));
@@ -1727,31 +1727,31 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             }
                             switchFragment(taxiFrag, taxiFrag.bind(getmView(), typeBeans));
                             break;
-                        case 4:
+                        case Constant.ServiceType.DJ:
                             onItemSelected(typeBeans.get(0));
                             if (djFrag == null) {
                                 djFrag = new DaijiaFrag();
                             }
                             switchFragment(djFrag, djFrag.bind(getmView(), typeBeans));
                             break;
-                        case 5:
+                        case Constant.ServiceType.SFC:
                             getmView().setActionBarLeftBack(false);
                             PublishTripActivity.start(getmView().getmActivity(), typeBeans);
                             break;
-                        case 6:
+                        case Constant.ServiceType.CJZX:
                             //包车
                             if (cjFrag == null) {
                                 cjFrag = new ChengjiFrag();
                             }
                             switchFragment(cjFrag, cjFrag.bind(getmView(), typeBeans));
                             break;
-                        case 7:
+                        case Constant.ServiceType.HKZX:
                             if (airFrag == null) {
                                 airFrag = new ZhuancheFrag();
                             }
                             switchFragment(airFrag, airFrag.bind(getmView(), typeBeans, true));
                             break;
-                        case 8:
+                        case Constant.ServiceType.UCAR:
                             //U-car
                             if (typeBeans != null && typeBeans.size() > 0) {
                                 // The U-car fragment opens only while the first item still has
@@ -2104,7 +2104,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // Unboxing assumes every marker's loginId has a timestamp entry, which the
                         // put at the end of addNearDrivers provides.
                         long lastTime = mDriverLastLocTime.get(currentLoginId);
-                        if (OrderParams.getInstance().getServiceType() != 4) {
+                        if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.DJ) {
                             // The smooth-move duration is the seconds between the new fix and the
                             // stored one. Example: fixes 8000 ms apart animate over 8 s.
                             int time = (int) ((driver.getTime() - lastTime) / 1000);
@@ -2117,7 +2117,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
                 if (!has) {
                     float orientation = driver.getOrientation();
-                    if (OrderParams.getInstance().getServiceType() == 4) {
+                    if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.DJ) {
                         // Designated-driver icons are always drawn unrotated, and their markers
                         // jump instead of gliding.
                         orientation = 0;
@@ -2891,8 +2891,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (companyConfigBean != null && companyConfigBean.getOldPatternStatus() == 1) {
             // The help-for-the-elderly icon shows only when the company enables it and the service
             // type is 1, 2 or 3.
-            if (OrderParams.getInstance().getServiceType() == 1 || OrderParams.getInstance().getServiceType() == 2 ||
-                    OrderParams.getInstance().getServiceType() == 3) {
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.KC || OrderParams.getInstance().getServiceType() == Constant.ServiceType.ZC ||
+                    OrderParams.getInstance().getServiceType() == Constant.ServiceType.CZC) {
                 getmBinding().ivHelpElderly.setVisibility(View.VISIBLE);
             } else {
                 getmBinding().ivHelpElderly.setVisibility(View.GONE);
@@ -2908,20 +2908,20 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     private int getCarIcon(int type) {
         int resId = 0;
         switch (type) {
-            case 1:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case Constant.ServiceType.KC:
+            case Constant.ServiceType.SFC:
+            case Constant.ServiceType.CJZX:
+            case Constant.ServiceType.HKZX:
+            case Constant.ServiceType.UCAR:
                 resId = R.mipmap.ic_index_car_kauiche;
                 break;
-            case 2:
+            case Constant.ServiceType.ZC:
                 resId = R.mipmap.ic_index_car_zhuanche;
                 break;
-            case 3:
+            case Constant.ServiceType.CZC:
                 resId = R.mipmap.ic_index_car_taxi;
                 break;
-            case 4:
+            case Constant.ServiceType.DJ:
                 resId = R.mipmap.ic_index_car_daijia;
                 break;
         }

@@ -48,6 +48,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.app.MainMode;
 import com.zalnonix.chuangyuanclient.databinding.ActivityOrderBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitClient;
@@ -297,7 +298,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         companyActivityparm.setCompanyId(mOrderBean.getCompanyId());
         companyActivityparm.setServiceType(mOrderBean.getServiceType()+"");
         companyActivityparm.setMemberId(mOrderBean.getMemberId());
-        if (mOrderBean.getServiceType()==6){
+        if (mOrderBean.getServiceType()==Constant.ServiceType.CJZX){
             companyActivityparm.setTripId(mOrderBean.getTripId()+"");
         }
         RetrofitRequest.getInstance().getCompanyActivityList(this, companyActivityparm, new RetrofitRequest.ResultListener<List<ValueActivitiesBean>>() {
@@ -754,7 +755,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     public void payClick() {
         isShareWe = true;
             getmView().showPayPopWindow(true);
-        if(mOrderBean.getServiceType()!=8)
+        if(mOrderBean.getServiceType()!=Constant.ServiceType.UCAR)
             getMemberDefaultBestCoupon();//自动选择费用最小的优惠。
     }
     public void closePayWindowClick(){
@@ -1448,7 +1449,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             return;
         }
 
-        if (mOrderBean.getServiceType() == 4) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.DJ) {
             getmBinding().orderCarInfo.setVisibility(View.GONE);
         } else {
             getmBinding().orderCarInfo.setVisibility(View.VISIBLE);
@@ -1685,7 +1686,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 drawPointsAndLine();
 
                 //支付金额为零时直接发起支付
-                if (mOrderBean.getServiceType()==8 && Double.valueOf(mPayAmount.get())==0){
+                if (mOrderBean.getServiceType()==Constant.ServiceType.UCAR && Double.valueOf(mPayAmount.get())==0){
                     realPayClick();
                 }
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_arrive));
@@ -1916,7 +1917,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 LatLng start = new LatLng(getmView().getOrderBean().getStartLatitude(), getmView().getOrderBean().getStartLongitude());
                 mStartPoint = getmBinding().orderMap.addMarker(mStartPoint, R.mipmap.ic_index_start, start);
                 if (mWaitInfoAdapter == null) {
-                    mWaitInfoAdapter = new WaitInfoAdapter(getmView().getmActivity(), mOrderBean.getServiceType() == 4);
+                    mWaitInfoAdapter = new WaitInfoAdapter(getmView().getmActivity(), mOrderBean.getServiceType() == Constant.ServiceType.DJ);
                 }
                 mWaitInfoAdapter.start(mOrderBean.getOrderTime());
                 showMapInfoWindow(mStartPoint, true, mWaitInfoAdapter);
@@ -2113,7 +2114,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         BigDecimal cutMoney = new BigDecimal(String.valueOf(mOrderBean.getCutMoney()));
         // For serviceType 6 the total leaves out otherCharges; every other type adds it. Example:
         // fee 20, add 2, toll 5, other 3 gives 27 for type 6 and 30 otherwise.
-        if (mOrderBean.getServiceType() == 6) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.CJZX) {
             mTotalAmount.set(orderFee.add(addFee).add(toll)+"");
         } else {
             mTotalAmount.set(orderFee.add(addFee).add(toll).add(other).toString());
@@ -2263,18 +2264,18 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private int getCarIcon(int serviceType) {
         int res = 0;
         switch (serviceType) {
-            case 3:
+            case Constant.ServiceType.CZC:
                 res = R.mipmap.ic_index_car_taxi;
                 break;
-            case 2:
+            case Constant.ServiceType.ZC:
                 res = R.mipmap.ic_index_car_zhuanche;
                 break;
-            case 1:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case Constant.ServiceType.KC:
+            case Constant.ServiceType.DJ:
+            case Constant.ServiceType.SFC:
+            case Constant.ServiceType.CJZX:
+            case Constant.ServiceType.HKZX:
+            case Constant.ServiceType.UCAR:
                 res = R.mipmap.ic_index_car_kauiche;
                 break;
             default:

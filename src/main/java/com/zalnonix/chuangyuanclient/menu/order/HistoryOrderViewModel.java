@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuanclient.menu.order;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.order.OrderActivity;
@@ -29,7 +30,7 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
     protected void init() {
         getmView().getAdapter().setOnItemClickListener((position, bean) -> {
             //服务类型为6，5的时候，显示不同的待处理行程
-            if (bean.getServiceType() == 6 && !TextUtils.equals(bean.getOrderStatus(),"5")){
+            if (bean.getServiceType() == Constant.ServiceType.CJZX && !TextUtils.equals(bean.getOrderStatus(),"5")){
                 if (TextUtils.equals(bean.getOrderStatus(),"6")){
                     //已经取消的不跳转
                     getmView().showTip("订单已取消");
@@ -42,7 +43,7 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
                 new Handler().postDelayed(() -> {
                     MainActivity.start(getmView().getmActivity(),6,false);
                 },2000);
-            }else if (bean.getServiceType() == 5 && !TextUtils.equals(bean.getOrderStatus(),"5") && !TextUtils.equals(bean.getOrderStatus(),"6")){
+            }else if (bean.getServiceType() == Constant.ServiceType.SFC && !TextUtils.equals(bean.getOrderStatus(),"5") && !TextUtils.equals(bean.getOrderStatus(),"6")){
                 //顺风车，延时跳转首页
                 getmView().showTip("请在首页顺风车中查看待处理行程");
                 new Handler().postDelayed(() -> {

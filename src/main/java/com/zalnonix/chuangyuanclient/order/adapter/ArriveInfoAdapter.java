@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.LayoutMapArriveWindowBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.main.bean.FeeBean;
@@ -81,7 +82,7 @@ public class ArriveInfoAdapter implements AMap.InfoWindowAdapter {
             mBinding.textDis.setText(s1);
             mBinding.textTime.setText(s2);
             // service type 3 shows no fee
-            if (mBean.getServiceType() == 3) {
+            if (mBean.getServiceType() == Constant.ServiceType.CZC) {
                 mBinding.textFee.setVisibility(View.GONE);
                 return;
             }
@@ -107,7 +108,7 @@ public class ArriveInfoAdapter implements AMap.InfoWindowAdapter {
                             if (bean.getItemId() == mBean.getServiceItem()) {
                                 float fee = bean.getTotalFee();
                                 // service type 8 subtracts the offset fee, never below zero
-                                if (mBean.getServiceType() == 8) {
+                                if (mBean.getServiceType() == Constant.ServiceType.UCAR) {
                                     fee = bean.getTotalFee() > bean.getOffsetFee() ? bean.getTotalFee() - bean.getOffsetFee() : 0;
                                 }
                                 String str3 = String.format(ResUtils.getString(R.string.order_destination_fee), fee);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityOrderEvaluateBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.apply.InvoiceApplyActivity;
@@ -54,8 +55,8 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
 
         // Service types 5 and 6 hide the header, fee and divider rows. The rating bar is pushed
         // down 47dp to fill the space.
-        if (mOrderBean.getServiceType() == 6
-                || mOrderBean.getServiceType() == 5) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.CJZX
+                || mOrderBean.getServiceType() == Constant.ServiceType.SFC) {
             getmBinding().rlHead.setVisibility(View.GONE);
             getmBinding().rlFee.setVisibility(View.GONE);
             getmBinding().view.setVisibility(View.GONE);
@@ -69,7 +70,7 @@ public class OrderEvaluateViewModel extends BaseViewModel<ActivityOrderEvaluateB
         }
 
         // Service type 4 hides the car info block.
-        if (mOrderBean.getServiceType() == 4) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.DJ) {
             getmBinding().orderCarInfo.setVisibility(View.GONE);
         } else {
             getmBinding().orderCarInfo.setVisibility(View.VISIBLE);

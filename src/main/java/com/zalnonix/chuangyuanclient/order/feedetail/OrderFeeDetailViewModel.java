@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityOrderFeeDetailBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -67,7 +68,7 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
         // For service type 6, other charges are already inside the order fee. The shown price
         // strips them out, and the total does not add them again. Example: fee 50, other 5 gives
         // price 45 and total 50 plus extras.
-        if (mOrderBean.getServiceType() == 6) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.CJZX) {
             BigDecimal price = new BigDecimal((String.valueOf(orderFee))).subtract(otherCharge);
             mPrice.set(String.valueOf(price));
             mTotalAmount.set(orderFee.add(addAmount).add(roadCharge).toString());
@@ -249,17 +250,17 @@ public class OrderFeeDetailViewModel extends BaseViewModel<ActivityOrderFeeDetai
         boolean status = false;
         if (mOrderBean != null) {
             switch (mOrderBean.getServiceType()) {
-                case 1:
+                case Constant.ServiceType.KC:
                     // 不拼车的状态
                     if (Integer.valueOf(mOrderBean.getSpellOrder()) == 0) {
                         status = true;
                     }
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 7:
-                case 8:
+                case Constant.ServiceType.ZC:
+                case Constant.ServiceType.CZC:
+                case Constant.ServiceType.DJ:
+                case Constant.ServiceType.HKZX:
+                case Constant.ServiceType.UCAR:
                     status = true;
                     break;
                 default:

@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.database.entity.HistoryClientEntity;
 import com.zalnonix.chuangyuanclient.databinding.FragMainKuaicheBinding;
@@ -411,7 +412,7 @@ public class KuaicheFragViewModel extends BaseViewModel<FragMainKuaicheBinding, 
                                 ArrayList<FeeBean> data = (ArrayList<FeeBean>) result.getData();
                                 // The call-all entry is only rebuilt for service type 1; for other
                                 // types the price result is not applied to the list here.
-                                if (serviceType == 1) {
+                                if (serviceType == Constant.ServiceType.KC) {
                                     FeeBean feeBean = new FeeBean();
                                     feeBean.setItemName(ResUtils.getString(R.string.main_call_all));
                                     feeBean.setImageUrl(result.getData().get(0).getImageUrl());

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.permissions.XXPermissions;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.FragMainStartendBinding;
 import com.zalnonix.chuangyuanclient.order.params.OrderParams;
 import com.zalnonix.chuangyuanclient.utils.PhotoPickerUtils;
@@ -72,7 +73,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
             if (i == R.id.radio_later) {
                 getmBinding().layoutReservationTime.setVisibility(View.VISIBLE);
                 //机场接机不可以预约
-                if (OrderParams.getInstance().getServiceType() == 7) {
+                if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.HKZX) {
                     if (getmView().getMainView()!=null){
                         getmView().getMainView().setReservationFlag(false);
                     }
@@ -155,7 +156,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
         // In airport mode the start is restricted to the airport only when the first radio is
         // checked; otherwise null means no restriction.
         String isAir = null;
-        if (OrderParams.getInstance().getServiceType() ==7) {
+        if (OrderParams.getInstance().getServiceType() ==Constant.ServiceType.HKZX) {
             if (getmBinding().radioNow.isChecked()) {
                 isAir = mAirCategory;
             }
@@ -209,7 +210,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
         // Mirror of selectStartClick: in airport mode the end is restricted when the second radio
         // is checked.
         String isAir = null;
-        if (OrderParams.getInstance().getServiceType() ==7) {
+        if (OrderParams.getInstance().getServiceType() ==Constant.ServiceType.HKZX) {
             if (getmBinding().radioLater.isChecked()) {
                 isAir = mAirCategory;
             }
@@ -229,7 +230,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
         if(t>0){
             getmBinding().textReservationTime.setText(TimeUtils.millis2String(t));
         }else{
-            if (OrderParams.getInstance().getServiceType() ==7) {
+            if (OrderParams.getInstance().getServiceType() ==Constant.ServiceType.HKZX) {
                 getmBinding().textReservationTime.setText(ResUtils.getString(R.string.main_now));
             }else{
                 getmBinding().textReservationTime.setText(ResUtils.getString(R.string.main_reservation_time));
@@ -237,7 +238,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
         }
         // In airport mode the radios are relabelled and the map moves to the airport, with the
         // flag following which radio is checked.
-        if (OrderParams.getInstance().getServiceType() ==7) {
+        if (OrderParams.getInstance().getServiceType() ==Constant.ServiceType.HKZX) {
             String now = ResUtils.getString(R.string.main_hk_come);
             getmBinding().radioNow.setText(now);
             String later = ResUtils.getString(R.string.main_hk_go);
@@ -270,7 +271,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
         if (TextUtils.equals(OrderParams.getInstance().getAppointmentFlag(), String.valueOf(1))) {
             getmBinding().layoutReservationTime.setVisibility(View.VISIBLE);
             //机场接送不设置预约标记
-            if (OrderParams.getInstance().getServiceType() == 7) {
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.HKZX) {
                 setReservationFlag(false);
             } else {
                 setReservationFlag(true);

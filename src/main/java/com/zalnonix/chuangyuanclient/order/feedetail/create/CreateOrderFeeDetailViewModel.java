@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityCreateOrderFeeDetailBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -47,7 +48,7 @@ public class CreateOrderFeeDetailViewModel extends BaseViewModel<ActivityCreateO
         mServiceName.set(OrderParams.getInstance().getServiceName());
 
         // The layoutUcar section is shown only for service type 8.
-        if (OrderParams.getInstance().getServiceType() == 8) {
+        if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.UCAR) {
             getmBinding().layoutUcar.setVisibility(View.VISIBLE);
         } else {
             getmBinding().layoutUcar.setVisibility(View.GONE);
@@ -152,17 +153,17 @@ public class CreateOrderFeeDetailViewModel extends BaseViewModel<ActivityCreateO
     public boolean getIsNeedCalDisOrder(int spellOrder) {
         boolean status = false;
         switch (OrderParams.getInstance().getServiceType()) {
-            case 1:
+            case Constant.ServiceType.KC:
                 // 不拼车的状态
                 if (spellOrder == 0) {
                     status = true;
                 }
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 7:
-            case 8:
+            case Constant.ServiceType.ZC:
+            case Constant.ServiceType.CZC:
+            case Constant.ServiceType.DJ:
+            case Constant.ServiceType.HKZX:
+            case Constant.ServiceType.UCAR:
                 status = true;
                 break;
             default:

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ItemTongFeedBinding;
 import com.zalnonix.chuangyuanclient.main.bean.FeeBean;
 import com.zalnonix.chuangyuanclient.main.params.FeeParams;
@@ -66,7 +67,7 @@ public class TongFeedAdapter extends BaseRecyclerViewAdapter<FeeBean> {
             }
             // Every visibility is set on both branches because recycled holders keep the state of
             // the row they last showed.
-            if (OrderParams.getInstance().getServiceType() == 8){
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.UCAR){
                 mBinding.layoutUcar.setVisibility(View.VISIBLE);
             }else {
                 mBinding.layoutUcar.setVisibility(View.GONE);
