@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.permissions.XXPermissions;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityLoginMainBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
 import com.zalnonix.chuangyuanclient.http.RetrofitClient;
@@ -92,7 +93,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
 
                             // Broadcasting "2" finishes every screen registered on that key, this
                             // one included.
-                            Messenger.getDefault().sendNoMsg("2");
+                            Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
                             MainActivity.start(getmView().getmActivity());                        }
                     }
                 });
@@ -107,13 +108,13 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
 
         // Any of the keys "1", "2" or "5" closes this screen. The registrations are removed in the
         // activity's onDestroy.
-        Messenger.getDefault().register(getmView().getmActivity(),"1",() -> {
+        Messenger.getDefault().register(getmView().getmActivity(),Constant.MessengerConstants.REGISTER_FINISH,() -> {
             getmView().getmActivity().finish();
         });
-        Messenger.getDefault().register(getmView().getmActivity(),"2",() -> {
+        Messenger.getDefault().register(getmView().getmActivity(),Constant.MessengerConstants.LOGIN_FINISH,() -> {
             getmView().getmActivity().finish();
         });
-        Messenger.getDefault().register(getmView().getmActivity(),"5",() -> {
+        Messenger.getDefault().register(getmView().getmActivity(),Constant.MessengerConstants.RESET_PSW,() -> {
             getmView().getmActivity().finish();
         });
 
@@ -339,7 +340,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
                 PreferenceImpl.getClientPreference().setIsLogin(true);
                 PreferenceImpl.getClientPreference().setToken(String.valueOf(dataResult.getData()));
                 PreferenceImpl.getClientPreference().setUserName(phone);
-                Messenger.getDefault().sendNoMsg("2");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
                 MainActivity.start(getmView().getmActivity());
             }
         });
@@ -423,7 +424,7 @@ public class LoginMainActivityViewModel extends BaseViewModel<ActivityLoginMainB
                         } else {
                             PreferenceImpl.getClientPreference().setIsLogin(true);
                             PreferenceImpl.getClientPreference().setToken(String.valueOf(dataResult.getData()));
-                            Messenger.getDefault().sendNoMsg("2");
+                            Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
                            MainActivity.start(getmView().getmActivity());
                         }
                     }

@@ -263,16 +263,16 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         initMsgDialog();
 
         /*登录成功后获取用户信息*/
-        Messenger.getDefault().register(getmView().getmActivity(), "2", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.LOGIN_FINISH, () -> {
             getmView().showJoinActivity();
             getPersonBean(false);
             getmBinding().mainMap.startSingleLocation();
         });
 
-        Messenger.getDefault().register(getmView().getmActivity(), "7", () -> getPersonBean(true));
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.MODIFY_PHONE, () -> getPersonBean(true));
 
         /*修改个人信息/头像 更新侧边栏*/
-        Messenger.getDefault().register(getmView().getmActivity(), "3", () -> getmView().updateNavigationHead());
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.UPDATE_PERSON, () -> getmView().updateNavigationHead());
         Messenger.getDefault().register(getmView().getmActivity(), "16", () -> getmView().updateNavigationHead());
 
         /*消息推送*/

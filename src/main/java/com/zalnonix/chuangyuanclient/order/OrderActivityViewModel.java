@@ -959,7 +959,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private void payOk() {
         mIsPaying = false;
         dealMainMode(MainMode.MODE_ORDER_PAY);
-        Messenger.getDefault().sendNoMsg("17");//支付成功
+        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.ORDER_PAY_SUCCESS);//支付成功
     }
 
     private void payFailed() {

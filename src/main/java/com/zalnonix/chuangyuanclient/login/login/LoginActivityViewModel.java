@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityLoginBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.login.params.LoginParams;
@@ -36,7 +37,7 @@ public class LoginActivityViewModel extends BaseViewModel<ActivityLoginBinding, 
         /*
          *	收到该消息时关闭当前页面
          */
-        Messenger.getDefault().register(getmView().getmActivity(), "5", ()->{
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PSW, ()->{
             getmView().getmActivity().finish();
         });
 
@@ -105,7 +106,7 @@ public class LoginActivityViewModel extends BaseViewModel<ActivityLoginBinding, 
                 PreferenceImpl.getClientPreference().setUserName(getmView().getUserName());
                 PreferenceImpl.getClientPreference().setPassword(psw);
 
-                Messenger.getDefault().sendNoMsg("2");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
                 //跳转到主页
                 MainActivity.start(getmView().getmActivity());
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityLoginWxLoginBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -41,13 +42,13 @@ public class LoginBindPhoneActivityViewModel extends BaseViewModel<ActivityLogin
         /*
          *	收到以下消息时关闭当前页面
          */
-        Messenger.getDefault().register(getmView().getmActivity(), "1", ()->{
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.REGISTER_FINISH, ()->{
             getmView().getmActivity().finish();
         });
-        Messenger.getDefault().register(getmView().getmActivity(), "2", ()->{
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.LOGIN_FINISH, ()->{
             getmView().getmActivity().finish();
         });
-        Messenger.getDefault().register(getmView().getmActivity(), "5", ()->{
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PSW, ()->{
             getmView().getmActivity().finish();
         });
         // 默认不可点击，输入满11位后可点击

@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuanclient.login.modify;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityModifyPhoneBinding;
 import com.zalnonix.chuangyuanclient.login.register.RegisterPhoneActivity;
 import com.zalnonix.common.Preference.PreferenceImpl;
@@ -28,7 +29,7 @@ public class ModifyPhoneActivityViewModel extends BaseViewModel<ActivityModifyPh
 
         // Registered under the activity so the activity's onDestroy unregisters it; on message "7"
         // this screen closes.
-        Messenger.getDefault().register(getmView().getmActivity(), "7", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.MODIFY_PHONE, () -> {
             getmView().getmActivity().finish();
         });
     }

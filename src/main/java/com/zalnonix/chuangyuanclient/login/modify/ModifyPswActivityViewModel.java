@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityModifyPswBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.login.LoginMainActivity;
@@ -34,11 +35,11 @@ public class ModifyPswActivityViewModel extends BaseViewModel<ActivityModifyPswB
 
         // Either message "5" or "15" closes this screen; both are keyed to the activity so its
         // onDestroy removes them.
-        Messenger.getDefault().register(getmView().getmActivity(), "5", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PSW, () -> {
             getmView().getmActivity().finish();
         });
 
-        Messenger.getDefault().register(getmView().getmActivity(), "15", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PAYPSW, () -> {
             getmView().getmActivity().finish();
         });
 
@@ -176,7 +177,7 @@ public class ModifyPswActivityViewModel extends BaseViewModel<ActivityModifyPswB
                     @Override
                     public void onSuccess(Result result) {
                         // Message "6" is sent before the tip and the delayed jump to login.
-                        Messenger.getDefault().sendNoMsg("6");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.MODIFY_PSW);
 
                         getmView().showTip(getmView().getmActivity().getString(R.string.modify_psw_success));
 
@@ -211,7 +212,7 @@ public class ModifyPswActivityViewModel extends BaseViewModel<ActivityModifyPswB
                     public void onSuccess(Result result) {
                         // Sends message "14", then closes the screen 2000 ms later, not going to
                         // login.
-                        Messenger.getDefault().sendNoMsg("14");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.SET_PAYPSW);
                         getmView().showTip(ResUtils.getString(R.string.modify_psw_success));
 
                         new Handler().postDelayed(new Runnable() {

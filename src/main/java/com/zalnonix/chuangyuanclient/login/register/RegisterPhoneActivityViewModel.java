@@ -12,6 +12,7 @@ import android.view.View;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityRegisterPhoneBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -51,7 +52,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                 registerinfo2 = ResUtils.getString(R.string.register_phone_info2);
                 getmBinding().llProtocol.setVisibility(View.VISIBLE);
                 // A "1" message closes this page once registration goes on elsewhere.
-                Messenger.getDefault().register(getmView().getmActivity(), "1", () -> getmView().getmActivity().finish());
+                Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.REGISTER_FINISH, () -> getmView().getmActivity().finish());
                 break;
             //设置新密码
             case 4:
@@ -59,7 +60,7 @@ public class RegisterPhoneActivityViewModel extends BaseViewModel<ActivityRegist
                 registerinfo2 = ResUtils.getString(R.string.set_new_psw_info2);
                 getmBinding().llProtocol.setVisibility(View.GONE);
                 // Page type 4 listens on "7" instead, so each flow closes only its own page.
-                Messenger.getDefault().register(getmView().getmActivity(), "7", () -> getmView().getmActivity().finish());
+                Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.MODIFY_PHONE, () -> getmView().getmActivity().finish());
                 break;
         }
         getmBinding().registerPhoneInfo.setText(registerinfo);

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.permissions.XXPermissions;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityRegisterPswBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.login.LoginMainActivity;
@@ -66,7 +67,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
         });
         switch (getmView().getPswType()){
             case 1: {
-                Messenger.getDefault().register(getmView().getmActivity(), "1", () -> getmView().getmActivity().finish());
+                Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.REGISTER_FINISH, () -> getmView().getmActivity().finish());
                 pswhint = ResUtils.getString(R.string.register_psw_hint);
                 confirmhint = ResUtils.getString(R.string.register_psw_hint2);
                 submitbtntext = ResUtils.getString(R.string.nextstep);
@@ -219,7 +220,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                         new RetrofitRequest.ResultListener() {
                             @Override
                             public void onSuccess(Result result) {
-                                Messenger.getDefault().sendNoMsg("5");
+                                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.RESET_PSW);
                                 getmView().showTip(ResUtils.getString(R.string.reset_psw_success));
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
@@ -238,7 +239,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 RetrofitRequest.getInstance().setPayPwd(this, psw, getmView().getVerifyCode(), new RetrofitRequest.ResultListener() {
                     @Override
                     public void onSuccess(Result result) {
-                        Messenger.getDefault().sendNoMsg("14");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.SET_PAYPSW);
                         getmView().showTip(ResUtils.getString(R.string.set_psw_success));
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
@@ -257,7 +258,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 RetrofitRequest.getInstance().resetPayPwd(this, psw, getmView().getVerifyCode(), new RetrofitRequest.ResultListener() {
                     @Override
                     public void onSuccess(Result result) {
-                        Messenger.getDefault().sendNoMsg("15");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.RESET_PAYPSW);
                         getmView().showTip(ResUtils.getString(R.string.reset_psw_success));
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
@@ -319,8 +320,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 PreferenceImpl.getClientPreference().setUserName(username);
                 PreferenceImpl.getClientPreference().setPassword(psw);
                 MainActivity.start(getmView().getmActivity(), 0, true);
-                Messenger.getDefault().sendNoMsg("2");
-                Messenger.getDefault().sendNoMsg("1");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.REGISTER_FINISH);
             }
 
         });

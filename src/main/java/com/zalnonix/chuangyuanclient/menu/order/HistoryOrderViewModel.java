@@ -59,7 +59,7 @@ public class HistoryOrderViewModel extends BaseViewModel<ActivityBaseListMoreBin
             getmView().setPage(1);
             loadData(1, getmView().getPageSize());
         });
-        Messenger.getDefault().register(getmView().getmActivity(), "17", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.ORDER_PAY_SUCCESS, () -> {
             getmView().setPage(1);
             loadData(1, getmView().getPageSize());
         });

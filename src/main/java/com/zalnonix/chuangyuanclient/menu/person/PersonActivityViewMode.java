@@ -3,6 +3,7 @@ package com.zalnonix.chuangyuanclient.menu.person;
 import android.text.TextUtils;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.databinding.ActivityPersonBinding;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
@@ -37,7 +38,7 @@ public class PersonActivityViewMode extends BaseViewModel<ActivityPersonBinding,
         // later changes.
         initView();
         //注册刷新消息
-        Messenger.getDefault().register(getmView().getmActivity(), "3", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.UPDATE_PERSON, () -> {
             initView();
         });
     }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.databinding.ActivitySettingBinding;
 import com.zalnonix.chuangyuanclient.http.Api;
@@ -95,11 +96,11 @@ public class SettingActivityViewMode extends BaseViewModel<ActivitySettingBindin
         getmBinding().tvVersionUpdate.setRightString(AppUtils.getAppVersionName());
         // Tokens "6" and "5" are registered under the activity and are cleared by its onDestroy;
         // token "27" is registered under this view model and is not removed there.
-        Messenger.getDefault().register(getmView().getmActivity(), "6", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.MODIFY_PSW, () -> {
             LoginOut();
             getmView().getmActivity().finish();
         });
-        Messenger.getDefault().register(getmView().getmActivity(), "5", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PSW, () -> {
             LoginOut();
             getmView().getmActivity().finish();
         });

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityRegisterVerifyBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.login.modify.ModifyPswActivity;
@@ -38,10 +39,10 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
         ToastUtil.showPicToast("验证码已发送", R.mipmap.ic_complete);
         getmBinding().verifyPhone.setText(ResUtils.getString(R.string.register_verify_info2) + getmView().getRegisterPhone());
         if (getmView().getVerifyType() == 2) {
-            Messenger.getDefault().register(getmView().getmActivity(), "5", () -> getmView().getmActivity().finish());
+            Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PSW, () -> getmView().getmActivity().finish());
         }
-        Messenger.getDefault().register(getmView().getmActivity(), "14", () -> getmView().getmActivity().finish());
-        Messenger.getDefault().register(getmView().getmActivity(), "15", () -> getmView().getmActivity().finish());
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.SET_PAYPSW, () -> getmView().getmActivity().finish());
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PAYPSW, () -> getmView().getmActivity().finish());
         getmBinding().countDown.setCountDownColor(R.color.color_main_page_blue,R.color.color_main_page_blue);
         getmBinding().countDown.start(null);
         VerificationCodeView verifyCode = getmBinding().verifyCode;
@@ -73,7 +74,7 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
                                         @Override
                                         public void onSuccess(Result result) {
                                             PreferenceImpl.getClientPreference().setUserName(getmView().getRegisterPhone());
-                                            Messenger.getDefault().sendNoMsg("7");
+                                            Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.MODIFY_PHONE);
                                             getmView().showTip(getmView().getmActivity().getString(R.string.modify_phone_success));
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
@@ -129,7 +130,7 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
                 PreferenceImpl.getClientPreference().setToken(String.valueOf(result.getData()));
                 PreferenceImpl.getClientPreference().setUserName(username);
                 PreferenceImpl.getClientPreference().setPassword(psw);
-                Messenger.getDefault().sendNoMsg("2");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
                 MainActivity.start(getmView().getmActivity(),0,true);
             }
         });
@@ -199,7 +200,7 @@ public class RegisterVerifyActivityViewModel extends BaseViewModel<ActivityRegis
                 } else {
                     PreferenceImpl.getClientPreference().setIsLogin(true);
                     PreferenceImpl.getClientPreference().setToken(String.valueOf(result.getData()));
-                    Messenger.getDefault().sendNoMsg("2");
+                    Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
                     MainActivity.start(getmView().getmActivity());
                 }
             }

@@ -50,7 +50,7 @@ public class StartEndViewModel extends BaseViewModel<FragMainStartendBinding, St
         getmBinding().setViewModel(this);
 
         //收到消息后重新定位
-        Messenger.getDefault().register(this, "17", () -> {
+        Messenger.getDefault().register(this, Constant.MessengerConstants.ORDER_PAY_SUCCESS, () -> {
             if (getmView().getmActivity() != null) {
                 if (getmView().getMainView() != null) {
                     getmView().getMainView().startLocating();

@@ -505,7 +505,7 @@ public class PersonEditActivityViewMode extends BaseViewModel<ActivityPersonEdit
                     DBHelper.getInstance().insertOrUpdatePersonal(mPersonBean);
                 }
                 // "3" is sent with no payload to tell listeners that the profile changed.
-                Messenger.getDefault().sendNoMsg("3");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.UPDATE_PERSON);
                 getmView().getmActivity().finish();
             }
         });

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.databinding.ActivityCertificateBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -92,7 +93,7 @@ public class CertificateActivityViewMode extends BaseViewModel
                         }
                         // Broadcasts token "3" so other registered screens can react to the new
                         // certification.
-                        Messenger.getDefault().sendNoMsg("3");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.UPDATE_PERSON);
                         // The two-second delay lets the success tip be read before the activity
                         // finishes.
                         new android.os.Handler().postDelayed(new Runnable() {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.databinding.ActivityAccountSafeBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -53,15 +54,15 @@ public class AccountSafeActivityViewMode extends
         checkPayPwdSet();
         // Messages "5" and "6" match the modes passed to RegisterVerifyActivity in setpaypswClick,
         // so finishing that flow also closes this screen.
-        Messenger.getDefault().register(getmView().getmActivity(), "6", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.MODIFY_PSW, () -> {
             getmView().getmActivity().finish();
         });
-        Messenger.getDefault().register(getmView().getmActivity(), "5", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.RESET_PSW, () -> {
             getmView().getmActivity().finish();
         });
         // Message "14" switches the pay password row to the modify text without a new server
         // check.
-        Messenger.getDefault().register(getmView().getmActivity(), "14", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.SET_PAYPSW, () -> {
             getmBinding().tvSetPayPsw.setRightString(ResUtils.getString(R.string.tip_to_modify));
         });
 

@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuanclient.menu.setting.routesafe;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityRouteSafeBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.setting.routesafe.shareauto.RouteShareAutoActivity;
@@ -21,7 +22,7 @@ public class RouteSafeActivityViewMode extends BaseViewModel<ActivityRouteSafeBi
         getmBinding().setViewmode(this);
         getMemberShareStatus();
         // A Boolean sent under token "11" updates the share row at once, without a new request.
-        Messenger.getDefault().register(getmView().getmActivity(), "11", Boolean.class, b -> setShareStatus(b));
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.SHARE_STATUS, Boolean.class, b -> setShareStatus(b));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zalnonix.chuangyuanclient.menu.setting.urgentcontact;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityUrgentContactBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.setting.urgentcontact.add.AddUrgentContactActivity;
@@ -78,7 +79,7 @@ public class UrgentContactActivityViewMode
                     // Before setChecked has marked this as first, a "10" message is broadcast
                     // instead of showing the data.
                     if(!isfirst)
-                        Messenger.getDefault().sendNoMsg("10");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.MANAGER_URGENT);
                     else
                         setChecked(switchstatus,canselected,false);
                 }else {

@@ -1,5 +1,6 @@
 package com.zalnonix.chuangyuanclient.menu.wallet.invoice;
 
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityInvoiceBinding;
 import com.zalnonix.chuangyuanclient.menu.setting.provision.LawProvisionActivity;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.DrawInvoiceActivity;
@@ -21,7 +22,7 @@ public class InvoiceActivityViewMode extends BaseViewModel<ActivityInvoiceBindin
         getmBinding().setViewmode(this);
         // Registers on the activity, not on the view model, so the onDestroy unregister(this) in
         // InvoiceActivity removes it; a "20" message sent from elsewhere closes this screen.
-        Messenger.getDefault().register(getmView().getmActivity(),"20",()->{getmView().getmActivity().finish();});
+        Messenger.getDefault().register(getmView().getmActivity(),Constant.MessengerConstants.INVOICE_SUCCESS,()->{getmView().getmActivity().finish();});
     }
 
     public void invoicekcClick() {

@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityWithdrawBinding;
 import com.zalnonix.chuangyuanclient.databinding.DialogInputPayPswBinding;
 import com.zalnonix.chuangyuanclient.databinding.DialogWithdrawBinding;
@@ -92,7 +93,7 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
         // Messages on "13" carry the chosen card; without a pay password the user is sent to the
         // prompt instead of the amount dialog. The choice uses isSetPayPsw as last returned by
         // checkPayPwdSet, which is asynchronous.
-        Messenger.getDefault().register(getmView().getmActivity(), "13", BankCardBean.class, bankCardBean -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.BANK_WITHDRAW, BankCardBean.class, bankCardBean -> {
             this.bankCardBean = bankCardBean;
             if (!isSetPayPsw){
                 showDialog();
@@ -100,10 +101,10 @@ public class WithdrawActivityViewMode extends BaseViewModel<ActivityWithdrawBind
                 showWithdrawDialog();
             }
         });
-        Messenger.getDefault().register(getmView().getmActivity(), "fresh_card", () -> loadData());
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.BANK_CARD_LIST, () -> loadData());
         // Message "14" rechecks the pay password flag, so setting one elsewhere unlocks withdrawal
         // without reopening this screen.
-        Messenger.getDefault().register(getmView().getmActivity(), "14", () -> checkPayPwdSet());
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.SET_PAYPSW, () -> checkPayPwdSet());
     }
 
     public void checkPayPwdSet() {

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityRouteShareAutoBinding;
 import com.zalnonix.chuangyuanclient.databinding.PopTimeSelectBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -84,11 +85,11 @@ public class RouteShareAutoActivityViewMode extends BaseViewModel<ActivityRouteS
             // and are ignored here, so they neither save nor send "11".
             if(!isfirst) {
                 setEnabled(isChecked);
-                Messenger.getDefault().send(isChecked,"11");
+                Messenger.getDefault().send(isChecked,Constant.MessengerConstants.SHARE_STATUS);
             }
         });
 
-        Messenger.getDefault().register(getmView().getmActivity(),"10",()->{
+        Messenger.getDefault().register(getmView().getmActivity(),Constant.MessengerConstants.MANAGER_URGENT,()->{
             // Resets to load-only mode before refetching, so reapplying the server state does not
             // save it back.
             isfirst = true;
@@ -162,7 +163,7 @@ public class RouteShareAutoActivityViewMode extends BaseViewModel<ActivityRouteS
                 setTime(TimeUtils.millis2Date(bean.getBeginTime()),"",true,true);
                 setTime(TimeUtils.millis2Date(bean.getEndTime()),"",true,false);
                 if(urgentContactBeans!=null) {
-                    Messenger.getDefault().send(urgentContactBeans,"9");
+                    Messenger.getDefault().send(urgentContactBeans,Constant.MessengerConstants.SET_URGENT);
                 }
                 // Throws if the server returns a null status.
                 if(bean.getStatus().equals(TURN_ON)) {

@@ -1,6 +1,7 @@
 package com.zalnonix.chuangyuanclient.menu.setting.urgentcontact.fragment;
 
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.setting.urgentcontact.add.AddUrgentContactActivity;
 import com.zalnonix.chuangyuanclient.menu.setting.urgentcontact.bean.UrgentContactBean;
@@ -49,7 +50,7 @@ class UrgentContactFragViewModel extends BaseViewModel<FragBaseListBinding,Urgen
 
             // Another screen can push a whole contact list under token "9"; it replaces the held
             // list without redrawing the rows.
-            Messenger.getDefault().register(getmView().getmActivity(), "9",urgentContactBeans.getClass(),
+            Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.SET_URGENT,urgentContactBeans.getClass(),
                     urgentContactBeans -> {
                         this.urgentContactBeans = urgentContactBeans;
                     });
@@ -87,7 +88,7 @@ class UrgentContactFragViewModel extends BaseViewModel<FragBaseListBinding,Urgen
                     // In the selectable state, any load other than the first only sends token "10"
                     // and skips the redraw.
                     if (!isfirst){
-                        Messenger.getDefault().sendNoMsg("10");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.MANAGER_URGENT);
                         return;
                     }
                     // Passes false for isFirst, so every row's selected flag is reset to

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
@@ -64,7 +65,7 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
       });
     }
     // A "20" message closes this screen.
-    Messenger.getDefault().register(getmView().getmActivity(), "20", () -> {
+    Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.INVOICE_SUCCESS, () -> {
       getmView().getmActivity().finish();
     });
     loadData(getmView().getPage(), getmView().getPageSize());

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityInvoiceListBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.apply.InvoiceApplyActivity;
@@ -67,7 +68,7 @@ public class InvoiceListActivityViewMode extends BaseViewModel<ActivityInvoiceLi
         getmBinding().setViewmode(this);
         // Closes this screen when message "20" is sent, with the activity as the registration
         // owner.
-        Messenger.getDefault().register(getmView().getmActivity(), "20", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.INVOICE_SUCCESS, () -> {
             getmView().getmActivity().finish();
         });
         TabLayout tabService = getmBinding().tabService;

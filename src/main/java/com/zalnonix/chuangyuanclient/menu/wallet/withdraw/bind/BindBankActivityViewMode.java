@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityBankBindBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.bean.BankCardBean;
@@ -69,7 +70,7 @@ public class BindBankActivityViewMode extends BaseViewModel<ActivityBankBindBind
 
         // Key "12" must match the one ChooseBankActivity sends with; the registration is tied to
         // the activity so its onDestroy removes it.
-        Messenger.getDefault().register(getmView().getmActivity(), "12", ChooseBankBean.class, (bean) -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.CHOOSE_BANK, ChooseBankBean.class, (bean) -> {
             this.bankbean = bean;
             getmBinding().edtBank.setText(bean.getBankName());
         });
@@ -256,7 +257,7 @@ public class BindBankActivityViewMode extends BaseViewModel<ActivityBankBindBind
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Messenger.getDefault().sendNoMsg("fresh_card");
+                                    Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.BANK_CARD_LIST);
                                     getmView().getmActivity().finish();
                                 }
                             }, 2000);
@@ -286,7 +287,7 @@ public class BindBankActivityViewMode extends BaseViewModel<ActivityBankBindBind
                                     // Closes the screen before sending "fresh_card", the reverse
                                     // of the add flow.
                                     getmView().getmActivity().finish();
-                                    Messenger.getDefault().sendNoMsg("fresh_card");
+                                    Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.BANK_CARD_LIST);
                                 }
                             }, 2000);
                         }

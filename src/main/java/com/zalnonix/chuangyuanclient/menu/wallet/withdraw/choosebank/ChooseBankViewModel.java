@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityChooseBankBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.choosebank.bean.ChooseBankBean;
@@ -87,7 +88,7 @@ public class ChooseBankViewModel extends BaseViewModel<ActivityChooseBankBinding
                 KeyboardUtils.hideSoftInput(getmBinding().edtKeyword);
                 // Both lists send the choice under the same tag; the receiver must register with
                 // this tag.
-                Messenger.getDefault().send(entity, "12");
+                Messenger.getDefault().send(entity, Constant.MessengerConstants.CHOOSE_BANK);
                 getmView().getmActivity().finish();
             }
         });
@@ -96,7 +97,7 @@ public class ChooseBankViewModel extends BaseViewModel<ActivityChooseBankBinding
             @Override
             public void onClick(int position, ChooseBankBean itemT) {
                 KeyboardUtils.hideSoftInput(getmBinding().edtKeyword);
-                Messenger.getDefault().send(itemT, "12");
+                Messenger.getDefault().send(itemT, Constant.MessengerConstants.CHOOSE_BANK);
                 getmView().getmActivity().finish();
             }
         });

@@ -1,5 +1,6 @@
 package com.zalnonix.chuangyuanclient.menu.wallet.withdraw.fragment;
 
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.wallet.withdraw.bean.BankCardBean;
 import com.zalnonix.common.databinding.FragBaseListBinding;
@@ -33,7 +34,7 @@ class WithdrawFragViewModel extends BaseViewModel<FragBaseListBinding, WithdrawF
 
             // A tapped card is broadcast under the token "13"; receivers must register for that
             // same token.
-            getmView().getAdapter().setOnItemClickListener((position, bean) -> Messenger.getDefault().send(bean, "13"));
+            getmView().getAdapter().setOnItemClickListener((position, bean) -> Messenger.getDefault().send(bean, Constant.MessengerConstants.BANK_WITHDRAW));
         }
     }
 

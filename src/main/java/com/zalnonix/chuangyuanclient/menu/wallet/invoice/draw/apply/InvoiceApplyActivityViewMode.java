@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityInvoiceApplyBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.wallet.invoice.draw.apply.params.InvoiceApplyParams;
@@ -219,7 +220,7 @@ public class InvoiceApplyActivityViewMode extends BaseViewModel<ActivityInvoiceA
                 getmView().showTip(getmView().getmActivity().getString(R.string.tip_apply_success));
                 // This broadcasts the "20" token so that its subscribers can react to the
                 // successful request.
-                Messenger.getDefault().sendNoMsg("20");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.INVOICE_SUCCESS);
                 // Closing is delayed by 2000 ms so the success tip stays visible first.
                 new Handler().postDelayed(new Runnable() {
                     @Override

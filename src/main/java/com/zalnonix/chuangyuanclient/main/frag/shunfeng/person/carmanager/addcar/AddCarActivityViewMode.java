@@ -194,7 +194,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
 
         // This receives the brand and model picked in ChooseBrandActivity under the message token
         // "4". It stores both ids and shows the names joined by getServicetypename.
-        Messenger.getDefault().register(getmView().getmActivity(), "4", CarModelBean.class, data -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.CHOOSE_MODEL, CarModelBean.class, data -> {
             carModelBean = data;
             carbrandid = carModelBean.getBrandId();
             carmodeid = carModelBean.getId();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityChooseBrandBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.bean.CarBrandBean;
@@ -60,7 +61,7 @@ public class ChooseBrandViewModel extends BaseViewModel<ActivityChooseBrandBindi
         });
         // Once a model of any brand is chosen the brand list is no longer needed. The add-car
         // screen registers for the same token and takes the model itself.
-        Messenger.getDefault().register(getmView().getmActivity(), "4", CarModelBean.class,
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.CHOOSE_MODEL, CarModelBean.class,
                 data -> getmView().getmActivity().finish());
         loadBrandList();
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityChooseModelBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.carmanager.addcar.choosebrand.bean.CarModelBean;
@@ -52,7 +53,7 @@ public class ChooseModelViewModel extends BaseViewModel<ActivityChooseModelBindi
                 KeyboardUtils.hideSoftInput(getmBinding().edtKeyword);
                 // The picked model is sent under the token "4"; a receiver must register for that
                 // same token and CarModelBean type.
-                Messenger.getDefault().send(entity, "4");
+                Messenger.getDefault().send(entity, Constant.MessengerConstants.CHOOSE_MODEL);
                 getmView().getmActivity().finish();
             }
         });
