@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.activitycoupon.GiveCouponReceiver;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityMainBinding;
 import com.zalnonix.chuangyuanclient.databinding.NavigationHeaderBinding;
 import com.zalnonix.chuangyuanclient.databinding.PopHelpElderlyBinding;
@@ -143,11 +145,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
 
     /*注册活动*/
     public void joinActivity() {
-        Intent intent = new Intent("com.zalnonix.chuangyuanclient.GIVE_COUPON");
+        Intent intent = new Intent(Constant.Receiver.GIVE_COUPON);
         // From API 26 (O) an implicit broadcast to a manifest-declared receiver is not delivered,
         // so the intent is made explicit to this package's GiveCouponReceiver.
-        if (DeviceUtils.getSDKVersionCode() >= 26) {
-            intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_ACTION_GIVECOUPON));
+        if (DeviceUtils.getSDKVersionCode() >= Build.VERSION_CODES.O) {
+            intent.setComponent(new ComponentName(AppUtils.getAppPackageName(), GiveCouponReceiver.RECEIVER_CLASS_NAME));
         }
         sendBroadcast(intent);
     }

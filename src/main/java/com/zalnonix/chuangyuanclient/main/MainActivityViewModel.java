@@ -263,16 +263,16 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         initMsgDialog();
 
         /*登录成功后获取用户信息*/
-        Messenger.getDefault().register(getmView().getmActivity(), "2", () -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.LOGIN_FINISH, () -> {
             getmView().showJoinActivity();
             getPersonBean(false);
-            ((ActivityMainBinding) getmBinding()).mainMap.startSingleLocation();
+            getmBinding().mainMap.startSingleLocation();
         });
 
-        Messenger.getDefault().register(getmView().getmActivity(), "7", () -> getPersonBean(true));
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.MODIFY_PHONE, () -> getPersonBean(true));
 
         /*修改个人信息/头像 更新侧边栏*/
-        Messenger.getDefault().register(getmView().getmActivity(), "3", () -> getmView().updateNavigationHead());
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.UPDATE_PERSON, () -> getmView().updateNavigationHead());
         Messenger.getDefault().register(getmView().getmActivity(), "16", () -> getmView().updateNavigationHead());
 
         /*消息推送*/
@@ -291,14 +291,14 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     if (result!=null){
                         // Type 6 pushes refresh through messages "301" and "302", type 5 through
                         // "500". Every other type opens the order screen.
-                        if (result.getServiceType() == 6) {
+                        if (result.getServiceType() == Constant.ServiceType.CJZX) {
                             Messenger.getDefault().sendNoMsg("301");
                             Messenger.getDefault().sendNoMsg("302");
                         }
-                        else if (result.getServiceType() == 5){
+                        else if (result.getServiceType() == Constant.ServiceType.SFC){
                             Messenger.getDefault().sendNoMsg("500");
                         }else {
-                            OrderActivity.start(((MainActivityView) getmView()).getmActivity(), result, false, false, false);
+                            OrderActivity.start(getmView().getmActivity(), result, false, false, false);
                         }
                     }
                 }
@@ -324,12 +324,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             if (OrderParams.getInstance().getStartLatitude() == 0 && OrderParams.getInstance().getStartLongitude() == 0) {
                 return;
             }
-            ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
+            getmBinding().mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
         });
         /*强制上传今日日志*/
         Messenger.getDefault().register(getmView().getmActivity(), "FORCE_LOG_UPLOAD", PushBean.class, bean -> forceTodayLog());
 
-        ((ActivityMainBinding) getmBinding()).mainMap.getMap().setOnMapTouchListener(motionEvent -> {
+        getmBinding().mainMap.getMap().setOnMapTouchListener(motionEvent -> {
             // Panels are hidden on the first MOVE of a drag only. isMoving stays false until UP,
             // so later MOVE events of the same gesture do nothing.
             if (motionEvent.getAction() == MotionEvent.ACTION_MOVE && isMoving) {
@@ -437,7 +437,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // mPaint rather than the view's own paint.
                         float paddingwidth = mPaint.measureText("                    ");//添加空格个数控制长度
                         float tw = paddingwidth;
-                        float viewWidth = ((ActivityMainBinding) getmBinding()).tvAdcontent.getWidth();
+                        float viewWidth = getmBinding().tvAdcontent.getWidth();
                         for (int i = 0; i < adHorseBeans.size(); i++) {
                             // w is the free width the current ad text leaves in the view. Negative
                             // when the text is wider than the view, and then no padding is added.
@@ -459,30 +459,30 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             // Reset so that each ad's padding is measured from one unit again.
                             tw = paddingwidth;
                         }
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.setText(adcontent);
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.init(getmView().getmActivity().getWindowManager());
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.setScrollDirection(1);
-                        ((ActivityMainBinding) getmBinding()).tvAdcontent.setScrollMode(adHorseBeans.get(0).getPlaySpeed());
+                        getmBinding().tvAdcontent.setText(adcontent);
+                        getmBinding().tvAdcontent.init(getmView().getmActivity().getWindowManager());
+                        getmBinding().tvAdcontent.setScrollDirection(1);
+                        getmBinding().tvAdcontent.setScrollMode(adHorseBeans.get(0).getPlaySpeed());
                         // Service types 5, 6, 8 and 10 never show the marquee, even when ads
                         // exist. onResume and the tab listener apply the same list, and the tab
                         // listener also excludes 9.
-                        if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5 && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10) {
-                            ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.VISIBLE);
+                        if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.CJZX && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SFC && OrderParams.getInstance().getServiceType() != Constant.ServiceType.UCAR && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SAFE) {
+                            getmBinding().cvMainAdver.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                            getmBinding().cvMainAdver.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                        getmBinding().cvMainAdver.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                    getmBinding().cvMainAdver.setVisibility(View.GONE);
                 }
             }
         });
     }
 
     public void cancleAdClick() {
-        ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+        getmBinding().cvMainAdver.setVisibility(View.GONE);
         isAdHourse = false;
     }
 
@@ -569,18 +569,18 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     void setUpMap(Bundle mBundle) {
-        ((ActivityMainBinding) getmBinding()).mainMap.onCreate(mBundle);
+        getmBinding().mainMap.onCreate(mBundle);
         //自定义"我"的显示点
-        ((ActivityMainBinding) getmBinding()).mainMap.setMyLocationMark(BitmapDescriptorFactory.fromResource(R.mipmap.ic_index_location1));
-        ((ActivityMainBinding) getmBinding()).mainMap.startSingleLocation();
-        ((ActivityMainBinding) getmBinding()).mainMap.setOnMapListener(mapListener);
-        ((ActivityMainBinding) getmBinding()).mainMap.getMap().setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
+        getmBinding().mainMap.setMyLocationMark(BitmapDescriptorFactory.fromResource(R.mipmap.ic_index_location1));
+        getmBinding().mainMap.startSingleLocation();
+        getmBinding().mainMap.setOnMapListener(mapListener);
+        getmBinding().mainMap.getMap().setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
                 for (Marker m : mRecommendPoints) {
                     if (m.getId().equals(marker.getId())) {
                         mIsRecommendClick = true;
-                        ((ActivityMainBinding) getmBinding()).mainMap.animateCameraWithoutZoom(m.getPosition());
+                        getmBinding().mainMap.animateCameraWithoutZoom(m.getPosition());
                         setOrderParamStart(marker.getTitle(), "", "", "", marker.getPosition().latitude, marker.getPosition().longitude);
                         return true;
                     }
@@ -606,30 +606,30 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     }
 
     protected void onSaveInstanceState(Bundle outState) {
-        ((ActivityMainBinding) getmBinding()).mainMap.onSaveInstanceState(outState);
+        getmBinding().mainMap.onSaveInstanceState(outState);
     }
 
     protected void onResume() {
-        ((ActivityMainBinding) getmBinding()).mainMap.onResume();
+        getmBinding().mainMap.onResume();
         getAutoNotice();
         hasNewMessage();
-        if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5 && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10) {
+        if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.CJZX && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SFC && OrderParams.getInstance().getServiceType() != Constant.ServiceType.UCAR && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SAFE) {
             initAdHourse();
         } else {
-            ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+            getmBinding().cvMainAdver.setVisibility(View.GONE);
         }
-        ((ActivityMainBinding) getmBinding()).tvUcarContent.setText(Html.fromHtml("购买U-car特惠月卡<font color =\"#FF8102\"> 单单特惠</font>"));
-        if (OrderParams.getInstance().getServiceType() == 8) {
-            ((ActivityMainBinding) getmBinding()).layoutUcar.setVisibility(View.VISIBLE);
+        getmBinding().tvUcarContent.setText(Html.fromHtml("购买U-car特惠月卡<font color =\"#FF8102\"> 单单特惠</font>"));
+        if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.UCAR) {
+            getmBinding().layoutUcar.setVisibility(View.VISIBLE);
         }
     }
 
     protected void onPause() {
-        ((ActivityMainBinding) getmBinding()).mainMap.onPause();
+        getmBinding().mainMap.onPause();
     }
 
     protected void onDestroy() {
-        ((ActivityMainBinding) getmBinding()).mainMap.onDestroy();
+        getmBinding().mainMap.onDestroy();
         try {
             if (this.ossService != null) {
                 ossService.mOss = null;
@@ -666,10 +666,10 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             //定位成功回调信息，设置相关消息
             if (location != null && location.getErrorCode() == 0) {
                 //移动至定位点
-                ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+                getmBinding().mainMap.animateCamera(new LatLng(location.getLatitude(), location.getLongitude()));
                 if (!TextUtils.isEmpty(location.getCity())) {
                     getmView().setActionBarTitle(location.getCity());
-                    ((ActivityMainBinding) getmBinding()).title.setText(location.getCity());
+                    getmBinding().title.setText(location.getCity());
                 }
                 LocationHelper.getInstance().setCurrentLocation(location);
 
@@ -718,7 +718,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (getmView().getmActivity().isFinishing()) {
             return;
         }
-        ((ActivityMainBinding) getmBinding()).mainMap.startSingleLocation();
+        getmBinding().mainMap.startSingleLocation();
         clearRemainPolyline();
     }
 
@@ -949,7 +949,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 mServiceBeanList = result.getData();
                 if (mServiceBeanList != null && mServiceBeanList.size() > 0) {
                     showloadAd(mServiceBeanList.get(0).getId());
-                    TabLayout mTab = ((ActivityMainBinding) getmBinding()).tabService;
+                    TabLayout mTab = getmBinding().tabService;
                     mTab.removeAllTabs();
                     ServiceBean bean = new ServiceBean(null, "安全须知", 10);
                     mServiceBeanList.add(bean);
@@ -979,7 +979,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     // elsewhere. It is only corrected when a tab is selected through the listener.
                     classCode = mServiceBeanList.get(0).getClassCode();
                     if (mServiceBeanList.get(0).getId() == 6 || mServiceBeanList.get(0).getId() == 5 || mServiceBeanList.get(0).getId() == 8 || mServiceBeanList.get(0).getId() == 10) {
-                        ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                        getmBinding().cvMainAdver.setVisibility(View.GONE);
                     }
                     // getTabAt(mSelectPosition) relies on the position from the loop above. With
                     // no match, the previous value is kept, and it must still be inside the new
@@ -1033,22 +1033,22 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
                                 // Type 7 replaces the fragment without the delayed relocation that
                                 // every other type gets.
-                                if (OrderParams.getInstance().getServiceType() == 7) {
+                                if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.HKZX) {
                                     replaceStartEndFrag(false);
                                 } else {
                                     replaceStartEndFrag(true);
                                 }
-                                if (OrderParams.getInstance().getServiceType() != 6 && OrderParams.getInstance().getServiceType() != 5
-                                        && OrderParams.getInstance().getServiceType() != 8 && OrderParams.getInstance().getServiceType() != 10
-                                        && OrderParams.getInstance().getServiceType() != 9) {
+                                if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.CJZX && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SFC
+                                        && OrderParams.getInstance().getServiceType() != Constant.ServiceType.UCAR && OrderParams.getInstance().getServiceType() != Constant.ServiceType.SAFE
+                                        && OrderParams.getInstance().getServiceType() != Constant.ServiceType.BUS) {
                                     initAdHourse();
                                 } else {
-                                    ((ActivityMainBinding) getmBinding()).cvMainAdver.setVisibility(View.GONE);
+                                    getmBinding().cvMainAdver.setVisibility(View.GONE);
                                 }
-                                if (OrderParams.getInstance().getServiceType() == 8) {
-                                    ((ActivityMainBinding) getmBinding()).layoutUcar.setVisibility(View.VISIBLE);
+                                if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.UCAR) {
+                                    getmBinding().layoutUcar.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((ActivityMainBinding) getmBinding()).layoutUcar.setVisibility(View.GONE);
+                                    getmBinding().layoutUcar.setVisibility(View.GONE);
                                 }
                             }
                             checkHelpElderlySwitch();
@@ -1067,7 +1067,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     OrderParams.getInstance().setServiceName(mServiceBeanList.get(mSelectPosition).getClassName());
                     replaceStartEndFrag(false);
                     getCompany();
-                    ((ActivityMainBinding) getmBinding()).moreService.setOnClickListener(view -> getmView().showServicePopwindow(true));
+                    getmBinding().moreService.setOnClickListener(view -> getmView().showServicePopwindow(true));
 
                     getmView().getPopMainServiceBinding().serviceAll.setNestedScrollingEnabled(false);
                     getmView().getPopMainServiceBinding().serviceAll.setLayoutManager(new GridLayoutManager(getmView().getmActivity(), 3));
@@ -1103,7 +1103,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
 
                 } else {
-                    TabLayout mTab = ((ActivityMainBinding) getmBinding()).tabService;
+                    TabLayout mTab = getmBinding().tabService;
                     mTab.removeAllTabs();
 
                     // The server list can be null or empty. Either way only the safety tab is
@@ -1171,7 +1171,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                         LocationHelper.getInstance().setCurrentLocation(aMapLocation);
                         if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
-                            MapUtils.doReGeoSearch(((MainActivityView) getmView()).getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
+                            MapUtils.doReGeoSearch(getmView().getmActivity(), aMapLocation.getLatitude(), aMapLocation.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
                                     LogUtil.writerLog("launcher 2 adCode : " + reGeoPoi.getAdCode());
                                     PreferenceImpl.getClientPreference().setAreaCode(reGeoPoi.getAdCode());
@@ -1198,7 +1198,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     mSelectPosition = i;
                 }
             }
-            TabLayout mTab = ((ActivityMainBinding) getmBinding()).tabService;
+            TabLayout mTab = getmBinding().tabService;
             TabLayout.Tab tabAt = mTab.getTabAt(mSelectPosition);
             if (tabAt != null) {
                 tabAt.select();
@@ -1245,7 +1245,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
-                    ChooseAddressActivity.startForResult(((MainActivityView) getmView()).getmActivity(), reGeoPoi.getAdCode(), title, 100);
+                    ChooseAddressActivity.startForResult(getmView().getmActivity(), reGeoPoi.getAdCode(), title, 100);
                 }
             });
         } else {
@@ -1266,7 +1266,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (TextUtils.isEmpty(adCode)) {
             MapUtils.doReGeoSearch(getmView().getmActivity(), location.getLatitude(), location.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
-                    ChooseAddressActivity.startForResult(((MainActivityView) getmView()).getmActivity(), reGeoPoi.getAdCode(), title, 101);
+                    ChooseAddressActivity.startForResult(getmView().getmActivity(), reGeoPoi.getAdCode(), title, 101);
                 }
             });
         } else {
@@ -1407,7 +1407,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 PreferenceImpl.getClientPreference().setAdCode(startAdCode);
             }
 
-            if (OrderParams.getInstance().getServiceType() == 5) {
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SFC) {
                 ShunfengOrderParams.getInstance().setReservationAddress(poiItem.getTitle());
                 ShunfengOrderParams.getInstance().setStartLat(poiItem.getLatLonPoint().getLatitude());
                 ShunfengOrderParams.getInstance().setStartLng(poiItem.getLatLonPoint().getLongitude());
@@ -1436,7 +1436,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             OrderParams.getInstance().setEndLatitude(poiItem.getLatLonPoint().getLatitude());
             OrderParams.getInstance().setEndLongitude(poiItem.getLatLonPoint().getLongitude());
 
-            if (OrderParams.getInstance().getServiceType() == 5) {
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SFC) {
                 ShunfengOrderParams.getInstance().setDestinationAddress(OrderParams.getInstance().getDestinationAddress());
                 ShunfengOrderParams.getInstance().setEndLat(OrderParams.getInstance().getEndLatitude());
                 ShunfengOrderParams.getInstance().setEndLng(OrderParams.getInstance().getEndLongitude());
@@ -1458,7 +1458,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (locatingClick) {
             // The one-second delay lets the new fragment attach before the map relocates.
             new Handler().postDelayed(() -> {
-                if (!((MainActivityView) getmView()).getmActivity().isFinishing()) {
+                if (!getmView().getmActivity().isFinishing()) {
                     locatingClick();
                 }
             }, 1000);
@@ -1467,7 +1467,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         // never carries over an old trip.
         initOrderParams();
         //初始化界面
-        if (OrderParams.getInstance().getServiceType() == 6) {
+        if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.CJZX) {
             //包车
             if (classCode.equals("CXCX")) {
                 if (psoldFrag == null) {
@@ -1490,19 +1490,19 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                 }
                 switchFragment(psFrag, psFrag.bind(getmView()));
             }
-        } else if (OrderParams.getInstance().getServiceType() == 5) {
+        } else if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SFC) {
             //顺风车
             if (sfFrag == null) {
                 sfFrag = new ShunFengFrag();
             }
             switchFragment(sfFrag, sfFrag.bind(getmView()));
-        } else if (OrderParams.getInstance().getServiceType() == 10) {
+        } else if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.SAFE) {
             //安全须知
             if (safeFrag == null) {
                 safeFrag = new SafeFrag();
             }
             switchFragment(safeFrag, null);
-        } else if (OrderParams.getInstance().getServiceType() == 9) {
+        } else if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.BUS) {
             busFrag = new BusFrag();
             switchFragment(busFrag, null);
         } else {
@@ -1536,7 +1536,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      */
     public void modeChange() {
         if (getmView().getMode() == 1) {
-            ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.GONE);
+            getmBinding().ivHelpElderly.setVisibility(View.GONE);
         } else {
             checkHelpElderlySwitch();
         }
@@ -1547,7 +1547,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
      */
     private void routeSearch() {
         if (OrderParams.getInstance().getReservationAddress() != null && OrderParams.getInstance().getDestinationAddress() == null) {
-            ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
+            getmBinding().mainMap.animateCamera(new LatLng(OrderParams.getInstance().getStartLatitude(), OrderParams.getInstance().getStartLongitude()));
         } else if (OrderParams.getInstance().getReservationAddress() != null && OrderParams.getInstance().getDestinationAddress() != null) {
             getmView().setMode(1);
             getmView().showProgress(true, 0);
@@ -1570,7 +1570,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // Steps with fewer than two points cannot form a line and are skipped.
                         // mRemainPolyline ends up holding only the last step's line.
                         if (points.size() > 1) {
-                            mRemainPolyline = ((ActivityMainBinding) getmBinding()).mainMap.addDriverRoute(curLatLngs, R.drawable.bg_polyline_blue);
+                            mRemainPolyline = getmBinding().mainMap.addDriverRoute(curLatLngs, R.drawable.bg_polyline_blue);
                         }
                     }
                     // The route distance is in metres and is converted to kilometres, e.g. 12500 m
@@ -1581,11 +1581,11 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     // gives 15.5.
                     float duration = drivePath.getDuration() / 60.f;
                     OrderParams.getInstance().setDuration(duration);
-                    addStartEndMarker(MapUtils.convert2LatLng(start), MapUtils.convert2LatLng(end), (long) drivePath.getDuration());
+                    addStartEndMarker(MapUtils.convert2LatLng(start), MapUtils.convert2LatLng(end), drivePath.getDuration());
                     getAmount(duration);
                 } else {
-                    ((MainActivityView) getmView()).setMode(0);
-                    ((MainActivityView) getmView()).showProgress(false, 0);
+                    getmView().setMode(0);
+                    getmView().showProgress(false, 0);
                 }
             });
         }
@@ -1595,7 +1595,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (mRemainPolyline != null) {
             mRemainPolyline.remove();
             mRemainPolyline = null;
-            ((ActivityMainBinding) getmBinding()).mainMap.getMap().clear();
+            getmBinding().mainMap.getMap().clear();
         }
     }
 
@@ -1619,7 +1619,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         FeeParams.getInstance().setCallClassId(0);
         // Immediate fast-car orders (type 1, appointment flag 0) use the one-call price list. Any
         // other combination falls to the plain price request. The flag must be a numeric string.
-        if (serviceType == 1 && Integer.valueOf(OrderParams.getInstance().getAppointmentFlag()) == 0) {
+        if (serviceType == Constant.ServiceType.KC && Integer.valueOf(OrderParams.getInstance().getAppointmentFlag()) == 0) {
 
             RetrofitRequest.getInstance().getPriceForOneCall(this, FeeParams.getInstance(), new RetrofitRequest.ResultListener<List<FeeBean>>() {
                 @Override
@@ -1638,7 +1638,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                 getmView().showProgress(false, 0);
                                 getmView().setActionBarLeftBack(true);
                                 ArrayList<FeeBean> typeBeans = (ArrayList<FeeBean>) result.getData();
-                                if (serviceType == 1) {
+                                if (serviceType == Constant.ServiceType.KC) {
                                     if (kcFrag == null) {
                                         kcFrag = new KuaicheFrag();
                                     }
@@ -1689,7 +1689,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             });
 
         } else {
-            if (serviceType == 5) {
+            if (serviceType == Constant.ServiceType.SFC) {
                 String flag = ShunfengOrderParams.getInstance().getTripType();
                 // A trip type of "0" requests "sn" pricing, anything else "kc". A null trip type
                 // throws here.
@@ -1706,19 +1706,19 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     ucar_data = (ArrayList<FeeBean>) result.getData();
                     LogUtil.writerLog("ucar:" + ucar_data);
                     switch (serviceType) {
-                        case 1:
+                        case Constant.ServiceType.KC:
                             if (kcFrag == null) {
                                 kcFrag = new KuaicheFrag();
                             }
                             switchFragment(kcFrag, kcFrag.bind(getmView(), typeBeans, null));
                             break;
-                        case 2:
+                        case Constant.ServiceType.ZC:
                             if (zcFrag == null) {
                                 zcFrag = new ZhuancheFrag();
                             }
                             switchFragment(zcFrag, zcFrag.bind(getmView(), typeBeans, false));
                             break;
-                        case 3:
+                        case Constant.ServiceType.CZC:
                             // For taxi (type 3) and designated driver (type 4), the first priced
                             // item is preselected, because those fragments offer a single option.
                             onItemSelected(typeBeans.get(0));
@@ -1727,31 +1727,31 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             }
                             switchFragment(taxiFrag, taxiFrag.bind(getmView(), typeBeans));
                             break;
-                        case 4:
+                        case Constant.ServiceType.DJ:
                             onItemSelected(typeBeans.get(0));
                             if (djFrag == null) {
                                 djFrag = new DaijiaFrag();
                             }
                             switchFragment(djFrag, djFrag.bind(getmView(), typeBeans));
                             break;
-                        case 5:
+                        case Constant.ServiceType.SFC:
                             getmView().setActionBarLeftBack(false);
                             PublishTripActivity.start(getmView().getmActivity(), typeBeans);
                             break;
-                        case 6:
+                        case Constant.ServiceType.CJZX:
                             //包车
                             if (cjFrag == null) {
                                 cjFrag = new ChengjiFrag();
                             }
                             switchFragment(cjFrag, cjFrag.bind(getmView(), typeBeans));
                             break;
-                        case 7:
+                        case Constant.ServiceType.HKZX:
                             if (airFrag == null) {
                                 airFrag = new ZhuancheFrag();
                             }
                             switchFragment(airFrag, airFrag.bind(getmView(), typeBeans, true));
                             break;
-                        case 8:
+                        case Constant.ServiceType.UCAR:
                             //U-car
                             if (typeBeans != null && typeBeans.size() > 0) {
                                 // The U-car fragment opens only while the first item still has
@@ -1832,8 +1832,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             spannableString = new SpannableStringBuilder("附近暂无司机");
         }
         View markerViewCenter = getMarkAndInfoView(R.mipmap.ic_index_location2, spannableString);
-        mCenterMarker = ((ActivityMainBinding) getmBinding()).mainMap.addMarkerInScreenCenter(mCenterMarker, markerViewCenter);
-        ((ActivityMainBinding) getmBinding()).mainMap.startJumpAnimation(mCenterMarker);
+        mCenterMarker = getmBinding().mainMap.addMarkerInScreenCenter(mCenterMarker, markerViewCenter);
+        getmBinding().mainMap.startJumpAnimation(mCenterMarker);
     }
 
     private void addStartEndMarker(LatLng start, LatLng end, long pathDuration) {
@@ -1869,13 +1869,13 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
 
         View markAndInfoViewStart = getMarkAndInfoView(R.mipmap.ic_index_start, startString);
         View markAndInfoViewEnd = getMarkAndInfoView(R.mipmap.ic_index_end, endSpannableString);
-        mStartMarker = ((ActivityMainBinding) getmBinding()).mainMap.addMarker(mStartMarker, markAndInfoViewStart, start);
-        mEndMarker = ((ActivityMainBinding) getmBinding()).mainMap.addMarker(mEndMarker, markAndInfoViewEnd, end);
+        mStartMarker = getmBinding().mainMap.addMarker(mStartMarker, markAndInfoViewStart, start);
+        mEndMarker = getmBinding().mainMap.addMarker(mEndMarker, markAndInfoViewEnd, end);
 
         List<LatLng> latLngList = new ArrayList<>();
         latLngList.add(start);
         latLngList.add(end);
-        ((ActivityMainBinding) getmBinding()).mainMap.animateCamera(latLngList, 200, 200, 300, 600);
+        getmBinding().mainMap.animateCamera(latLngList, 200, 200, 300, 600);
     }
 
     private void addRecommendPoints(CameraPosition cameraPosition) {
@@ -1942,7 +1942,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                 poiItemSelect = setPois.get(0);
                                 for (PoiItem item : setPois) {
                                     LogUtil.writerLog("--------------推荐上车点：" + item.getTitle());
-                                    Marker marker = ((ActivityMainBinding) getmBinding()).mainMap.addRecommendPointMarker(item);
+                                    Marker marker = getmBinding().mainMap.addRecommendPointMarker(item);
                                     mRecommendPoints.add(marker);
                                 }
 
@@ -1957,7 +1957,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                     if (!TextUtils.isEmpty(poiItemSelect.getAdCode())) {
                                         PreferenceImpl.getClientPreference().setAdCode(poiItemSelect.getAdCode());
                                     }
-                                    ((ActivityMainBinding) getmBinding()).mainMap.animateCameraWithoutZoom(mRecommendPoints.get(0).getPosition());
+                                    getmBinding().mainMap.animateCameraWithoutZoom(mRecommendPoints.get(0).getPosition());
                                 }
 
                             } else {
@@ -2104,25 +2104,25 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         // Unboxing assumes every marker's loginId has a timestamp entry, which the
                         // put at the end of addNearDrivers provides.
                         long lastTime = mDriverLastLocTime.get(currentLoginId);
-                        if (OrderParams.getInstance().getServiceType() != 4) {
+                        if (OrderParams.getInstance().getServiceType() != Constant.ServiceType.DJ) {
                             // The smooth-move duration is the seconds between the new fix and the
                             // stored one. Example: fixes 8000 ms apart animate over 8 s.
                             int time = (int) ((driver.getTime() - lastTime) / 1000);
-                            ((ActivityMainBinding) getmBinding()).mainMap.smoothMove(smoothMoveMarker, dataList, time);
+                            getmBinding().mainMap.smoothMove(smoothMoveMarker, dataList, time);
                         } else {
-                            ((ActivityMainBinding) getmBinding()).mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
+                            getmBinding().mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
                         }
                     }
                 }
 
                 if (!has) {
                     float orientation = driver.getOrientation();
-                    if (OrderParams.getInstance().getServiceType() == 4) {
+                    if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.DJ) {
                         // Designated-driver icons are always drawn unrotated, and their markers
                         // jump instead of gliding.
                         orientation = 0;
                     }
-                    SmoothMoveMarker smoothMoveMarker = ((ActivityMainBinding) getmBinding()).mainMap.addDriverMarker(null, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, orientation, false);
+                    SmoothMoveMarker smoothMoveMarker = getmBinding().mainMap.addDriverMarker(null, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, orientation, false);
                     smoothMoveMarker.getMarker().setObject(driver.getLoginId());
                     smoothMoveMarker.getMarker().setInfoWindowEnable(false);
                     Animation startAnimation = new AlphaAnimation(0, 1);
@@ -2248,7 +2248,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         GeoFence fence = geoFenceList.get(0);
                         if (fence != null) {
                             DPoint dPoint = fence.getCenter();
-                            MapUtils.doReGeoSearch(((MainActivityView) getmView()).getmActivity(), dPoint.getLatitude(), dPoint.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
+                            MapUtils.doReGeoSearch(getmView().getmActivity(), dPoint.getLatitude(), dPoint.getLongitude(), (reGeoCodeResult, reGeoPoi, code) -> {
                                 if (reGeoPoi != null && code == AMapException.CODE_AMAP_SUCCESS) {
                                     mAirportPoi = reGeoPoi;
                                 }
@@ -2891,14 +2891,14 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         if (companyConfigBean != null && companyConfigBean.getOldPatternStatus() == 1) {
             // The help-for-the-elderly icon shows only when the company enables it and the service
             // type is 1, 2 or 3.
-            if (OrderParams.getInstance().getServiceType() == 1 || OrderParams.getInstance().getServiceType() == 2 ||
-                    OrderParams.getInstance().getServiceType() == 3) {
-                ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.VISIBLE);
+            if (OrderParams.getInstance().getServiceType() == Constant.ServiceType.KC || OrderParams.getInstance().getServiceType() == Constant.ServiceType.ZC ||
+                    OrderParams.getInstance().getServiceType() == Constant.ServiceType.CZC) {
+                getmBinding().ivHelpElderly.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.GONE);
+                getmBinding().ivHelpElderly.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityMainBinding) getmBinding()).ivHelpElderly.setVisibility(View.GONE);
+            getmBinding().ivHelpElderly.setVisibility(View.GONE);
         }
     }
 
@@ -2908,20 +2908,20 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
     private int getCarIcon(int type) {
         int resId = 0;
         switch (type) {
-            case 1:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case Constant.ServiceType.KC:
+            case Constant.ServiceType.SFC:
+            case Constant.ServiceType.CJZX:
+            case Constant.ServiceType.HKZX:
+            case Constant.ServiceType.UCAR:
                 resId = R.mipmap.ic_index_car_kauiche;
                 break;
-            case 2:
+            case Constant.ServiceType.ZC:
                 resId = R.mipmap.ic_index_car_zhuanche;
                 break;
-            case 3:
+            case Constant.ServiceType.CZC:
                 resId = R.mipmap.ic_index_car_taxi;
                 break;
-            case 4:
+            case Constant.ServiceType.DJ:
                 resId = R.mipmap.ic_index_car_daijia;
                 break;
         }

@@ -48,6 +48,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
+import com.zalnonix.chuangyuanclient.app.MainMode;
 import com.zalnonix.chuangyuanclient.databinding.ActivityOrderBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitClient;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
@@ -296,7 +298,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         companyActivityparm.setCompanyId(mOrderBean.getCompanyId());
         companyActivityparm.setServiceType(mOrderBean.getServiceType()+"");
         companyActivityparm.setMemberId(mOrderBean.getMemberId());
-        if (mOrderBean.getServiceType()==6){
+        if (mOrderBean.getServiceType()==Constant.ServiceType.CJZX){
             companyActivityparm.setTripId(mOrderBean.getTripId()+"");
         }
         RetrofitRequest.getInstance().getCompanyActivityList(this, companyActivityparm, new RetrofitRequest.ResultListener<List<ValueActivitiesBean>>() {
@@ -431,7 +433,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         public void onLocationChanged(AMapLocation aMapLocation) {
             // In mode 2 the camera stays on the start point instead of following the user's
             // location.
-            if (mOrderBean != null && OrderHelper.getInstance().orderStatus2MainMode(mOrderBean) == 2) {
+            if (mOrderBean != null && OrderHelper.getInstance().orderStatus2MainMode(mOrderBean) == MainMode.MODE_ORDER_CREATE) {
                 return;
             }
             getmBinding().orderMap.animateCamera(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
@@ -532,7 +534,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
 
             // Sharing is blocked in modes 7 and 8, after arrival or payment.
-            if (mainMode != 7 && mainMode != 8) {
+            if (mainMode != MainMode.MODE_ORDER_ARRIVE && mainMode != MainMode.MODE_ORDER_PAY) {
                 getmView().showSharePopWindow(true);
             } else {
                 new CustomDialog(getmView().getmActivity())
@@ -599,7 +601,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             return;
         }
         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-        if (mainMode == 7 || mainMode == 8) {
+        if (mainMode == MainMode.MODE_ORDER_ARRIVE || mainMode == MainMode.MODE_ORDER_PAY) {
             contactClientService();
         } else {
             String adCode = PreferenceImpl.getClientPreference().getAreaCode();
@@ -633,7 +635,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void messageClick() {
         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-        if (mainMode == 7 || mainMode == 8) {
+        if (mainMode == MainMode.MODE_ORDER_ARRIVE || mainMode == MainMode.MODE_ORDER_PAY) {
             if (mCustomDialog == null) {
                 mCustomDialog = new CustomDialog(getmView().getmActivity());
             }
@@ -661,7 +663,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     public void phoneClick() {
         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-        if (mainMode == 7 || mainMode == 8) {
+        if (mainMode == MainMode.MODE_ORDER_ARRIVE || mainMode == MainMode.MODE_ORDER_PAY) {
             if (mCustomDialog == null) {
                 mCustomDialog = new CustomDialog(getmView().getmActivity());
             }
@@ -753,7 +755,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     public void payClick() {
         isShareWe = true;
             getmView().showPayPopWindow(true);
-        if(mOrderBean.getServiceType()!=8)
+        if(mOrderBean.getServiceType()!=Constant.ServiceType.UCAR)
             getMemberDefaultBestCoupon();//自动选择费用最小的优惠。
     }
     public void closePayWindowClick(){
@@ -956,8 +958,8 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
      */
     private void payOk() {
         mIsPaying = false;
-        dealMainMode(8);
-        Messenger.getDefault().sendNoMsg("17");//支付成功
+        dealMainMode(MainMode.MODE_ORDER_PAY);
+        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.ORDER_PAY_SUCCESS);//支付成功
     }
 
     private void payFailed() {
@@ -981,7 +983,6 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         }
     }
     private boolean flg = false;
-    private boolean isStart1 = false;
     public void retractClick() {
         if (flg){
             getmBinding().xrvPd.setVisibility(View.VISIBLE);
@@ -1143,7 +1144,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                         int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
                         // The cancel deadline is shown only while waiting for pickup or for the
                         // client.
-                        if (mainMode == 4 || mainMode == 5) {
+                        if (mainMode == MainMode.MODE_ORDER_TAKE || mainMode == MainMode.MODE_ORDER_WAITING) {
                             mCancelTime = mDriverInfoBean.getMemberCancelTime();
                             showCancelTimeTip();
                         }
@@ -1216,10 +1217,10 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             float distance = 0;
             LatLonPoint targetPoint = null;
             int mainMode = OrderHelper.getInstance().orderStatus2MainMode(mOrderBean);
-            if (mainMode == 4) {
+            if (mainMode == MainMode.MODE_ORDER_TAKE) {
                 distance = AMapUtils.calculateLineDistance(nearPoint, start);
                 targetPoint = MapUtils.convert2LatLonPoint(start);
-            } else if (mainMode == 6) {
+            } else if (mainMode == MainMode.MODE_ORDER_START) {
                 distance = AMapUtils.calculateLineDistance(nearPoint, end);
                 targetPoint = MapUtils.convert2LatLonPoint(end);
             }
@@ -1338,13 +1339,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                             // Mode 4 shows the pickup info window. Non-carpool mode 6 shows the
                             // arrival info window. The adapters are created once and reused until
                             // stopGetDriver drops them.
-                            if (mainMode == 4) {
+                            if (mainMode == MainMode.MODE_ORDER_TAKE) {
                                 if (mDriverInfoAdapter == null) {
                                     mDriverInfoAdapter = new DriverInfoAdapter(getmView().getmActivity());
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mDriverInfoAdapter);
                                 }
                                 mDriverInfoAdapter.setContent(loc);
-                            } else if (mainMode == 6 && !TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
+                            } else if (mainMode == MainMode.MODE_ORDER_START && !TextUtils.isEmpty(mOrderBean.getCarpoolFlag()) && Integer.valueOf(mOrderBean.getCarpoolFlag()) == 0) {
                                 if (mArriveInfoAdapter == null) {
                                     mArriveInfoAdapter = new ArriveInfoAdapter(getmView().getmActivity());
                                     showMapInfoWindow(mDriverMarker.getMarker(), true, mArriveInfoAdapter);
@@ -1448,7 +1449,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
             return;
         }
 
-        if (mOrderBean.getServiceType() == 4) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.DJ) {
             getmBinding().orderCarInfo.setVisibility(View.GONE);
         } else {
             getmBinding().orderCarInfo.setVisibility(View.VISIBLE);
@@ -1493,7 +1494,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         // "1".
         if(!TextUtils.isEmpty(mOrderBean.getOrderStatus()) && !mOrderBean.getOrderStatus().equals("1"))
         {getPdOrderDetail();
-        getTimew();}
+        fetchDriverWaitTime();}
         dealMainMode(OrderHelper.getInstance().orderStatus2MainMode(mOrderBean));
     }
 
@@ -1532,7 +1533,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         getmBinding().orderComplaint.setVisibility(View.GONE);
 
         switch (mainMode) {
-            case 2://等待接单
+            case MainMode.MODE_ORDER_CREATE://等待接单
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_take_wait));
                 getmBinding().orderMap.setMyLocationMark(mLocBitmap);
                 getmBinding().orderWave.setVisibility(View.VISIBLE);
@@ -1544,7 +1545,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 TTSController.getInstance().startSpeaking(ResUtils.getString(R.string.voice_order_create), null);
                 setStartEndPoint(true);
                 break;
-            case 3://取消
+            case MainMode.MODE_ORDER_CANCEL://取消
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(),R.string.order_canceled));
                 getmBinding().layoutMainMenu.setVisibility(View.GONE);
                 getmBinding().iconLoc.setVisibility(View.GONE);
@@ -1557,7 +1558,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 drawPointsAndLine();
                 getmView().showPayPopWindow(false);
                 break;
-            case 4://等待接驾
+            case MainMode.MODE_ORDER_TAKE://等待接驾
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_driver));
                 getmBinding().orderMap.setMyLocationMark(mLocBitmap);
                 getmBinding().layoutOrderStart.setVisibility(View.VISIBLE);
@@ -1585,7 +1586,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 dealReservationOrderTake();
 
                 break;
-            case 5://等待客户
+            case MainMode.MODE_ORDER_WAITING://等待客户
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(),R.string.order_wait_client));
                 TTSController.getInstance().startSpeaking("车辆已到达",null);
                 getmBinding().orderMap.setMyLocationMark(mLocBitmap);
@@ -1609,7 +1610,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 stopGetDriver();
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_wait_client));
                 break;
-            case 6://行程中
+            case MainMode.MODE_ORDER_START://行程中
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_start));
 
                 TTSController.getInstance().startSpeaking("请系好安全带", null);
@@ -1643,7 +1644,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 startGetDriver();
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_start));
                 break;
-            case 7://到达终点
+            case MainMode.MODE_ORDER_ARRIVE://到达终点
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(), R.string.order_arrive));
                 // When the deposit exceeds the total, the button offers a refund instead of
                 // payment.
@@ -1685,13 +1686,13 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 drawPointsAndLine();
 
                 //支付金额为零时直接发起支付
-                if (mOrderBean.getServiceType()==8 && Double.valueOf(mPayAmount.get())==0){
+                if (mOrderBean.getServiceType()==Constant.ServiceType.UCAR && Double.valueOf(mPayAmount.get())==0){
                     realPayClick();
                 }
                 UserInfoUtils.setUserInfo(ResUtils.getString(getmView().getmActivity(), R.string.order_arrive));
 
                 break;
-            case 8://支付成功
+            case MainMode.MODE_ORDER_PAY://支付成功
                 getmView().setActionBarTitle(ResUtils.getString(getmView().getmActivity(),R.string.order_arrive));
                 getmBinding().llSpellorder.setVisibility(View.GONE);
                 getmBinding().layoutOrderCreate.setVisibility(View.GONE);
@@ -1892,7 +1893,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     }
     //获取司机等待时间
 
-    private void getTimew() {
+    private void fetchDriverWaitTime() {
         RetrofitRequest.getInstance().getDriverWaitATime(this,mOrderBean.getCompanyId(),mOrderBean.getServiceItem(), new RetrofitRequest.ResultListener() {
             @Override
             public void onSuccess(Result result) {
@@ -1916,7 +1917,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 LatLng start = new LatLng(getmView().getOrderBean().getStartLatitude(), getmView().getOrderBean().getStartLongitude());
                 mStartPoint = getmBinding().orderMap.addMarker(mStartPoint, R.mipmap.ic_index_start, start);
                 if (mWaitInfoAdapter == null) {
-                    mWaitInfoAdapter = new WaitInfoAdapter(getmView().getmActivity(), mOrderBean.getServiceType() == 4);
+                    mWaitInfoAdapter = new WaitInfoAdapter(getmView().getmActivity(), mOrderBean.getServiceType() == Constant.ServiceType.DJ);
                 }
                 mWaitInfoAdapter.start(mOrderBean.getOrderTime());
                 showMapInfoWindow(mStartPoint, true, mWaitInfoAdapter);
@@ -2113,7 +2114,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
         BigDecimal cutMoney = new BigDecimal(String.valueOf(mOrderBean.getCutMoney()));
         // For serviceType 6 the total leaves out otherCharges; every other type adds it. Example:
         // fee 20, add 2, toll 5, other 3 gives 27 for type 6 and 30 otherwise.
-        if (mOrderBean.getServiceType() == 6) {
+        if (mOrderBean.getServiceType() == Constant.ServiceType.CJZX) {
             mTotalAmount.set(orderFee.add(addFee).add(toll)+"");
         } else {
             mTotalAmount.set(orderFee.add(addFee).add(toll).add(other).toString());
@@ -2126,7 +2127,7 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
                 String real = realFee.toString();
                 // Drops the leading minus sign so the popup shows the amount to refund. In the
                 // example above, "-20" becomes "20".
-                mPayAmount.set((String) real.substring(1, realFee.toString().length()));
+                mPayAmount.set(real.substring(1));
             } else {
                 // With no deposit there is nothing to refund, so an overpaying discount just makes
                 // the amount due "0.0".
@@ -2263,18 +2264,18 @@ public class OrderActivityViewModel extends BaseViewModel<ActivityOrderBinding, 
     private int getCarIcon(int serviceType) {
         int res = 0;
         switch (serviceType) {
-            case 3:
+            case Constant.ServiceType.CZC:
                 res = R.mipmap.ic_index_car_taxi;
                 break;
-            case 2:
+            case Constant.ServiceType.ZC:
                 res = R.mipmap.ic_index_car_zhuanche;
                 break;
-            case 1:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+            case Constant.ServiceType.KC:
+            case Constant.ServiceType.DJ:
+            case Constant.ServiceType.SFC:
+            case Constant.ServiceType.CJZX:
+            case Constant.ServiceType.HKZX:
+            case Constant.ServiceType.UCAR:
                 res = R.mipmap.ic_index_car_kauiche;
                 break;
             default:

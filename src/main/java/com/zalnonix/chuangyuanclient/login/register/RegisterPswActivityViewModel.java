@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.permissions.XXPermissions;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.databinding.ActivityRegisterPswBinding;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.login.LoginMainActivity;
@@ -58,7 +59,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
     protected void init() {
         getmBinding().setViewmode(this);
         initCityPicker();
-        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setOnClickListener(new View.OnClickListener() {
+        getmBinding().tvCity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cityPicker.show();
@@ -66,7 +67,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
         });
         switch (getmView().getPswType()){
             case 1: {
-                Messenger.getDefault().register(getmView().getmActivity(), "1", () -> getmView().getmActivity().finish());
+                Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.REGISTER_FINISH, () -> getmView().getmActivity().finish());
                 pswhint = ResUtils.getString(R.string.register_psw_hint);
                 confirmhint = ResUtils.getString(R.string.register_psw_hint2);
                 submitbtntext = ResUtils.getString(R.string.nextstep);
@@ -83,18 +84,18 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 pswhint = ResUtils.getString(R.string.input_new_psw);
                 confirmhint = ResUtils.getString(R.string.input_new_confirm_psw);
                 submitbtntext = ResUtils.getString(R.string.tip_sure);
-                ((ActivityRegisterPswBinding)getmBinding()).tvLoginTitle.setText(ResUtils.getString(R.string.tip_pay_psw));
-                ((ActivityRegisterPswBinding)getmBinding()).tvLoginInfo.setText(ResUtils.getString(R.string.login_password_info3));
-                ((ActivityRegisterPswBinding)getmBinding()).loginPsw.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-                ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                getmBinding().tvLoginTitle.setText(ResUtils.getString(R.string.tip_pay_psw));
+                getmBinding().tvLoginInfo.setText(ResUtils.getString(R.string.login_password_info3));
+                getmBinding().loginPsw.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+                getmBinding().loginPswConfirm.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_VARIATION_PASSWORD);
             }
             break;
         }
-        ((ActivityRegisterPswBinding)getmBinding()).loginPsw.setHint(pswhint);
-        ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.setHint(confirmhint);
-        ((ActivityRegisterPswBinding)getmBinding()).registerNext.setText(submitbtntext);
-        ((ActivityRegisterPswBinding)getmBinding()).registerNext.setEnabled(false);
-        ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.addTextChangedListener(new TextWatcher() {
+        getmBinding().loginPsw.setHint(pswhint);
+        getmBinding().loginPswConfirm.setHint(confirmhint);
+        getmBinding().registerNext.setText(submitbtntext);
+        getmBinding().registerNext.setEnabled(false);
+        getmBinding().loginPswConfirm.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -108,11 +109,11 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().length() >= 1) {
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setEnabled(true);
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setAlpha(1f);
+                    getmBinding().registerNext.setEnabled(true);
+                    getmBinding().registerNext.setAlpha(1f);
                 }else{
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setEnabled(false);
-                    ((ActivityRegisterPswBinding)getmBinding()).registerNext.setAlpha(0.5f);
+                    getmBinding().registerNext.setEnabled(false);
+                    getmBinding().registerNext.setAlpha(0.5f);
                 }
             }
         });
@@ -120,9 +121,9 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
 
     public void nextClick() {
         if (isClicked())return;
-        KeyboardUtils.hideSoftInput(((ActivityRegisterPswBinding)getmBinding()).loginPsw);
-        String psw = ((ActivityRegisterPswBinding)getmBinding()).loginPsw.getText().toString();
-        String confirmpsw = ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.getText().toString();
+        KeyboardUtils.hideSoftInput(getmBinding().loginPsw);
+        String psw = getmBinding().loginPsw.getText().toString();
+        String confirmpsw = getmBinding().loginPswConfirm.getText().toString();
         if (StringUtils.isEmpty(psw)) {
             getmView().showTip(pswhint);
             return;
@@ -159,8 +160,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                                         login(aMapLocation);
                                     } else {
                                         getmView().showToast("定位失败，请手动选择司机所属城市");
-                                        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText("请选择城市..");
-                                        ((ActivityRegisterPswBinding)getmBinding()).tvCity.setVisibility(View.VISIBLE);
+                                        getmBinding().tvCity.setText("请选择城市..");
+                                        getmBinding().tvCity.setVisibility(View.VISIBLE);
                                         cityPicker.show();
                                     }
                                 }
@@ -171,8 +172,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                         public void cancel() {
 
                             getmView().showToast("定位权限授予失败，请手动选择司机所属城市");
-                            ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText("请选择城市..");
-                            ((ActivityRegisterPswBinding)getmBinding()).tvCity.setVisibility(View.VISIBLE);
+                            getmBinding().tvCity.setText("请选择城市..");
+                            getmBinding().tvCity.setVisibility(View.VISIBLE);
                             cityPicker.show();
                         }
                     });
@@ -181,16 +182,16 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                     if (currentLocation != null && currentLocation.getAdCode() != null && !currentLocation.getAdCode().isEmpty()) {
                         login(currentLocation);
                     } else {
-                        if (((ActivityRegisterPswBinding)getmBinding()).tvCity.getTag()==null){
+                        if (getmBinding().tvCity.getTag()==null){
                             getmView().showToast("请选择所属城市");
                         }else{
                             LoginWxParams params = getmView().loginWxParams();
                             RegisterParams registerParams=null;
                             if (params != null) {
-                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), ((ActivityRegisterPswBinding)getmBinding()).tvCity.getTag().toString(),
+                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), getmBinding().tvCity.getTag().toString(),
                                     params.getUnionId(), params.getHeadImgurl(), params.getNickName(), params.getSex());
                             }else{
-                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), ((ActivityRegisterPswBinding)getmBinding()).tvCity.getTag().toString(),
+                                registerParams = new RegisterParams(getmView().getRegisterPhone(), psw, confirmpsw, "1", getmView().getVerifyCode(), getmBinding().tvCity.getTag().toString(),
                                     "", "", "", "");
                             }
                             add((RetrofitRequest.getInstance().register(registerParams)),new BaseSubscriber<Result, RegisterPswActivityView>(getmView()){
@@ -219,7 +220,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                         new RetrofitRequest.ResultListener() {
                             @Override
                             public void onSuccess(Result result) {
-                                Messenger.getDefault().sendNoMsg("5");
+                                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.RESET_PSW);
                                 getmView().showTip(ResUtils.getString(R.string.reset_psw_success));
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
@@ -238,7 +239,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 RetrofitRequest.getInstance().setPayPwd(this, psw, getmView().getVerifyCode(), new RetrofitRequest.ResultListener() {
                     @Override
                     public void onSuccess(Result result) {
-                        Messenger.getDefault().sendNoMsg("14");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.SET_PAYPSW);
                         getmView().showTip(ResUtils.getString(R.string.set_psw_success));
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
@@ -257,7 +258,7 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 RetrofitRequest.getInstance().resetPayPwd(this, psw, getmView().getVerifyCode(), new RetrofitRequest.ResultListener() {
                     @Override
                     public void onSuccess(Result result) {
-                        Messenger.getDefault().sendNoMsg("15");
+                        Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.RESET_PAYPSW);
                         getmView().showTip(ResUtils.getString(R.string.reset_psw_success));
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
@@ -276,8 +277,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
     }
 
     private void login(AMapLocation location) {
-        String psw = ((ActivityRegisterPswBinding)getmBinding()).loginPsw.getText().toString();
-        String confirmpsw = ((ActivityRegisterPswBinding)getmBinding()).loginPswConfirm.getText().toString();
+        String psw = getmBinding().loginPsw.getText().toString();
+        String confirmpsw = getmBinding().loginPswConfirm.getText().toString();
         LoginWxParams params = getmView().loginWxParams();
         RegisterParams registerParams;
         if (params != null) {
@@ -319,8 +320,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                 PreferenceImpl.getClientPreference().setUserName(username);
                 PreferenceImpl.getClientPreference().setPassword(psw);
                 MainActivity.start(getmView().getmActivity(), 0, true);
-                Messenger.getDefault().sendNoMsg("2");
-                Messenger.getDefault().sendNoMsg("1");
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.LOGIN_FINISH);
+                Messenger.getDefault().sendNoMsg(Constant.MessengerConstants.REGISTER_FINISH);
             }
 
         });
@@ -363,8 +364,8 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
                     lastArea[1] = city.toString();
                     lastArea[2] = district.toString();
                     String area =lastArea[0] + " - " + lastArea[1] + " - "+lastArea[2];
-                    ((ActivityRegisterPswBinding)getmBinding()).tvCity.setText(area);
-                    ((ActivityRegisterPswBinding)getmBinding()).tvCity.setTag(district.getId());
+                    getmBinding().tvCity.setText(area);
+                    getmBinding().tvCity.setTag(district.getId());
                 }
             }
 
@@ -375,13 +376,12 @@ public class RegisterPswActivityViewModel extends BaseViewModel<ActivityRegister
         });
     }
 
-    private Object getPrivateValue(CityPickerView builder,String isntance) {
-        Field groupPromoterIdField = null;
+    private Object getPrivateValue(CityPickerView pickerView,String fieldName) {
+        Field field = null;
         try {
-            groupPromoterIdField = builder.getClass().getDeclaredField(isntance);
-            groupPromoterIdField.setAccessible(true);
-            Object fieldObj = groupPromoterIdField.get(builder);
-            return fieldObj;
+            field = pickerView.getClass().getDeclaredField(fieldName);
+            field.setAccessible(true);
+            return field.get(pickerView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -141,13 +142,13 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
         getmBinding().xrvOrders.setAdapter(mOrderAdapter);
         mOrderAdapter.setOnItemClickListener((view, data) -> {
             if (PreferenceImpl.getClientPreference().getIsLogin()) {
-                CJZXOrderActivity.start(((PreSelectView) getmView()).getmActivity(), data.getId(), data.getShuttleType(), false);
+                CJZXOrderActivity.start(getmView().getmActivity(), data.getId(), data.getShuttleType(), false);
             } else {
-                ((PreSelectView) getmView()).showTip("未登录，请先登陆");
+                getmView().showTip("未登录，请先登陆");
                 // The login screen opens 2 seconds later so the tip stays visible first. The
                 // delayed task is not cancelled if the screen closes in the meantime.
                 new Handler().postDelayed(() -> {
-                    LoginMainActivity.start(((PreSelectView) getmView()).getmActivity(), false);
+                    LoginMainActivity.start(getmView().getmActivity(), false);
                 }, 2000);
             }
         });
@@ -478,14 +479,14 @@ public class PreSelectViewModel extends BaseViewModel<FragPreSelectOldBinding, P
                         }
                         if (null != location && location.getErrorCode() == 0) {
                             MapUtils.doReGeoSearch(
-                                    ((PreSelectView) getmView()).getmActivity(),
+                                    getmView().getmActivity(),
                                     location.getLatitude(), location.getLongitude(),
                                     new MapUtils.OnGeoSearchListener() {
                                         @Override
                                         public void onReGeoSearched(RegeocodeResult data, PoiItem poiItem, int errorCode) {
                                             // 1000 is the success code passed back by the reverse
                                             // geocoder.
-                                            if (null != poiItem && errorCode == 1000) {
+                                            if (null != poiItem && errorCode == AMapException.CODE_AMAP_SUCCESS) {
                                                 mStartAdCode = poiItem.getAdCode();
                                             }
                                         }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.zalnonix.chuangyuanclient.R;
+import com.zalnonix.chuangyuanclient.app.Constant;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.http.RetrofitRequest;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
@@ -64,8 +65,8 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
       });
     }
     // A "20" message closes this screen.
-    Messenger.getDefault().register(getmView().getmActivity(), "20", () -> {
-      ((DrawInvoiceActivityView) getmView()).getmActivity().finish();
+    Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.INVOICE_SUCCESS, () -> {
+      getmView().getmActivity().finish();
     });
     loadData(getmView().getPage(), getmView().getPageSize());
     getmView().getFootBinding().setViewmodel(this);
@@ -176,8 +177,8 @@ public class DrawInvoiceActivityViewModel extends BaseViewModel<ActivityBaseList
    * last four characters become the select-all toggle, and the indices are ignored. Otherwise
    * colour runs from startindex to endindex characters before the end.
    */
-  public SpannableString getSpanText(String contend, int startindex, int endindex, int color, int filesize, boolean isunderline) {
-    SpannableString spannableString = new SpannableString(contend);
+  public SpannableString getSpanText(String content, int startindex, int endindex, int color, int filesize, boolean isunderline) {
+    SpannableString spannableString = new SpannableString(content);
     ForegroundColorSpan span = new ForegroundColorSpan(color);
     if (filesize != 0) {
       spannableString.setSpan(new AbsoluteSizeSpan(filesize, true), spannableString.length() - startindex, spannableString.length() - endindex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

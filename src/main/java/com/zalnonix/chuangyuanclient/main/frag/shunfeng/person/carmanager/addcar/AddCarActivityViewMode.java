@@ -194,7 +194,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
 
         // This receives the brand and model picked in ChooseBrandActivity under the message token
         // "4". It stores both ids and shows the names joined by getServicetypename.
-        Messenger.getDefault().register(getmView().getmActivity(), "4", CarModelBean.class, data -> {
+        Messenger.getDefault().register(getmView().getmActivity(), Constant.MessengerConstants.CHOOSE_MODEL, CarModelBean.class, data -> {
             carModelBean = data;
             carbrandid = carModelBean.getBrandId();
             carmodeid = carModelBean.getId();
@@ -465,7 +465,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
             switch (position) {
                 case 0: //拍照
                     PermissionDialogUtils.requestPermission(
-                            ((AddCarActivityView) getmView()).getmActivity(),
+                            getmView().getmActivity(),
                             "申请权限",
                             "相机权限：用于人脸识别及证件照拍摄\n存储权限：保存拍摄照片",
                             true,
@@ -519,7 +519,7 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
                 case 1: //选择图片
                     // 进入相册
                     PermissionDialogUtils.requestPermission(
-                            ((AddCarActivityView) getmView()).getmActivity(),
+                            getmView().getmActivity(),
                             "申请权限",
                             "相机权限：用于人脸识别及证件照拍摄\n存储权限：保存拍摄照片",
                             true,
@@ -1012,7 +1012,6 @@ public class AddCarActivityViewMode extends BaseViewModel<ActivityAddCarBinding,
         String carcolorname = getmBinding().tvCarColor.getText().toString();
         String carplatename = getmBinding().edtCarPlate.getText().toString();
         String carplate = getmBinding().edtInputCarPlate.getText().toString();
-        String registertypenagme = getmBinding().tvRegisterType.getText().toString();
         String loadnumber = getmBinding().edtLoadNumber.getText().toString();
 
         if (StringUtils.isEmpty(carbrandname)) {
