@@ -48,6 +48,12 @@ public class WithdrawTest {
 
     private long callsBefore;
 
+    private long payChecksBefore;
+
+    private long payChecks() {
+        return server.calls.stream().filter("account.checkPayPwdSet"::equals).count();
+    }
+
     /** Types a pay password on the pay-password keypad (SelectPopupWindow with its PswView). */
     private static void typePayPassword(String digits) {
         PopupWindow keypad = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -65,7 +71,7 @@ public class WithdrawTest {
      */
     private void untilAnswered(Activity screen) {
         MenuRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), () -> "no cards shown");
-        MenuRun.until(() -> server.calls.contains("account.checkPayPwdSet"), () -> "pay password never asked");
+        MenuRun.until(() -> payChecks() > payChecksBefore, () -> "pay password never asked");
         AppRun.pass(java.time.Duration.ofMillis(200));
     }
 
@@ -87,6 +93,7 @@ public class WithdrawTest {
         callsBefore = withdrawCalls();
         Activity wallet = MenuRun.fromMenu("我的钱包");
         MenuRun.untilShows(wallet, "100.00");
+        payChecksBefore = payChecks();
         MenuRun.tap(wallet, "提现");
         Activity screen = AppRun.next(wallet);
         assertTrue(screen instanceof WithdrawActivity);
@@ -119,6 +126,7 @@ public class WithdrawTest {
         MenuCalls.cardBound(server.api, phone, "6222020200001235", "工商银行");
         callsBefore = withdrawCalls();
         Activity wallet = MenuRun.fromMenu("我的钱包");
+        payChecksBefore = payChecks();
         MenuRun.tap(wallet, "提现");
         Activity screen = AppRun.next(wallet);
         untilAnswered(screen);
@@ -139,6 +147,7 @@ public class WithdrawTest {
         MenuCalls.credited(server.api, phone, new BigDecimal("100"));
         MenuCalls.cardBound(server.api, phone, "6222020200001236", "工商银行");
         Activity wallet = MenuRun.fromMenu("我的钱包");
+        payChecksBefore = payChecks();
         MenuRun.tap(wallet, "提现");
         Activity screen = AppRun.next(wallet);
         untilAnswered(screen);
@@ -182,6 +191,7 @@ public class WithdrawTest {
         MenuCalls.credited(server.api, phone, new BigDecimal("30"));
         Activity wallet = MenuRun.fromMenu("我的钱包");
         MenuRun.untilShows(wallet, "30.00");
+        payChecksBefore = payChecks();
         MenuRun.tap(wallet, "提现");
         Activity screen = AppRun.next(wallet);
         MenuRun.until(() -> screen.findViewById(R.id.tv_bank_card_add).getVisibility() == android.view.View.VISIBLE, () -> "no add-card row");
@@ -259,6 +269,7 @@ public class WithdrawTest {
         MenuRun.loggedIn(phone);
         MenuCalls.cardBound(server.api, phone, "6222020200005678", "工商银行");
         Activity wallet = MenuRun.fromMenu("我的钱包");
+        payChecksBefore = payChecks();
         MenuRun.tap(wallet, "提现");
         Activity screen = AppRun.next(wallet);
         untilAnswered(screen);
