@@ -40,7 +40,8 @@ public class ProfileTest {
         AppRun.pointAppAtServer();
     }
 
-    private static ListView listIn(View view) {
+    /** The first ListView in a view tree. */
+    public static ListView listIn(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

@@ -8,12 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
+import com.zalnonix.chuangyuanclient.menu.ProfileTest;
 import com.zalnonix.chuangyuanclient.order.help.HelpActivity;
 
 import org.junit.Test;
@@ -69,7 +69,7 @@ public class HelpTest {
         MenuCalls.contactSaved(Rides.api(), phone, "哥哥", "13911114444");
         row(help, "联系紧急联系人").performClick();
         Dialog list = contactList("哥哥");
-        ListView rows = listIn(list.getWindow().getDecorView());
+        ListView rows = ProfileTest.listIn(list.getWindow().getDecorView());
         int position = rows.getPositionForView(Rides.withText(rows, "哥哥"));
         rows.performItemClick(rows.getChildAt(position - rows.getFirstVisiblePosition()), position, rows.getItemIdAtPosition(position));
         dial = opened(help);
@@ -89,21 +89,6 @@ public class HelpTest {
             }
         }
         throw new AssertionError("no contact list showing " + name);
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** What the help screen opened; the order screen's own status refresh may have reopened it first. */
