@@ -74,6 +74,8 @@ public final class Rides {
 
     /** Opens the order screen from the home screen as it does for a created order. */
     static OrderActivity open(Activity from, JsonObject order) {
+        // a home screen left by the call may have opened the order too: the screen opened is this start's
+        shadowOf(from).clearNextStartedActivities();
         OrderActivity.start(from, bean(order), false, false, false);
         OrderActivity screen = (OrderActivity) AppRun.next(from);
         settle();
