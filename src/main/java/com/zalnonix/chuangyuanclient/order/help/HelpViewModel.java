@@ -25,7 +25,6 @@ public class HelpViewModel extends BaseViewModel<ActivityHelpBinding, HelpView> 
     private CustomDialog mDialog;
     private ContactAdapter mContactAdapter;
     private NormalListDialog mContactListDialog;
-    private List<UrgentContactBean> mContactList;
 
     public HelpViewModel(ActivityHelpBinding mContentBinding, HelpView mView) {
         super(mContentBinding, mView);
@@ -105,14 +104,12 @@ public class HelpViewModel extends BaseViewModel<ActivityHelpBinding, HelpView> 
                             mContactAdapter = new ContactAdapter(getmView().getmActivity());
                             mContactListDialog = new NormalListDialog(getmView().getmActivity(), mContactAdapter);
                             mContactListDialog.isTitleShow(false).setOnOperItemClickL((parent, view, position, id) -> {
-                                // This listener reads the latest contact list, which each
-                                // response stores before refreshing the adapter.
-                                callPhone(mContactList.get(position).getPhone());
+                                // The row tapped is read from the adapter, which holds the latest list.
+                                callPhone(mContactAdapter.getItem(position).getPhone());
                                 mContactListDialog.dismiss();
                             });
                         }
                         // Passing true shows the call icon and hides the admin label in every row.
-                        mContactList = data;
                         mContactAdapter.setData(data, true);
                         mContactListDialog.show();
                     } else {
