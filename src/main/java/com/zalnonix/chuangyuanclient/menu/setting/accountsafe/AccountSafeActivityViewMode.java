@@ -44,9 +44,6 @@ public class AccountSafeActivityViewMode extends
 
     @Override
     protected void init() {
-        // Can be null when no stored person matches the user name; refreshView and
-        // deletePhoneClick guard for that.
-        mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         getmBinding().setViewmode(this);
         refreshView();
         // The pay password row shows a placeholder until this request answers, and the value of
@@ -69,6 +66,8 @@ public class AccountSafeActivityViewMode extends
     }
 
     public void refreshView() {
+        // Can be null when no stored person matches the user name; this method and
+        // deletePhoneClick guard for that.
         mPersonBean = DBHelper.getInstance().getLoginPerson(PreferenceImpl.getClientPreference().getUserName());
         // Certified means a stored person with a non-empty ID card number.
         isCertificate = mPersonBean != null && !TextUtils.isEmpty(mPersonBean.getIdCard());
