@@ -3,14 +3,9 @@ package com.zalnonix.chuangyuanclient.activitycoupon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.view.View;
-import android.view.WindowManager;
-import android.widget.Toast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,16 +13,12 @@ import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.database.DBHelper;
 import com.zalnonix.chuangyuanclient.menu.person.bean.PersonBean;
+import com.zalnonix.chuangyuanclient.order.Rides;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.LoginCalls;
@@ -45,21 +36,7 @@ public class GiveCouponTest {
         PersonBean me = RuntimeEnvironmentGson.person(account);
         DBHelper.getInstance().insertOrUpdatePersonal(me);
 
-        JsonObject activity = new JsonObject();
-        activity.addProperty("id", 31);
-        activity.addProperty("activityName", "新人红包");
-        activity.addProperty("activityType", 1);
-        activity.addProperty("couponId", 501);
-        activity.addProperty("couponAmount", 10);
-        JsonObject push = new JsonObject();
-        push.addProperty("id", "c-12");
-        push.addProperty("messageType", "12");
-        push.addProperty("content", activity.toString());
-        JPushInterface.deliverCustomMessage(app, push.toString());
-
-        AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
-                && AppRun.latestDialog().findViewById(R.id.giv_open) != null, 3000);
-        Dialog packet = AppRun.latestDialog();
+        Dialog packet = redPacket(app, "c-12");
         packet.findViewById(R.id.giv_open).performClick();
         AppRun.until(() -> LoginCalls.memberCoupons.containsKey(phone), 3000);
         AppRun.until(() -> !packet.isShowing(), 3000);
@@ -79,6 +56,15 @@ public class GiveCouponTest {
         AppRun.pointAppAtServer();
         AppRun.loggedIn("13900000702", "coupon123");
 
+        Dialog packet = redPacket(app, "c-13");
+        packet.findViewById(R.id.giv_open).performClick();
+        AppRun.until(() -> !packet.isShowing(), 3000);
+        assertTrue(Rides.tips().contains("会员信息错误"));
+        assertFalse(LoginCalls.memberCoupons.containsKey("13900000702"));
+    }
+
+    /** The gift push (type 12) of the 10-yuan new-member coupon; returns the red packet it shows. */
+    private static Dialog redPacket(Application app, String pushId) {
         JsonObject activity = new JsonObject();
         activity.addProperty("id", 31);
         activity.addProperty("activityName", "新人红包");
@@ -86,33 +72,14 @@ public class GiveCouponTest {
         activity.addProperty("couponId", 501);
         activity.addProperty("couponAmount", 10);
         JsonObject push = new JsonObject();
-        push.addProperty("id", "c-13");
+        push.addProperty("id", pushId);
         push.addProperty("messageType", "12");
         push.addProperty("content", activity.toString());
         JPushInterface.deliverCustomMessage(app, push.toString());
 
         AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing()
                 && AppRun.latestDialog().findViewById(R.id.giv_open) != null, 3000);
-        Dialog packet = AppRun.latestDialog();
-        packet.findViewById(R.id.giv_open).performClick();
-        AppRun.until(() -> !packet.isShowing(), 3000);
-        assertTrue(tips().contains("会员信息错误"));
-        assertFalse(LoginCalls.memberCoupons.containsKey("13900000702"));
-    }
-
-    /** The texts of the tips shown: toasts, and the overlay windows utilcode's ToastUtils may add instead. */
-    static List<String> tips() {
-        List<String> out = new ArrayList<>();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (toast.getView() != null) {
-                out.addAll(AppRun.texts(toast.getView()));
-            }
-        }
-        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews()) {
-            out.addAll(AppRun.texts(view));
-        }
-        return out;
+        return AppRun.latestDialog();
     }
 
     /** Gson view of the server's account as the app's PersonBean (what getUser caches). */

@@ -69,13 +69,10 @@ public class RegisterLoginTest {
         assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
     }
 
-    /** From 注册: the phone screen (agreement ticked) goes straight to the password screen, with no SMS step, then home. */
-    @Test
-    public void registerFromTheRegisterButton() {
-        String phone = "13900000105";
+    /** From 注册: the phone (agreement ticked), then the password twice; returns the password screen after its next. */
+    private static Activity registerFromTheButton(String phone) {
         LoginMainActivity login = openLogin();
         withText(login.getWindow().getDecorView(), "注册").performClick();
-
         Activity phoneScreen = started(RegisterPhoneActivity.class, 3000);
         ((EditText) phoneScreen.findViewById(R.id.login_phone)).setText(phone);
         ((CheckBox) phoneScreen.findViewById(R.id.checkbox)).setChecked(true);
@@ -85,6 +82,14 @@ public class RegisterLoginTest {
         ((EditText) psw.findViewById(R.id.login_psw)).setText("secret123");
         ((EditText) psw.findViewById(R.id.login_psw_confirm)).setText("secret123");
         psw.findViewById(R.id.register_next).performClick();
+        return psw;
+    }
+
+    /** From 注册: the phone screen (agreement ticked) goes straight to the password screen, with no SMS step, then home. */
+    @Test
+    public void registerFromTheRegisterButton() {
+        String phone = "13900000105";
+        registerFromTheButton(phone);
 
         startedIntent(MainActivity.class, 5000);
         assertEquals("secret123", AppRun.server().api.users.get(phone).get("password").getAsString());
@@ -99,17 +104,7 @@ public class RegisterLoginTest {
         AMapLocation before = AMapLocationClient.getDeviceLocation();
         AMapLocationClient.setDeviceLocation(null);
         try {
-            LoginMainActivity login = openLogin();
-            withText(login.getWindow().getDecorView(), "注册").performClick();
-            Activity phoneScreen = started(RegisterPhoneActivity.class, 3000);
-            ((EditText) phoneScreen.findViewById(R.id.login_phone)).setText(phone);
-            ((CheckBox) phoneScreen.findViewById(R.id.checkbox)).setChecked(true);
-            phoneScreen.findViewById(R.id.register_next).performClick();
-
-            Activity psw = started(RegisterPswActivity.class, 3000);
-            ((EditText) psw.findViewById(R.id.login_psw)).setText("secret123");
-            ((EditText) psw.findViewById(R.id.login_psw_confirm)).setText("secret123");
-            psw.findViewById(R.id.register_next).performClick();
+            Activity psw = registerFromTheButton(phone);
             // The app asks for location; the user allows it at the app's dialog and the system's.
             withText(AppRun.latestDialog().getWindow().getDecorView(), "授权").performClick();
             shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -86,7 +86,7 @@ public final class Rides {
      * The texts of the tips on screen: toasts, and the overlay windows that utilcode's ToastUtils adds
      * instead of a toast when the app may draw over other apps (the home screen asks for that).
      */
-    static List<String> tips() {
+    public static List<String> tips() {
         List<String> out = new ArrayList<>();
         for (android.widget.Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
             if (toast.getView() != null) {

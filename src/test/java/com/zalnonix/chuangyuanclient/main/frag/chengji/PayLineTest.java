@@ -46,6 +46,16 @@ import stubserver.OrderCalls;
 @RunWith(RobolectricTestRunner.class)
 public class PayLineTest {
 
+    /** Picks a choice of the booking's passenger-count popup and confirms it. */
+    private static void pickHeadCount(Activity booking, String choice) {
+        booking.findViewById(R.id.ll_num).performClick();
+        PopupWindow count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView choices = count.getContentView().findViewById(R.id.xrv);
+        IntercityRun.layout(choices);
+        IntercityRun.clickText(choices, choice);
+        count.getContentView().findViewById(R.id.tv_sure).performClick();
+    }
+
     private static MainActivity member(String phone, double balance) {
         IntercityRun.memberInShanghai(phone);
         MainActivity main = AppRun.launch(MainActivity.class, null);
@@ -123,12 +133,7 @@ public class PayLineTest {
         Activity booking = BookLineTest.booking(main, "09:30-10:00");
 
         // passenger count: two
-        booking.findViewById(R.id.ll_num).performClick();
-        PopupWindow count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        androidx.recyclerview.widget.RecyclerView choices = count.getContentView().findViewById(R.id.xrv);
-        IntercityRun.layout(choices);
-        IntercityRun.clickText(choices, "2人乘车");
-        count.getContentView().findViewById(R.id.tv_sure).performClick();
+        pickHeadCount(booking, "2人乘车");
         AppRun.pass(Duration.ofMillis(300));
         assertTrue(AppRun.texts(booking.getWindow().getDecorView()).toString(),
                 AppRun.texts(booking.getWindow().getDecorView()).containsAll(List.of("2人", "¥180.00")));
@@ -266,12 +271,7 @@ public class PayLineTest {
         String phone = "13970000304";
         MainActivity main = member(phone, 0);
         Activity booking = BookLineTest.booking(main, "07:00-07:30");
-        booking.findViewById(R.id.ll_num).performClick();
-        PopupWindow count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        androidx.recyclerview.widget.RecyclerView choices = count.getContentView().findViewById(R.id.xrv);
-        IntercityRun.layout(choices);
-        IntercityRun.clickText(choices, "我要包车");
-        count.getContentView().findViewById(R.id.tv_sure).performClick();
+        pickHeadCount(booking, "我要包车");
         AppRun.latestDialog().findViewById(R.id.layout_five).performClick();
         AppRun.pass(Duration.ofMillis(300));
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
@@ -305,12 +305,7 @@ public class PayLineTest {
         assertEquals(3, ((WheelView) wheel).getCurrentItem());
         fee.findViewById(R.id.tv_cancel).performClick();
 
-        booking.findViewById(R.id.ll_num).performClick();
-        PopupWindow count = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        androidx.recyclerview.widget.RecyclerView choices = count.getContentView().findViewById(R.id.xrv);
-        IntercityRun.layout(choices);
-        IntercityRun.clickText(choices, "2人乘车");
-        count.getContentView().findViewById(R.id.tv_sure).performClick();
+        pickHeadCount(booking, "2人乘车");
         AppRun.pass(Duration.ofMillis(300));
         List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("2人", "¥180.00")));

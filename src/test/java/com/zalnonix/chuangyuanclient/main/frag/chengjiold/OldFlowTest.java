@@ -161,14 +161,7 @@ public class OldFlowTest {
         IntercityRun.clickText(frag.getView(), "查询线路");
         Activity list = NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
         IntercityRun.settle(); // today's list answers first
-        IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
-        RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        untilShown(lines, "15:30");
-        reserveAt(lines, "15:30");
-
-        Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
-        AppRun.pass(Duration.ofMillis(1500));
-        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
+        List<String> shown = bookTomorrow(list, "15:30");
         assertTrue(shown.toString(), shown.contains("陆家嘴正大广场"));
     }
 
@@ -190,14 +183,19 @@ public class OldFlowTest {
             return;
         }
         Activity list = NewFlowRun.opened(frag.getActivity(), LineListActivity.class);
+        List<String> shown = bookTomorrow(list, "18:00");
+        assertTrue(shown.toString(), shown.containsAll(List.of("南京站南广场", "上海浦东机场T2", "¥160.00")));
+    }
+
+    /** Goes to tomorrow in the line list, books the shift at that time and returns what its booking screen shows. */
+    private static List<String> bookTomorrow(Activity list, String time) {
         IntercityRun.clickText(list.getWindow().getDecorView(), "后一天");
         RecyclerView lines = ((LineListActivity) list).getXRecyclerView();
-        untilShown(lines, "18:00");
-        reserveAt(lines, "18:00");
+        untilShown(lines, time);
+        reserveAt(lines, time);
         Activity booking = NewFlowRun.opened(list, CJZXReservationActivity.class);
         AppRun.pass(Duration.ofMillis(1500));
-        List<String> shown = AppRun.texts(booking.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(List.of("南京站南广场", "上海浦东机场T2", "¥160.00")));
+        return AppRun.texts(booking.getWindow().getDecorView());
     }
 
     /** Picks the place in the address screen the app opens after a line picker answered. */
