@@ -362,10 +362,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         popNewMsgBinding = DataBindingUtil.inflate(getmView().getmActivity().getLayoutInflater(), R.layout.pop_new_msg, null, false);
         dialog = new AlertDialog.Builder(getmView().getmActivity()).create();
         // From API 26 on, overlay windows must use TYPE_APPLICATION_OVERLAY, because
-        // TYPE_SYSTEM_ALERT is rejected there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // TYPE_SYSTEM_ALERT is rejected there. Without the overlay permission both are rejected,
+        // so the dialog then keeps the activity's own window type.
+        boolean overlay = XXPermissions.isGranted(getmView().getmActivity(), Permission.SYSTEM_ALERT_WINDOW);
+        if (overlay && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Objects.requireNonNull(dialog.getWindow()).setType((WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY));
-        } else {
+        } else if (overlay) {
             Objects.requireNonNull(dialog.getWindow()).setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
         Messenger.getDefault().register(getmView().getmActivity(), "401", ChatJpushBean.class, bean -> {
