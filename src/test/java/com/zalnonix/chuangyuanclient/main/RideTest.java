@@ -19,6 +19,7 @@ import com.zalnonix.chuangyuanclient.main.frag.taxi.TaxiFrag;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMapUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
@@ -166,6 +167,23 @@ public class RideTest {
         assertEquals(3, order.get("serviceType").getAsInt());
         assertEquals("1", order.get("addFlag").getAsString());
         assertEquals(raise, order.get("addAmount").getAsDouble(), 0.001);
+    }
+
+    /** The system recreates the home screen (a rotation) while the taxi panel shows: the new screen comes up. */
+    @Test
+    public void homeScreenWithTheTaxiPanelIsRecreated() {
+        AppRun.pointAppAtServer();
+        Home.onTheRoad();
+        AppRun.loggedIn("13800000604", "pass604");
+        MainActivity main = Home.open();
+        Home.tab(main, "出租车");
+        chooseStartAndEnd(main);
+        assertTrue(Home.fragment(main) instanceof TaxiFrag);
+
+        main.recreate();
+        AppRun.pass(Duration.ofMillis(500));
+        MainActivity again = (MainActivity) ActivityUtils.getTopActivity();
+        assertTrue(again != main && Home.fragment(again) != null);
     }
 
     static JsonObject lastOrder() {

@@ -140,7 +140,7 @@ public class TaxiFrag extends BaseFragment<FragMainTaxiBinding, TaxiFragViewMode
         if (mAmountPopwindow == null) {
             //添加小费
 
-            mAmountPopwindow = new PopupWindow(mMainActivityView.getmActivity());
+            mAmountPopwindow = new PopupWindow(getmActivity());
             mAmountPopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             mAmountPopwindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -157,7 +157,7 @@ public class TaxiFrag extends BaseFragment<FragMainTaxiBinding, TaxiFragViewMode
         if (mMessagePopwindow == null) {
             //给司机留言
 
-            mMessagePopwindow = new PopupWindow(mMainActivityView.getmActivity());
+            mMessagePopwindow = new PopupWindow(getmActivity());
             mMessagePopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             mMessagePopwindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
