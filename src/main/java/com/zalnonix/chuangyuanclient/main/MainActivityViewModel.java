@@ -949,6 +949,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onSuccess(Result<List<ServiceBean>> result) {
                 mServiceBeanList = result.getData();
+                // A rebuild drops the listener of the previous build, so a tap is handled once.
+                getmBinding().tabService.clearOnTabSelectedListeners();
                 if (mServiceBeanList != null && mServiceBeanList.size() > 0) {
                     showloadAd(mServiceBeanList.get(0).getId());
                     TabLayout mTab = getmBinding().tabService;

@@ -10,12 +10,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.google.android.material.tabs.TabLayout;
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.frag.safe.SafeFrag;
 import com.zalnonix.chuangyuanclient.main.frag.startend.StartEndFrag;
 import com.zalnonix.chuangyuanclient.message.MessageActivity;
+import com.zalnonix.common.Preference.PreferenceImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +80,37 @@ public class HomeTest {
             assertFalse(toast.getView() != null && AppRun.texts(toast.getView()).contains("未知错误"));
         }
         assertFalse(ShadowToast.showedToast("未知错误"));
+    }
+
+    /** The device's fix has no district, so the first area code comes from the address lookup and rebuilds the tabs; a tap then shows its ad once. */
+    @Test
+    public void aTabTappedAfterTheTabsAreRebuiltShowsItsAdOnce() {
+        AppRun.pointAppAtServer();
+        Home.onTheRoad();
+        AMapLocation fix = AMapLocationClient.getDeviceLocation();
+        fix.setAdCode(null);
+        AMapLocationClient.setDeviceLocation(fix);
+        AppRun.loggedIn("13800000607", "pass607");
+        MainActivity main = Home.open();
+        AppRun.until(() -> "440305".equals(PreferenceImpl.getClientPreference().getAreaCode()), 10_000);
+        AppRun.pass(Duration.ofSeconds(2));
+
+        TabLayout tabs = main.findViewById(R.id.tab_service);
+        tabs.getTabAt(1).view.performClick();
+        AppRun.pass(Duration.ofSeconds(1));
+        int ads = adsShown("快车新客立减");
+        tabs.getTabAt(0).view.performClick();
+        AppRun.until(() -> adsShown("快车新客立减") > ads, 10_000);
+        AppRun.pass(Duration.ofSeconds(2));
+        assertEquals(ads + 1, adsShown("快车新客立减"));
+    }
+
+    static int adsShown(String text) {
+        int n = 0;
+        for (Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            n += AppRun.texts(shown.getWindow().getDecorView()).toString().contains(text) ? 1 : 0;
+        }
+        return n;
     }
 
     static boolean dialogShown(String text) {
