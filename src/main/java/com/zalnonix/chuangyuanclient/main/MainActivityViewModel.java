@@ -2116,6 +2116,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         } else {
                             getmBinding().mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
                         }
+                        mDriverLastLocTime.put(currentLoginId, driver.getTime());
                     }
                 }
 
@@ -2134,8 +2135,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     smoothMoveMarker.getMarker().setAnimation(startAnimation);
                     smoothMoveMarker.getMarker().startAnimation();
                     mNearDriverMarkers.add(smoothMoveMarker);
-                    // The timestamp is recorded for new markers only, keyed by the same loginId
-                    // set on the marker.
+                    // The timestamp is recorded keyed by the same loginId set on the marker, and
+                    // renewed on each later fix of that driver.
                     mDriverLastLocTime.put(driver.getLoginId(), driver.getTime());
                 }
             }
