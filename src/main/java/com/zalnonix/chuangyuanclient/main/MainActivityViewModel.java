@@ -802,7 +802,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                 // A deposit is charged only when prepay is on and the item's fee
                                 // is above the company threshold. It equals the full estimated
                                 // fee.
-                                if (mAdvanceBean.getDepositMoney() < (feeBeans.get(i)).getTotalFee() && mAdvanceBean.getDepositFlag() == 1) {
+                                if (mAdvanceBean != null && mAdvanceBean.getDepositMoney() < (feeBeans.get(i)).getTotalFee() && mAdvanceBean.getDepositFlag() == 1) {
                                     OrderParams.getInstance().setDeposit(feeBeans.get(i).getTotalFee());
                                 } else {
                                     OrderParams.getInstance().setDeposit(0f);
