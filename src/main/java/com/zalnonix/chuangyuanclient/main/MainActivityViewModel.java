@@ -926,7 +926,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onSuccess(Result<List<AdverBean>> result) {
                 List<AdverBean> adverBeans = result.getData();
-                if (adverBeans != null) {
+                if (adverBeans != null && adverBeans.size() > 0) {
                     final CustomDialog dialog = new CustomDialog(getmView().getmActivity(), R.style.TransparentDialog, false);
                     dialog.ShowLoadAdDialog(adverBeans.get(0).getAdName(), adverBeans.get(0).getRemark(), adverBeans.get(0).getAdContent(), new CustomDialog.OnClickListener() {
                         @Override
