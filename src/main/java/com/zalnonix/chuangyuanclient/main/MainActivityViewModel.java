@@ -1341,7 +1341,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             RetrofitRequest.getInstance().getMessageHomePage(this, new RetrofitRequest.ResultListener<List<MessageReadBean>>() {
                 @Override
                 public void onSuccess(Result<List<MessageReadBean>> result) {
-                    List<MessageReadBean> list = result.getData();
+                    List<MessageReadBean> list = result.getData() == null ? new ArrayList<>() : result.getData();
                     boolean isAllRead = true;
                     for (MessageReadBean bean : list) {
                         if (!bean.isAllRead()) {
