@@ -1724,15 +1724,20 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             break;
                         case Constant.ServiceType.CZC:
                             // For taxi (type 3) and designated driver (type 4), the first priced
-                            // item is preselected, because those fragments offer a single option.
-                            onItemSelected(typeBeans.get(0));
+                            // item, if any, is preselected, because those fragments offer a single
+                            // option.
+                            if (typeBeans.size() > 0) {
+                                onItemSelected(typeBeans.get(0));
+                            }
                             if (taxiFrag == null) {
                                 taxiFrag = new TaxiFrag();
                             }
                             switchFragment(taxiFrag, taxiFrag.bind(getmView(), typeBeans));
                             break;
                         case Constant.ServiceType.DJ:
-                            onItemSelected(typeBeans.get(0));
+                            if (typeBeans.size() > 0) {
+                                onItemSelected(typeBeans.get(0));
+                            }
                             if (djFrag == null) {
                                 djFrag = new DaijiaFrag();
                             }
