@@ -362,10 +362,12 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
         popNewMsgBinding = DataBindingUtil.inflate(getmView().getmActivity().getLayoutInflater(), R.layout.pop_new_msg, null, false);
         dialog = new AlertDialog.Builder(getmView().getmActivity()).create();
         // From API 26 on, overlay windows must use TYPE_APPLICATION_OVERLAY, because
-        // TYPE_SYSTEM_ALERT is rejected there.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // TYPE_SYSTEM_ALERT is rejected there. Without the overlay permission both are rejected,
+        // so the dialog then keeps the activity's own window type.
+        boolean overlay = XXPermissions.isGranted(getmView().getmActivity(), Permission.SYSTEM_ALERT_WINDOW);
+        if (overlay && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Objects.requireNonNull(dialog.getWindow()).setType((WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY));
-        } else {
+        } else if (overlay) {
             Objects.requireNonNull(dialog.getWindow()).setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
         Messenger.getDefault().register(getmView().getmActivity(), "401", ChatJpushBean.class, bean -> {
@@ -800,7 +802,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                                 // A deposit is charged only when prepay is on and the item's fee
                                 // is above the company threshold. It equals the full estimated
                                 // fee.
-                                if (mAdvanceBean.getDepositMoney() < (feeBeans.get(i)).getTotalFee() && mAdvanceBean.getDepositFlag() == 1) {
+                                if (mAdvanceBean != null && mAdvanceBean.getDepositMoney() < (feeBeans.get(i)).getTotalFee() && mAdvanceBean.getDepositFlag() == 1) {
                                     OrderParams.getInstance().setDeposit(feeBeans.get(i).getTotalFee());
                                 } else {
                                     OrderParams.getInstance().setDeposit(0f);
@@ -924,7 +926,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onSuccess(Result<List<AdverBean>> result) {
                 List<AdverBean> adverBeans = result.getData();
-                if (adverBeans != null) {
+                if (adverBeans != null && adverBeans.size() > 0) {
                     final CustomDialog dialog = new CustomDialog(getmView().getmActivity(), R.style.TransparentDialog, false);
                     dialog.ShowLoadAdDialog(adverBeans.get(0).getAdName(), adverBeans.get(0).getRemark(), adverBeans.get(0).getAdContent(), new CustomDialog.OnClickListener() {
                         @Override
@@ -947,6 +949,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             @Override
             public void onSuccess(Result<List<ServiceBean>> result) {
                 mServiceBeanList = result.getData();
+                // A rebuild drops the listener of the previous build, so a tap is handled once.
+                getmBinding().tabService.clearOnTabSelectedListeners();
                 if (mServiceBeanList != null && mServiceBeanList.size() > 0) {
                     showloadAd(mServiceBeanList.get(0).getId());
                     TabLayout mTab = getmBinding().tabService;
@@ -1337,7 +1341,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
             RetrofitRequest.getInstance().getMessageHomePage(this, new RetrofitRequest.ResultListener<List<MessageReadBean>>() {
                 @Override
                 public void onSuccess(Result<List<MessageReadBean>> result) {
-                    List<MessageReadBean> list = result.getData();
+                    List<MessageReadBean> list = result.getData() == null ? new ArrayList<>() : result.getData();
                     boolean isAllRead = true;
                     for (MessageReadBean bean : list) {
                         if (!bean.isAllRead()) {
@@ -1720,15 +1724,20 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                             break;
                         case Constant.ServiceType.CZC:
                             // For taxi (type 3) and designated driver (type 4), the first priced
-                            // item is preselected, because those fragments offer a single option.
-                            onItemSelected(typeBeans.get(0));
+                            // item, if any, is preselected, because those fragments offer a single
+                            // option.
+                            if (typeBeans.size() > 0) {
+                                onItemSelected(typeBeans.get(0));
+                            }
                             if (taxiFrag == null) {
                                 taxiFrag = new TaxiFrag();
                             }
                             switchFragment(taxiFrag, taxiFrag.bind(getmView(), typeBeans));
                             break;
                         case Constant.ServiceType.DJ:
-                            onItemSelected(typeBeans.get(0));
+                            if (typeBeans.size() > 0) {
+                                onItemSelected(typeBeans.get(0));
+                            }
                             if (djFrag == null) {
                                 djFrag = new DaijiaFrag();
                             }
@@ -2112,6 +2121,7 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                         } else {
                             getmBinding().mainMap.addDriverMarker(smoothMoveMarker, getCarIcon(OrderParams.getInstance().getServiceType()), latLng, 0, false);
                         }
+                        mDriverLastLocTime.put(currentLoginId, driver.getTime());
                     }
                 }
 
@@ -2130,8 +2140,8 @@ public class MainActivityViewModel extends BaseViewModel<ActivityMainBinding, Ma
                     smoothMoveMarker.getMarker().setAnimation(startAnimation);
                     smoothMoveMarker.getMarker().startAnimation();
                     mNearDriverMarkers.add(smoothMoveMarker);
-                    // The timestamp is recorded for new markers only, keyed by the same loginId
-                    // set on the marker.
+                    // The timestamp is recorded keyed by the same loginId set on the marker, and
+                    // renewed on each later fix of that driver.
                     mDriverLastLocTime.put(driver.getLoginId(), driver.getTime());
                 }
             }
