@@ -95,8 +95,8 @@ public class ItemCJLineAdapter extends BaseRecyclerViewAdapter<CJZXLineBean> {
             List<DispatchDTOSBean> dispatchDTOSBeans = info.getDispatchDTOS();
             // Driver views are rebuilt from scratch on each bind, clearing those left by a
             // recycled row.
+            mBinding.layoutTag.removeAllViews();
             if (dispatchDTOSBeans != null && dispatchDTOSBeans.size() > 0) {
-                mBinding.layoutTag.removeAllViews();
                 for (int i = 0; i < dispatchDTOSBeans.size(); i++) {
                     DispatchDTOSBean dtosBean = dispatchDTOSBeans.get(i);
                     // Inflated with no parent, so the layout params come from the addView call
