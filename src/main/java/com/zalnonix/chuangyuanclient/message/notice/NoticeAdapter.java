@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -24,11 +23,10 @@ public class NoticeAdapter extends BaseRecyclerViewAdapter<NoticeBean> {
 
     Activity mActivity;
     /**
-     * Holds the label of the last bound row; it depends on bind order and must be reset before
-     * each full rebind.
+     * Kept for refreshLastTime; the headers are worked out from the list itself, not from the
+     * last bound row.
      */
     String lasttime = "";
-    LinearLayout lastlayout;
     /**
      * 适配器构造方法
      */
@@ -37,8 +35,7 @@ public class NoticeAdapter extends BaseRecyclerViewAdapter<NoticeBean> {
     }
 
     /**
-     * Call this before replacing or appending data, or the first new row could compare against a
-     * label left over from earlier.
+     * Clears the remembered label; the headers do not depend on it.
      */
     public void refreshLastTime(){
         lasttime ="";
@@ -59,16 +56,11 @@ public class NoticeAdapter extends BaseRecyclerViewAdapter<NoticeBean> {
         protected void onBindViewHolder(int position, NoticeBean data) {
             mBinding.setBean(data);
             String time = getTime(data.getUpdateTime());
-            // hide the previous time header when this item shares the same time label
-            if(StringUtils.equals(lasttime,time)){
-                if(lastlayout!=null){
-                    lastlayout.setVisibility(View.GONE);
-                }
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
-            lastlayout = mBinding.llTime;
+            // the list is laid out bottom-up, so of a run of equal labels only the last row (the
+            // topmost) shows the time header
+            mBinding.llTime.setVisibility(position + 1 < getData().size()
+                    && StringUtils.equals(getTime(getData().get(position + 1).getUpdateTime()), time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
-            lasttime = time;
             // getReadFlag() must not be null here; only the exact unread value "0" shows the dot.
             mBinding.ivRead.setVisibility(data.getReadFlag().equals(NoticeActivity.TYPE_UNREAD) ? View.VISIBLE : View.GONE);
         }

@@ -59,7 +59,6 @@ public class NoticeViewModel extends BaseViewModel<ActivityBaseListMoreBinding, 
         RetrofitRequest.getInstance().getPageNoticeList(this, new PageParams(pageNum, pageSize), new RetrofitRequest.ResultListener<List<NoticeBean>>() {
             @Override
             public void onSuccess(Result<List<NoticeBean>> result) {
-                // Reset grouping before every bind so headers are recomputed from the first row.
                 getmView().getNoticeAdapter().refreshLastTime();
                 if (getmView().getPage() <= 1) {
                     // Page 1 replaces the cached list; later pages append to it, and the cache
