@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -20,11 +19,10 @@ import java.util.Locale;
 public class ExerciseAdapter extends BaseRecyclerViewAdapter<HomeActivityBean> {
 
     /**
-     * Date label of the last bound row; a row with the same label hides the previous row's date
-     * header.
+     * Kept for refreshLastTime; the date headers are worked out from the list itself, not from the
+     * last bound row.
      */
     String lasttime = "";
-    LinearLayout lastlayout;
     Activity mActivity;
 
     public ExerciseAdapter(Activity activity) {
@@ -32,8 +30,7 @@ public class ExerciseAdapter extends BaseRecyclerViewAdapter<HomeActivityBean> {
     }
 
     /**
-     * Must be called before the list is rebound, otherwise the first row can compare against a
-     * label left over from the previous pass.
+     * Clears the remembered label; the date headers do not depend on it.
      */
     public void refreshLastTime() {
         lasttime = "";
@@ -56,17 +53,11 @@ public class ExerciseAdapter extends BaseRecyclerViewAdapter<HomeActivityBean> {
             // only match when both day and minute are equal.
             String time = getTime(Bean.getMemberActivityTime());
             //是否显示日期
-            if (StringUtils.equals(lasttime, time)) {
-                // The previous row's header is hidden, not this one, so within a run of equal
-                // labels only the last bound row keeps its header.
-                if (lastlayout != null) {
-                    lastlayout.setVisibility(View.GONE);
-                }
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
-            lastlayout = mBinding.llTime;
+            // The list is laid out bottom-up, so within a run of equal labels only the last row
+            // (the topmost) keeps its header.
+            mBinding.llTime.setVisibility(position + 1 < getData().size()
+                    && StringUtils.equals(getTime(getData().get(position + 1).getMemberActivityTime()), time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
-            lasttime = time;
 
             //是否显示已读图标
             mBinding.ivRead.setVisibility(Bean.isBeOverdue() || !Bean.getReadFlag().equals(ExerciseActivity.TYPE_UNREAD) ? View.GONE : View.VISIBLE);

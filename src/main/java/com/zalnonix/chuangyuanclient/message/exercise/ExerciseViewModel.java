@@ -73,7 +73,6 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
                 new PageParams(pageNum, pageSize), new RetrofitRequest.ResultListener<List<HomeActivityBean>>() {
                     @Override
                     public void onSuccess(Result<List<HomeActivityBean>> result) {
-                        // Reset the date comparison because the adapter rebinds from the start.
                         getmView().getExerciseAdapter().refreshLastTime();
                         // Page 1 or lower replaces the cache and the list; later pages are
                         // appended to both.
@@ -203,7 +202,7 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
                 break;
             }
         }
-        // Rebinds the full cached list so the read icon updates, with date grouping starting over.
+        // Rebinds the full cached list so the read icon updates.
         getmView().getExerciseAdapter().refreshLastTime();
         getmView().setRecyclerData(mActivityBeanList);
     }
