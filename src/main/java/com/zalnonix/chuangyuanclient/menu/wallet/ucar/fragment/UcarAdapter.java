@@ -6,9 +6,9 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
-import android.view.View;
 import android.view.ViewGroup;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.databinding.ItemUcarBinding;
 import com.zalnonix.chuangyuanclient.menu.wallet.ucar.fragment.bean.UcarBean;
@@ -18,11 +18,12 @@ import com.zalnonix.common.ui.adapter.OnItemClickListener;
 import com.zalnonix.common.utils.ResUtils;
 
 /**
- * Lists U-car packages and keeps one highlighted item at a time, remembered in mLastView.
+ * Lists U-car packages and keeps one highlighted item at a time, remembered by its position in
+ * mSelected.
  */
 class UcarAdapter extends BaseRecyclerViewAdapter<UcarBean> {
     private Activity mActivity;
-    private View     mLastView;
+    private int      mSelected = -1;
     /**
      * 0 means nothing bought yet; otherwise items whose grade is at or below this value are greyed
      * out. Grades go through Integer.parseInt, so a non-numeric grade throws.
@@ -56,31 +57,34 @@ class UcarAdapter extends BaseRecyclerViewAdapter<UcarBean> {
             // 10-character string is styled at indexes 0 to 6.
             mBinding.tvUcarAmount.setText(getSpanText(
                     String.format(ResUtils.getString(R.string.tip_ucar_amount), bean.getPriceStr()), 0, 3, 34));
+            mBinding.tvLoc.setText(bean.getuCarScope());
             //已购高等级以下不可购买
             if (lastbuygrade != 0 && Integer.parseInt(bean.getGrade()) <= lastbuygrade) {
                 mBinding.cardview.setCardBackgroundColor(ResUtils.getColor(R.color.color_transparent_gray));
                 mBinding.cardview.setCardElevation(0);
                 mBinding.layoutContent.setBackground(null);
+                mBinding.llUcar.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gold_nomal));
                 // Clearing the click listener before returning means a greyed item can never be
                 // selected.
                 mBinding.llUcar.setOnClickListener(null);
                 return;
             }
+            mBinding.cardview.setCardBackgroundColor(ResUtils.getColor(R.color.color_white));
+            mBinding.cardview.setCardElevation(ConvertUtils.dp2px(2));
+            mBinding.layoutContent.setBackground(ResUtils.getDrawable(R.drawable.bg_board_conner_yellow));
             // The first selectable item bound while nothing is highlighted is selected and
             // reported, so itemClickListener must be set before the first bind.
-            if (mLastView == null) {
+            if (mSelected < 0) {
                 //初始化默认选中第一个
-                mBinding.llUcar.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gold_pressed));
-                mLastView = mBinding.llUcar;
+                mSelected = position;
                 itemClickListener.onClick(position, bean);
             }
+            mBinding.llUcar.setBackground(ResUtils.getDrawable(position == mSelected ? R.drawable.bg_board_gold_pressed : R.drawable.bg_board_gold_nomal));
             mBinding.llUcar.setOnClickListener(view -> {
-                if (mLastView != null) mLastView.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gold_nomal));
-                mBinding.llUcar.setBackground(ResUtils.getDrawable(R.drawable.bg_board_gold_pressed));
-                mLastView = view;
+                mSelected = position;
+                notifyDataSetChanged();
                 itemClickListener.onClick(position, bean);
             });
-            mBinding.tvLoc.setText(bean.getuCarScope());
         }
 
     }
