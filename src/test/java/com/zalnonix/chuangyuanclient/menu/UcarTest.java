@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnonix.chuangyuanclient.AppRun;
 import com.zalnonix.chuangyuanclient.R;
@@ -55,6 +58,28 @@ public class UcarTest {
         MenuRun.tap(wallet, "我的U车");
         MenuRun.untilTip("您还没有购买U车卡");
         assertEquals(null, AppRun.next(wallet));
+    }
+
+    /** A tap on the outer edge of a package card buys no package but the one with the gold border (the first, 99 yuan). */
+    @Test
+    public void theEdgeOfACardChoosesNoOtherPackage() {
+        String phone = "13812000066";
+        MenuRun.loggedIn(phone);
+        MenuCalls.credited(server.api, phone, new BigDecimal("250"));
+        Activity wallet = MenuRun.fromMenu("我的钱包");
+        MenuRun.tap(wallet, "购买U车");
+        Activity buy = AppRun.next(wallet);
+        MenuRun.untilShows(buy, "市区快车及专车");
+        View card = MenuRun.find(MenuRun.root(buy), "市区快车及专车");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+
+        buy.findViewById(R.id.btn_buy_ucar).performClick();
+        payWith("余额支付");
+        MenuRun.until(() -> MenuCalls.balance(server.api, phone).compareTo(new BigDecimal("250")) != 0, () -> "nothing paid");
+        assertEquals(0, new BigDecimal("151").compareTo(MenuCalls.balance(server.api, phone)));
     }
 
     /** Picks a pay method on the action sheet the buy button opens (Alipay, WeChat, balance). */

@@ -29,6 +29,7 @@ class UcarAdapter extends BaseRecyclerViewAdapter<UcarBean> {
      * out. Grades go through Integer.parseInt, so a non-numeric grade throws.
      */
     private int      lastbuygrade = 0;
+    private OnItemClickListener<UcarBean> mItemClick;
 
     public UcarAdapter(Activity mActivity, int lastbuygrade) {
         this.mActivity = mActivity;
@@ -42,7 +43,9 @@ class UcarAdapter extends BaseRecyclerViewAdapter<UcarBean> {
 
     @Override
     public void setOnItemClickListener(OnItemClickListener<UcarBean> itemClickListener) {
-        this.itemClickListener = itemClickListener;
+        // Not the base's itemClickListener: that one makes the whole row, edge included, choose
+        // its card without the gold border, greyed cards too.
+        this.mItemClick = itemClickListener;
     }
 
     private class UcarHolder extends BaseRecylerViewHolder<UcarBean, ItemUcarBinding> {
@@ -73,17 +76,17 @@ class UcarAdapter extends BaseRecyclerViewAdapter<UcarBean> {
             mBinding.cardview.setCardElevation(ConvertUtils.dp2px(2));
             mBinding.layoutContent.setBackground(ResUtils.getDrawable(R.drawable.bg_board_conner_yellow));
             // The first selectable item bound while nothing is highlighted is selected and
-            // reported, so itemClickListener must be set before the first bind.
+            // reported, so mItemClick must be set before the first bind.
             if (mSelected < 0) {
                 //初始化默认选中第一个
                 mSelected = position;
-                itemClickListener.onClick(position, bean);
+                mItemClick.onClick(position, bean);
             }
             mBinding.llUcar.setBackground(ResUtils.getDrawable(position == mSelected ? R.drawable.bg_board_gold_pressed : R.drawable.bg_board_gold_nomal));
             mBinding.llUcar.setOnClickListener(view -> {
                 mSelected = position;
                 notifyDataSetChanged();
-                itemClickListener.onClick(position, bean);
+                mItemClick.onClick(position, bean);
             });
         }
 
