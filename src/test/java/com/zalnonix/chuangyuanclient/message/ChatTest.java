@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zalnonix.chuangyuanclient.AppRun;
+import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.message.chat.ChatActivity;
 import com.zalnonix.chuangyuanclient.message.chat.bean.ChatBean;
@@ -78,5 +82,36 @@ public class ChatTest {
         assertEquals(2, OrderCalls.chat(orderNo).size());
         assertEquals("好的，两分钟到", shown(chat, 0).getContent());
         assertEquals("1", shown(chat, 0).getType());
+    }
+
+    /** Twenty lines of one minute: scrolled up to the oldest and back, the newest line (at the bottom) shows no time above it. */
+    @Test
+    public void scrollingBackKeepsOneTimeOverLinesOfAMinute() {
+        user = AppRun.loggedIn("13800002223", "abc12345");
+        JsonObject order = acceptedOrder();
+        for (int i = 1; i <= 20; i++) {
+            OrderCalls.driverSays(AppRun.server().api, order.get("id").getAsInt(), "第" + i + "句");
+        }
+        MainActivity home = AppRun.launch(MainActivity.class, null);
+        OrderActivity.start(home, Rides.bean(order), false, false, false);
+        OrderActivity screen = (OrderActivity) AppRun.next(home);
+        Rides.settle();
+        screen.getmViewModel().getmBinding().orderMessage.performClick();
+        ChatActivity chat = (ChatActivity) AppRun.next(screen);
+        Rides.settle();
+
+        RecyclerView lines = chat.getXRecyclerView();
+        lines.scrollBy(0, -100_000);
+        Rides.settle();
+        lines.scrollBy(0, 100_000);
+        Rides.settle();
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            View row = lines.getChildAt(i);
+            if (AppRun.texts(row).contains("第20句")) {
+                assertEquals(AppRun.texts(lines).toString(), View.GONE, row.findViewById(R.id.ll_time).getVisibility());
+                return;
+            }
+        }
+        throw new AssertionError("the newest line is not shown: " + AppRun.texts(lines));
     }
 }

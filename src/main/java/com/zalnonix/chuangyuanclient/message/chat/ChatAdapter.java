@@ -3,7 +3,6 @@ package com.zalnonix.chuangyuanclient.message.chat;
 import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.LayoutRes;
 
@@ -29,7 +28,6 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
     public static final int TYPE_CLIENT = 0;
     public static final int TYPE_DRIVER = 1;
     private String lasttime = "";
-    private LinearLayout lastlayout;
     private ChatActivity activity;
     private boolean isSfcDriver;//是否 是信赖 司机
 
@@ -39,8 +37,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
     }
 
     public void refreshLastTime() {
-        // Called before every page load so the first row bound afterward always shows its
-        // timestamp.
+        // Called before every page load; the labels do not depend on it.
         lasttime = "";
     }
 
@@ -86,18 +83,11 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            // When this row's time matches the previous bind, the earlier row's label is hidden
-            // and this row keeps the label; this depends on bind order, so scrolling can change
-            // which rows show times.
-            if (StringUtils.equals(lasttime, time)) {
-                if (lastlayout != null) {
-                    lastlayout.setVisibility(View.GONE);
-                }
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
-            lastlayout = mBinding.llTime;
+            // The list is laid out bottom-up, so of a run of equal times only the last row (the
+            // topmost) shows the label; the next row in the list decides, not the bind order.
+            mBinding.llTime.setVisibility(position + 1 < getData().size()
+                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
-            lasttime = time;
         }
     }
 
@@ -111,15 +101,9 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            if (StringUtils.equals(lasttime, time)) {
-                if (lastlayout != null) {
-                    lastlayout.setVisibility(View.GONE);
-                }
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
-            lastlayout = mBinding.llTime;
+            mBinding.llTime.setVisibility(position + 1 < getData().size()
+                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
-            lasttime = time;
         }
     }
 
@@ -134,15 +118,9 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            if (StringUtils.equals(lasttime, time)) {
-                if (lastlayout != null) {
-                    lastlayout.setVisibility(View.GONE);
-                }
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
-            lastlayout = mBinding.llTime;
+            mBinding.llTime.setVisibility(position + 1 < getData().size()
+                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
-            lasttime = time;
         }
     }
 
@@ -156,15 +134,9 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            if (StringUtils.equals(lasttime, time)) {
-                if (lastlayout != null) {
-                    lastlayout.setVisibility(View.GONE);
-                }
-            }
-            mBinding.llTime.setVisibility(View.VISIBLE);
-            lastlayout = mBinding.llTime;
+            mBinding.llTime.setVisibility(position + 1 < getData().size()
+                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
-            lasttime = time;
         }
     }
 }
