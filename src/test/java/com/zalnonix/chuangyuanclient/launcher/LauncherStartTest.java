@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileIOUtils;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.time.Duration;
@@ -145,6 +149,38 @@ public class LauncherStartTest {
             Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
             File apk = new File(Constant.FilePath.APK + download.getStringExtra(UpdateService.KEY_FILE_NAME));
             AppRun.until(() -> apk.length() > 0, 10_000);
+            assertEquals("release 2", FileIOUtils.readFile2String(apk));
+        } finally {
+            start.newestVersion = 1;
+            start.forceUpdate = false;
+        }
+    }
+
+    @Test
+    public void aSecondStartOfTheRunningUpdateKeepsItsFile() throws InterruptedException {
+        StartCalls start = AppRun.server().api.start;
+        PreferenceImpl.getClientPreference().setClientAgreement(true);
+        PreferenceImpl.getClientPreference().setFirstLaunch(false);
+        start.newestVersion = 2;
+        start.forceUpdate = true;
+        try {
+            AppRun.launch(LauncherActivity.class, null);
+            AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), 10_000);
+            AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
+            Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            File apk = new File(Constant.FilePath.APK + download.getStringExtra(UpdateService.KEY_FILE_NAME));
+            // The service instance the system makes for a later request (the first has handled its intent).
+            UpdateService again = Robolectric.buildService(UpdateService.class, download).create().get();
+            UpdateService first = Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1).get();
+            ShadowNotificationManager notes = shadowOf((NotificationManager) first.getSystemService(Context.NOTIFICATION_SERVICE));
+            // One main-thread step at a time, up to the first progress notification: the download runs.
+            for (int i = 0; i < 1000 && notes.getNotification(UpdateService.NOTICE_ID) == null; i++) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10); else shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            again.onStartCommand(download, 0, 1);
+            for (int i = 0; i < 1000 && !shadowOf(again).isStoppedBySelf(); i++) Thread.sleep(10);
+            assertTrue(apk.exists());
+            AppRun.until(() -> notes.getNotification(UpdateService.NOTICE_ID) == null, 10_000);
             assertEquals("release 2", FileIOUtils.readFile2String(apk));
         } finally {
             start.newestVersion = 1;

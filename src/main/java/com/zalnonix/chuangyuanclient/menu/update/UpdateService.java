@@ -37,7 +37,7 @@ public class UpdateService extends IntentService {
     private NotificationManager notificationManager = null;
     private boolean isCreateChannel = false;
 
-    private boolean isProgress = false;
+    private static boolean isProgress = false;
 
     public UpdateService() {
         super("");
@@ -80,6 +80,10 @@ public class UpdateService extends IntentService {
                     + "\nshow:" + show
                     + "\nfinish: " + finish);
 
+            if (!finish && isProgress) {
+                ToastUtils.showShort(R.string.update_loading);
+                return;
+            }
             File file = new File(Constant.FilePath.APK + filename);
             if (FileUtils.isFileExists(file)) {
                 FileUtils.delete(file);
@@ -88,10 +92,6 @@ public class UpdateService extends IntentService {
             if (finish) {
                 FileRequest.getInstance().cancelRequest(url);
                 hideProgressNotification();
-                return;
-            }
-            if (isProgress) {
-                ToastUtils.showShort(R.string.update_loading);
                 return;
             }
             downloadApk(url, filename, show);
