@@ -36,7 +36,7 @@ public class UpdateVideoService extends IntentService {
     private NotificationManager notificationManager = null;
     private boolean isCreateChannel = false;
 
-    private boolean isProgress = false;
+    private static boolean isProgress = false;
 
     public UpdateVideoService() {
         super("");
@@ -79,6 +79,10 @@ public class UpdateVideoService extends IntentService {
                     + "\nshow:" + show
                     + "\nfinish: " + finish);
 
+            if (!finish && isProgress) {
+                ToastUtils.showShort(R.string.update_loading);
+                return;
+            }
             File file = new File(Constant.FilePath.VIDEO + filename);
             if (FileUtils.isFileExists(file)) {
                 FileUtils.delete(file);
@@ -87,10 +91,6 @@ public class UpdateVideoService extends IntentService {
             if (finish) {
                 FileRequest.getInstance().cancelRequest(url);
                 hideProgressNotification();
-                return;
-            }
-            if (isProgress) {
-                ToastUtils.showShort(R.string.update_loading);
                 return;
             }
             downloadApk(url, filename, show);
@@ -127,10 +127,10 @@ public class UpdateVideoService extends IntentService {
     }
 
     private void showProgressNotification(boolean show, boolean writer, int progress) {
+        isProgress = true;
         if (!show) {
             return;
         }
-        isProgress = true;
 
         if (builder == null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
