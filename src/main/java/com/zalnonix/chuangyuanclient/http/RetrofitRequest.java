@@ -29,6 +29,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 import com.zalnonix.chuangyuanclient.main.dialog.bean.HomeActivityBean;
 import com.zalnonix.chuangyuanclient.main.dialog.params.MemberBigpacketParams;
 import com.zalnonix.chuangyuanclient.main.dialog.params.MemberCouponParams;
@@ -204,8 +205,8 @@ public class RetrofitRequest {
     }
 
     /**
-     * Holds the subscriptions started through add(). They are not tied to any view model, so they
-     * keep running after a screen goes away.
+     * Holds the subscriptions started through add() until they finish. They are not tied to any
+     * view model, so they keep running after a screen goes away.
      */
     private CompositeSubscription mCs;
 
@@ -249,11 +250,13 @@ public class RetrofitRequest {
      * not a view model's.
      */
     public void add(Observable<Result> observable, BaseSubscriber<Result, BaseView> subscriber) {
-        addSubscription(observable
+        Subscription subscription = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber)
-        );
+                .subscribe(subscriber);
+        addSubscription(subscription);
+        // A finished call leaves the container, so its subscriber and listener are not kept.
+        subscriber.add(Subscriptions.create(() -> mCs.remove(subscription)));
     }
 
     /**
