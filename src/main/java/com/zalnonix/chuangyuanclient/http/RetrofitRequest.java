@@ -5190,8 +5190,10 @@ public class RetrofitRequest {
                     @Override
                     protected void onSuccess(Result<List<PicturePathBean>> result) {
                         Gson gson = RetrofitClient.Builder.getGson();
-                        // The payload is passed on without conversion, so its elements are
-                        // whatever the client parsed, not guaranteed PicturePathBean instances.
+                        // Converts the untyped payload into PicturePathBean elements.
+                        List<PicturePathBean> adList = gson.fromJson(gson.toJson(result.getData()), new TypeToken<List<PicturePathBean>>() {
+                        }.getType());
+                        result.setData(adList);
                         resultListener.onSuccess(result);
                     }
                 });
