@@ -70,9 +70,6 @@ public class WebviewActivity extends BaseActivity implements JSInterface.OnJsLis
         mBinding.webview.removeJavascriptInterface("searchBoxJavaBridge_");
         mBinding.webview.removeJavascriptInterface("accessibility");
         mBinding.webview.removeJavascriptInterface("accessibilityTraversal");
-        // The load starts before the bridge and clients are set; the "DDApp" object and settings
-        // are in place before the page finishes, since the load runs asynchronously.
-        mBinding.webview.loadUrl(url);
         mBinding.webview.addJavascriptInterface(new JSInterface(this),"DDApp");
         mBinding.webview.setWebViewClient(new WebViewClient(){
             @Override
@@ -123,6 +120,9 @@ public class WebviewActivity extends BaseActivity implements JSInterface.OnJsLis
 
         webSettings.setDomStorageEnabled(true);
 
+        // The page loads only after the "DDApp" bridge, clients and settings are in place, so the
+        // first page can reach the bridge.
+        mBinding.webview.loadUrl(url);
     }
 
     public static void start(Activity activity,String url) {
