@@ -9,6 +9,7 @@ import com.zalnonix.chuangyuanclient.R;
 import com.zalnonix.chuangyuanclient.databinding.ActivityBusUpDownLocationBinding;
 import com.zalnonix.chuangyuanclient.main.frag.bus.bean.BusLineDetailOrderBean;
 import com.zalnonix.common.ui.baseactivity.BaseActivity;
+import com.kelin.mvvmlight.messenger.Messenger;
 
 public class BusUpDownLocationActivity
     extends BaseActivity<ActivityBusUpDownLocationBinding, BusUpDownLocationActivityViewMode>
@@ -80,6 +81,8 @@ public class BusUpDownLocationActivity
 
     @Override
     protected void onDestroy() {
+        // Drops the finish_activity registration, so the closed screen is not kept alive.
+        Messenger.getDefault().unregister(this);
         getmViewModel().onDestroy();
         super.onDestroy();
     }
