@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
+import com.zalnonix.common.safe.SafeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,7 +164,7 @@ public class PreferenceImpl implements IPreference {
 
     @Override
     public IPreference setPassword(String password) {
-        put(PASSWORD, password);
+        put(PASSWORD, SafeUtils.encrypt(password));
         return this;
     }
 
@@ -256,7 +257,7 @@ public class PreferenceImpl implements IPreference {
 
     @Override
     public String getPassword() {
-        return getString(PASSWORD);
+        return SafeUtils.decrypt(getString(PASSWORD));
     }
 
     @Override

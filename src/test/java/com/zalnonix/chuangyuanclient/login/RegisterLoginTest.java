@@ -121,7 +121,7 @@ public class RegisterLoginTest {
         }
     }
 
-    /** A known phone goes to the password screen; the token is stored and home caches the profile. */
+    /** A known phone goes to the password screen; the token is stored, the password only hidden, and home caches the profile. */
     @Test
     public void loginKnownPhoneWithPassword() {
         String phone = "13900000102";
@@ -136,6 +136,8 @@ public class RegisterLoginTest {
         started(MainActivity.class, 5000);
         assertTrue(PreferenceImpl.getClientPreference().getIsLogin());
         assertEquals(phone, AppRun.server().api.tokens.get(PreferenceImpl.getClientPreference().getToken()));
+        assertFalse(PreferenceImpl.getClientPreference().getAll().containsValue("known1234"));
+        assertEquals("known1234", PreferenceImpl.getClientPreference().getPassword());
         AppRun.until(() -> DBHelper.getInstance().getLoginPerson(phone) != null, 5000);
         PersonBean cached = DBHelper.getInstance().getLoginPerson(phone);
         assertEquals(AppRun.server().api.users.get(phone).get("nickName").getAsString(), cached.getNickName());
