@@ -12,7 +12,6 @@ import com.zalnonix.chuangyuanclient.main.bean.EndCityBean;
 import com.zalnonix.chuangyuanclient.main.bean.StartCityBean;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.LineCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.end.LineEndCityActivity;
-import com.zalnonix.common.Preference.PreferenceImpl;
 import com.zalnonix.common.ui.basefragment.BaseFragment;
 import com.zalnonix.common.utils.log.LogUtil;
 
@@ -77,15 +76,13 @@ public class PreSelectOldFrag extends BaseFragment<FragPreSelectOldBinding, PreS
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.writerLog("requestCode:"+requestCode+"  resultCode:"+resultCode);
         if (resultCode == Activity.RESULT_OK && data != null && getmViewModel() != null) {
-            String areaCode = PreferenceImpl.getClientPreference().getAreaCode();
             switch (requestCode) {
                 case 110:
-                    // After a start city comes back, the address picker opens with the saved area
-                    // code, and its result comes back under request code 110 again.
-                    ChooseAddressActivity.startForResult(getmActivity(),areaCode,null,110);
-
+                    // After a start city comes back, the address picker opens in that city, and
+                    // its result comes back under request code 110 again.
                     StartCityBean startCityBean = data.getParcelableExtra(StartCityBean.class.getName());
                     if(startCityBean!=null){
+                        ChooseAddressActivity.startForResult(getmActivity(),startCityBean.getStartAdCode(),null,110);
                         getmViewModel().setStart(startCityBean);
                     }
                     break;

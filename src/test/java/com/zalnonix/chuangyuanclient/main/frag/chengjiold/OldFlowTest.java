@@ -24,6 +24,7 @@ import com.zalnonix.chuangyuanclient.databinding.PopTakeBaoOldBinding;
 import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.addrselector.address.ChooseAddressActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.IntercityRun;
+import com.zalnonix.chuangyuanclient.main.frag.chengji.city.CjCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.LineCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.city.end.LineEndCityActivity;
 import com.zalnonix.chuangyuanclient.main.frag.chengji.order.CJZXOrderActivity;
@@ -143,6 +144,33 @@ public class OldFlowTest {
         untilShown(towns, endDistrict);
         IntercityRun.clickItemShowing(towns, endDistrict);
         pickPlace(main, ends, endPlace);
+    }
+
+    /** A Shanghai member, now in Nanjing, switches the start picker to Nanjing: the start's address screen searches Nanjing. */
+    @Test
+    public void startInASwitchedCityIsLookedUpInThatCity() {
+        PreSelectOldFrag frag = shanghaiTab("13980000105");
+        AMapLocationClient.setDeviceLocation(32.0500, 118.8000);
+        MainActivity main = (MainActivity) frag.getActivity();
+        frag.getView().findViewById(R.id.edit_start).performClick();
+        Activity starts = NewFlowRun.opened(main, LineCityActivity.class);
+        IntercityRun.clickText(starts.getWindow().getDecorView(), "切换城市");
+        Activity cities = NewFlowRun.opened(starts, CjCityActivity.class);
+        View index = cities.findViewById(R.id.indexLayout);
+        AppRun.until(() -> {
+            IntercityRun.layout(index);
+            return AppRun.texts(index).contains("南京市");
+        }, 10_000);
+        IntercityRun.clickText(index, "南京市");
+        shadowOf(starts).receiveResult(cities.getIntent(), shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        RecyclerView districts = starts.findViewById(R.id.left_recycler);
+        untilShown(districts, "玄武区");
+        IntercityRun.clickItemShowing(districts, "玄武区");
+        RecyclerView points = starts.findViewById(R.id.right_recycler);
+        untilShown(points, "南京站南广场");
+        IntercityRun.clickItemShowing(points, "南京站南广场");
+        pickPlace(main, starts, "南京站");
+        assertTrue(AppRun.texts(frag.getView()).contains("南京站南广场 · 南京站"));
     }
 
     /**
