@@ -77,6 +77,38 @@ public class OftenLineTest {
         AppRun.until(() -> !AppRun.texts(HitchRun.root(done)).contains("通勤"), 10000);
     }
 
+    /** A Guangzhou route edited while the device is in Shenzhen: a new end in Guangzhou is in the route's city and is kept. */
+    @Test
+    public void editedEndIsCheckedAgainstTheRoutesOwnStartCity() {
+        AppRun.pointAppAtServer();
+        HitchRun.deviceAt(FROM_LAT, FROM_LNG);
+        JsonObject me = HitchRun.account("13900009402", false);
+        MainActivity main = HitchRun.hitchTab();
+        HitchRun.tap(HitchRun.waitText(HitchRun.root(main), "+ 添加常用路线"));
+        Activity add = AppRun.next(main);
+        add.findViewById(R.id.edit_start).performClick();
+        HitchRun.answerAddress(add, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
+        add.findViewById(R.id.edit_end).performClick();
+        HitchRun.answerAddress(add, HitchRun.place("广州东站", PublishTripTest.TO_LAT, PublishTripTest.TO_LNG));
+        ((EditText) add.findViewById(R.id.et_line_name)).setText("上班");
+        AppRun.pass(Duration.ofMillis(100));
+        add.findViewById(R.id.btn_publish).performClick();
+        AppRun.until(() -> HitchCalls.routesOf(me.get("id").getAsInt()).size() == 1, 10000);
+        int id = HitchCalls.routesOf(me.get("id").getAsInt()).get(0).get("id").getAsInt();
+        HitchRun.untilFinishing(add);
+
+        HitchRun.deviceAt(22.5330, 113.9300);   // Nanshan, Shenzhen
+        Activity manage = openManagement(main);
+        HitchRun.tap(HitchRun.waitText(HitchRun.root(manage), "编辑"));
+        Activity edit = AppRun.next(manage);
+        edit.findViewById(R.id.edit_end).performClick();
+        HitchRun.answerAddress(edit, HitchRun.place("正佳广场", 23.132430, 113.327090));
+        AppRun.pass(Duration.ofMillis(100));
+        HitchRun.tap(HitchRun.viewWithText(HitchRun.root(edit), "确认修改"));
+        AppRun.until(() -> "修改成功".equals(HitchRun.tip()), 10000);
+        assertEquals("正佳广场", HitchCalls.route(id).get("destinationAddress").getAsString());
+    }
+
     /** The management screen, opened by "more" on the tab's first route (the tab reloads on return). */
     private static Activity openManagement(MainActivity main) {
         AppRun.pass(Duration.ofMillis(1100));

@@ -136,9 +136,15 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             AddOftenLineParams.getInstance().setCityNameTo(mcommonRouteParams.getCityNameTo());
             this.getmBinding().etLineName.setText(mcommonRouteParams.getRouteName());
 
-            // Start city code is read back from the singleton, which still holds the value
-            // queryPoiItem took from the current location, not from the stored route.
-            this.startCityCode = AddOftenLineParams.getInstance().getStartCityCode();
+            // The start city code is the stored route's own, found from its start point; until
+            // that answer comes, it is unknown and the city check is skipped.
+            this.startCityCode = null;
+            MapUtils.doReGeoSearch(getmView().getmActivity(), mcommonRouteParams.getStartLat(), mcommonRouteParams.getStartLng(), (regeocodeResult, poiItem, rCode) -> {
+                if (regeocodeResult != null) {
+                    startCityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
+                    AddOftenLineParams.getInstance().setStartCityCode(startCityCode);
+                }
+            });
 
             // In edit mode the stored route's trip type replaces the launch value.
             chengType =  mcommonRouteParams.getTripType();
