@@ -170,6 +170,20 @@ public class SettingsTest {
         assertEquals("黄龙体育中心", user.get("commonlyUsedCompanyAddress").getAsString());
     }
 
+    /** A logged-in user with no stored person sets a home address: the server keeps it, the row shows it, no error is told. */
+    @Test
+    public void homeAddressWithNoStoredPerson() {
+        JsonObject user = AppRun.loggedIn("13812000016", "abc123");
+        AMapLocationClient.setDeviceLocation(30.259, 120.129);
+        LocationHelper.getInstance().setCurrentLocation(AMapLocationClient.getDeviceLocation());
+        Activity addresses = AppRun.launch(CommonAddressActivity.class, null);
+        MenuRun.tap(addresses, "家");
+        pick(addresses, "浙江大学", "浙江大学玉泉校区");
+        MenuRun.untilShows(addresses, "浙江大学玉泉校区");
+        assertEquals("浙江大学玉泉校区", user.get("commonlyUsedHomeAddress").getAsString());
+        assertNull(MenuRun.tip());
+    }
+
     /** 实时路况 and 语音播报 switched off: the account keeps the values sent (1: off), and the screen shows them off when opened again. */
     @Test
     public void trafficAndVoiceSwitches() {

@@ -100,10 +100,11 @@ public class CommonAddressActivityViewMode extends
     }
 
     /**
-     * Writes one side of the address to the stored person and saves it; mPersonBean must not be
-     * null here.
+     * Writes one side of the address to the stored person and saves it; with no stored person
+     * there is nothing to update.
      */
     private void updatePersonBean(boolean isHome, String title, BigDecimal latitude, BigDecimal longitude, String adcode) {
+        if (mPersonBean == null) return;
         if (isHome) {
             mPersonBean.setCommonlyUsedHomeAddress(title);
             mPersonBean.setHomeLatitude(latitude);
