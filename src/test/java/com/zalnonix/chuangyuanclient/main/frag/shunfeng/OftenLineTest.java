@@ -14,6 +14,7 @@ import com.zalnonix.chuangyuanclient.main.MainActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.often.AddOftenLineActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.often.OftenLineChangeActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.often.fragment.OftenLineChangeFragment;
+import com.zalnonix.common.amap.LocationHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +99,7 @@ public class OftenLineTest {
         HitchRun.untilFinishing(add);
 
         HitchRun.deviceAt(22.5330, 113.9300);   // Nanshan, Shenzhen
+        LocationHelper.getInstance().getCurrentLocation().setRoad("科技南路");
         Activity manage = openManagement(main);
         HitchRun.tap(HitchRun.waitText(HitchRun.root(manage), "编辑"));
         Activity edit = AppRun.next(manage);
@@ -107,6 +109,7 @@ public class OftenLineTest {
         HitchRun.tap(HitchRun.viewWithText(HitchRun.root(edit), "确认修改"));
         AppRun.until(() -> "修改成功".equals(HitchRun.tip()), 10000);
         assertEquals("正佳广场", HitchCalls.route(id).get("destinationAddress").getAsString());
+        assertEquals("天河城附近", HitchCalls.route(id).get("reservationRoad").getAsString());
     }
 
     /** The management screen, opened by "more" on the tab's first route (the tab reloads on return). */

@@ -139,15 +139,17 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             // The start city code is the stored route's own, found from its start point; until
             // that answer comes, it is unknown and the city check is skipped.
             this.startCityCode = null;
-            MapUtils.doReGeoSearch(getmView().getmActivity(), mcommonRouteParams.getStartLat(), mcommonRouteParams.getStartLng(), (regeocodeResult, poiItem, rCode) -> {
-                if (regeocodeResult != null) {
-                    startCityCode = regeocodeResult.getRegeocodeAddress().getCityCode();
+            MapUtils.doReGeoSearch(getmView().getmActivity(), mcommonRouteParams.getStartLat(), mcommonRouteParams.getStartLng(), (regeocodeResult, regeocodeAddress, rCode) -> {
+                if (regeocodeAddress != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
+                    startCityCode = regeocodeAddress.getCityCode();
                     AddOftenLineParams.getInstance().setStartCityCode(startCityCode);
                 }
             });
 
-            // In edit mode the stored route's trip type replaces the launch value.
+            // In edit mode the stored route's trip type and roads replace the launch values.
             chengType =  mcommonRouteParams.getTripType();
+            reservationRoad = mcommonRouteParams.getReservationRoad();
+            destinationRoad = mcommonRouteParams.getDestinationRoad();
 
             startCityName = mcommonRouteParams.getCityNameFrom();
             endCityName = mcommonRouteParams.getCityNameTo();
@@ -445,9 +447,8 @@ public class AddOftenLineActivityViewModel extends BaseViewModel<ActivityAddOfte
             commonRouteParams.setUserType("0");
         }
 
-        // Trip type is read from the launch extras again, so in edit mode it may be null rather
-        // than the stored trip type used above.
-        commonRouteParams.setTripType(getmView().getChengType());
+        // The launch value, or in edit mode the stored route's trip type.
+        commonRouteParams.setTripType(chengType);
         commonRouteParams.setStatus("0");
 
 //        如果mcommonRouteParams由值代表是修改数据
