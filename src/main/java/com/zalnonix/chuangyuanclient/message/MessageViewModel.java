@@ -86,7 +86,7 @@ public class MessageViewModel extends BaseViewModel<ActivityBaseListMoreBinding,
         RetrofitRequest.getInstance().getMessageHomePage(this, new RetrofitRequest.ResultListener<List<MessageReadBean>>() {
             @Override
             public void onSuccess(Result<List<MessageReadBean>> result) {
-                for (MessageReadBean bean : result.getData()) {
+                for (MessageReadBean bean : result.getData() == null ? new ArrayList<MessageReadBean>() : result.getData()) {
                     MessageBean messageBean = new MessageBean();
                     // Type 0 means exercise; every other type is treated as a notice.
                     messageBean.setChatWithName(ResUtils.getString(bean.getType() == 0 ? R.string.tip_exercise : R.string.tip_notice));
