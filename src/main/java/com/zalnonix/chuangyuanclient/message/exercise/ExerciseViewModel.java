@@ -153,8 +153,9 @@ public class ExerciseViewModel extends BaseViewModel<ActivityBaseListMoreBinding
             public void onSuccess(Result<Result> result) {
                 /**领到了红包，显示红包金额到红包上面*/
                 Double money = Double.parseDouble(String.valueOf(result.getData()));
-                RedPacketDialog dialog = new RedPacketDialog(getmView().getmActivity(),
-                        R.style.Theme_AppCompat_Light_Dialog_Alert);
+                // A dialog of this screen's own window: the overlay kind needs a permission the
+                // user may not have given.
+                RedPacketDialog dialog = new RedPacketDialog(getmView().getmActivity());
                 dialog.ShowRedPacketBigDialog(money);
 
                 try {
