@@ -89,6 +89,7 @@ public class ChatTest {
     public void scrollingBackKeepsOneTimeOverLinesOfAMinute() {
         user = AppRun.loggedIn("13800002223", "abc12345");
         JsonObject order = acceptedOrder();
+        AppRun.until(() -> java.time.LocalTime.now().getSecond() < 55, 10_000);   // all twenty lines fall in one minute
         for (int i = 1; i <= 20; i++) {
             OrderCalls.driverSays(AppRun.server().api, order.get("id").getAsInt(), "第" + i + "句");
         }
