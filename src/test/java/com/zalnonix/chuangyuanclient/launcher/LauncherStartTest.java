@@ -126,11 +126,7 @@ public class LauncherStartTest {
 
     @Test
     public void aNewerForcedVersionStopsTheStartAtTheUpdateDialog() {
-        StartCalls start = AppRun.server().api.start;
-        PreferenceImpl.getClientPreference().setClientAgreement(true);
-        PreferenceImpl.getClientPreference().setFirstLaunch(false);
-        start.newestVersion = 2;
-        start.forceUpdate = true;
+        StartCalls start = newerForcedVersion();
         try {
             LauncherActivity launcher = AppRun.launch(LauncherActivity.class, null);
             AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), 10_000);
@@ -158,11 +154,7 @@ public class LauncherStartTest {
 
     @Test
     public void aSecondStartOfTheRunningUpdateKeepsItsFile() throws InterruptedException {
-        StartCalls start = AppRun.server().api.start;
-        PreferenceImpl.getClientPreference().setClientAgreement(true);
-        PreferenceImpl.getClientPreference().setFirstLaunch(false);
-        start.newestVersion = 2;
-        start.forceUpdate = true;
+        StartCalls start = newerForcedVersion();
         try {
             AppRun.launch(LauncherActivity.class, null);
             AppRun.until(() -> AppRun.latestDialog() != null && AppRun.latestDialog().isShowing(), 10_000);
@@ -186,5 +178,15 @@ public class LauncherStartTest {
             start.newestVersion = 1;
             start.forceUpdate = false;
         }
+    }
+
+    /** The server offers release 2 as a forced update to a device past its agreement and first launch. */
+    private static StartCalls newerForcedVersion() {
+        StartCalls start = AppRun.server().api.start;
+        PreferenceImpl.getClientPreference().setClientAgreement(true);
+        PreferenceImpl.getClientPreference().setFirstLaunch(false);
+        start.newestVersion = 2;
+        start.forceUpdate = true;
+        return start;
     }
 }

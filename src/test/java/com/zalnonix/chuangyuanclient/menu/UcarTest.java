@@ -49,10 +49,8 @@ public class UcarTest {
     public void packagesOnSaleAndNoPassYet() {
         MenuRun.loggedIn("13812000061");
         Activity wallet = MenuRun.fromMenu("我的钱包");
-        MenuRun.tap(wallet, "购买U车");
-        Activity buy = AppRun.next(wallet);
+        Activity buy = buyScreen(wallet);
         assertTrue(buy instanceof BuyUcarActivity);
-        MenuRun.untilShows(buy, "市区快车");
         assertTrue(MenuRun.texts(buy).contains("市区快车及专车"));
 
         MenuRun.tap(wallet, "我的U车");
@@ -67,8 +65,7 @@ public class UcarTest {
         MenuRun.loggedIn(phone);
         MenuCalls.credited(server.api, phone, new BigDecimal("250"));
         Activity wallet = MenuRun.fromMenu("我的钱包");
-        MenuRun.tap(wallet, "购买U车");
-        Activity buy = AppRun.next(wallet);
+        Activity buy = buyScreen(wallet);
         MenuRun.untilShows(buy, "市区快车及专车");
         View card = MenuRun.find(MenuRun.root(buy), "市区快车及专车");
         while (!(card.getParent() instanceof RecyclerView)) {
@@ -80,6 +77,14 @@ public class UcarTest {
         payWith("余额支付");
         MenuRun.until(() -> MenuCalls.balance(server.api, phone).compareTo(new BigDecimal("250")) != 0, () -> "nothing paid");
         assertEquals(0, new BigDecimal("151").compareTo(MenuCalls.balance(server.api, phone)));
+    }
+
+    /** Opens 购买U车 from the wallet; returns the buy screen once it lists the packages on sale. */
+    private static Activity buyScreen(Activity wallet) {
+        MenuRun.tap(wallet, "购买U车");
+        Activity buy = AppRun.next(wallet);
+        MenuRun.untilShows(buy, "市区快车");
+        return buy;
     }
 
     /** Picks a pay method on the action sheet the buy button opens (Alipay, WeChat, balance). */
@@ -104,9 +109,7 @@ public class UcarTest {
         MenuRun.loggedIn(phone);
         MenuCalls.credited(server.api, phone, new BigDecimal("150"));
         Activity wallet = MenuRun.fromMenu("我的钱包");
-        MenuRun.tap(wallet, "购买U车");
-        Activity buy = AppRun.next(wallet);
-        MenuRun.untilShows(buy, "市区快车");
+        Activity buy = buyScreen(wallet);
 
         // The first package (99 yuan) is chosen for the buyer.
         buy.findViewById(R.id.btn_buy_ucar).performClick();
@@ -150,9 +153,7 @@ public class UcarTest {
         MenuRun.loggedIn(phone);
         MenuCalls.credited(server.api, phone, new BigDecimal("50"));
         Activity wallet = MenuRun.fromMenu("我的钱包");
-        MenuRun.tap(wallet, "购买U车");
-        Activity buy = AppRun.next(wallet);
-        MenuRun.untilShows(buy, "市区快车");
+        Activity buy = buyScreen(wallet);
 
         buy.findViewById(R.id.btn_buy_ucar).performClick();
         payWith("余额支付");

@@ -69,6 +69,14 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
     /**
      * 时间处理器
      */
+    /**
+     * The list is laid out bottom-up, so of a run of equal times only the last row (the topmost)
+     * shows the label; the next row in the list decides, not the bind order.
+     */
+    private boolean sameTimeAsNext(int position, String time) {
+        return position + 1 < getData().size() && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time);
+    }
+
     private String getTime(long date) {
         return DateUtils.getRelativeTimeSpanString(date, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE).toString() + " " + TimeUtils.millis2String(date, new SimpleDateFormat("HH:mm", Locale.getDefault()));
     }
@@ -83,10 +91,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            // The list is laid out bottom-up, so of a run of equal times only the last row (the
-            // topmost) shows the label; the next row in the list decides, not the bind order.
-            mBinding.llTime.setVisibility(position + 1 < getData().size()
-                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
+            mBinding.llTime.setVisibility(sameTimeAsNext(position, time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
         }
     }
@@ -101,8 +106,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            mBinding.llTime.setVisibility(position + 1 < getData().size()
-                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
+            mBinding.llTime.setVisibility(sameTimeAsNext(position, time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
         }
     }
@@ -118,8 +122,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            mBinding.llTime.setVisibility(position + 1 < getData().size()
-                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
+            mBinding.llTime.setVisibility(sameTimeAsNext(position, time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
         }
     }
@@ -134,8 +137,7 @@ public class ChatAdapter extends BaseRecyclerViewAdapter<ChatBean> {
         protected void onBindViewHolder(int position, ChatBean dto) {
             mBinding.setBean(dto);
             String time = getTime(dto.getCreateTime());
-            mBinding.llTime.setVisibility(position + 1 < getData().size()
-                    && StringUtils.equals(getTime(getData().get(position + 1).getCreateTime()), time) ? View.GONE : View.VISIBLE);
+            mBinding.llTime.setVisibility(sameTimeAsNext(position, time) ? View.GONE : View.VISIBLE);
             mBinding.tvTime.setText(time);
         }
     }

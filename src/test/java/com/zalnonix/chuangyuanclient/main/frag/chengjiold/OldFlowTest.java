@@ -125,7 +125,11 @@ public class OldFlowTest {
     static void pickStart(PreSelectOldFrag frag, String district, String point, String place) {
         MainActivity main = (MainActivity) frag.getActivity();
         frag.getView().findViewById(R.id.edit_start).performClick();
-        Activity cities = NewFlowRun.opened(main, LineCityActivity.class);
+        pickStartIn(main, NewFlowRun.opened(main, LineCityActivity.class), district, point, place);
+    }
+
+    /** On the open start picker, picks the start district, its pick-up point and a place there. */
+    static void pickStartIn(MainActivity main, Activity cities, String district, String point, String place) {
         RecyclerView districts = cities.findViewById(R.id.left_recycler);
         untilShown(districts, district);
         IntercityRun.clickItemShowing(districts, district);
@@ -163,13 +167,7 @@ public class OldFlowTest {
         }, 10_000);
         IntercityRun.clickText(index, "南京市");
         shadowOf(starts).receiveResult(cities.getIntent(), shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
-        RecyclerView districts = starts.findViewById(R.id.left_recycler);
-        untilShown(districts, "玄武区");
-        IntercityRun.clickItemShowing(districts, "玄武区");
-        RecyclerView points = starts.findViewById(R.id.right_recycler);
-        untilShown(points, "南京站南广场");
-        IntercityRun.clickItemShowing(points, "南京站南广场");
-        pickPlace(main, starts, "南京站");
+        pickStartIn(main, starts, "玄武区", "南京站南广场", "南京站");
         assertTrue(AppRun.texts(frag.getView()).contains("南京站南广场 · 南京站"));
     }
 

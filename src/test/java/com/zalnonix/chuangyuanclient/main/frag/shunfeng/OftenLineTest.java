@@ -38,23 +38,11 @@ public class OftenLineTest {
         MainActivity main = HitchRun.hitchTab();
 
         // add: from the tab's "add a common route", end picked on the address screen, named and saved
-        HitchRun.tap(HitchRun.waitText(HitchRun.root(main), "+ 添加常用路线"));
-        Activity add = AppRun.next(main);
-        assertTrue(add instanceof AddOftenLineActivity);
-        add.findViewById(R.id.edit_start).performClick();
-        HitchRun.answerAddress(add, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
-        add.findViewById(R.id.edit_end).performClick();
-        HitchRun.answerAddress(add, HitchRun.place("广州东站", PublishTripTest.TO_LAT, PublishTripTest.TO_LNG));
-        ((EditText) add.findViewById(R.id.et_line_name)).setText("上班");
-        AppRun.pass(Duration.ofMillis(100));   // the chosen places reach the fields with the next frame
-        add.findViewById(R.id.btn_publish).performClick();
-        AppRun.until(() -> HitchCalls.routesOf(me.get("id").getAsInt()).size() == 1, 10000);
-        JsonObject route = HitchCalls.routesOf(me.get("id").getAsInt()).get(0);
+        JsonObject route = addRoute(main, me);
         assertEquals("天河城", route.get("reservationAddress").getAsString());
         assertEquals("广州东站", route.get("destinationAddress").getAsString());
         assertEquals("1", route.get("userType").getAsString());
         assertEquals("0", route.get("tripType").getAsString());
-        HitchRun.untilFinishing(add);
 
         // the tab lists it; "more" opens the management screen, whose in-city tab offers edit and delete
         HitchRun.mainController.pause().resume();
@@ -85,18 +73,7 @@ public class OftenLineTest {
         HitchRun.deviceAt(FROM_LAT, FROM_LNG);
         JsonObject me = HitchRun.account("13900009402", false);
         MainActivity main = HitchRun.hitchTab();
-        HitchRun.tap(HitchRun.waitText(HitchRun.root(main), "+ 添加常用路线"));
-        Activity add = AppRun.next(main);
-        add.findViewById(R.id.edit_start).performClick();
-        HitchRun.answerAddress(add, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
-        add.findViewById(R.id.edit_end).performClick();
-        HitchRun.answerAddress(add, HitchRun.place("广州东站", PublishTripTest.TO_LAT, PublishTripTest.TO_LNG));
-        ((EditText) add.findViewById(R.id.et_line_name)).setText("上班");
-        AppRun.pass(Duration.ofMillis(100));
-        add.findViewById(R.id.btn_publish).performClick();
-        AppRun.until(() -> HitchCalls.routesOf(me.get("id").getAsInt()).size() == 1, 10000);
-        int id = HitchCalls.routesOf(me.get("id").getAsInt()).get(0).get("id").getAsInt();
-        HitchRun.untilFinishing(add);
+        int id = addRoute(main, me).get("id").getAsInt();
 
         HitchRun.deviceAt(22.5330, 113.9300);   // Nanshan, Shenzhen
         LocationHelper.getInstance().getCurrentLocation().setRoad("科技南路");
@@ -110,6 +87,23 @@ public class OftenLineTest {
         AppRun.until(() -> "修改成功".equals(HitchRun.tip()), 10000);
         assertEquals("正佳广场", HitchCalls.route(id).get("destinationAddress").getAsString());
         assertEquals("天河城附近", HitchCalls.route(id).get("reservationRoad").getAsString());
+    }
+
+    /** Adds the route 上班 (天河城 - 广州东站) from the tab's "add a common route"; returns it as the server keeps it. */
+    private static JsonObject addRoute(MainActivity main, JsonObject me) {
+        HitchRun.tap(HitchRun.waitText(HitchRun.root(main), "+ 添加常用路线"));
+        Activity add = AppRun.next(main);
+        assertTrue(add instanceof AddOftenLineActivity);
+        add.findViewById(R.id.edit_start).performClick();
+        HitchRun.answerAddress(add, HitchRun.place("天河城", FROM_LAT, FROM_LNG));
+        add.findViewById(R.id.edit_end).performClick();
+        HitchRun.answerAddress(add, HitchRun.place("广州东站", PublishTripTest.TO_LAT, PublishTripTest.TO_LNG));
+        ((EditText) add.findViewById(R.id.et_line_name)).setText("上班");
+        AppRun.pass(Duration.ofMillis(100));   // the chosen places reach the fields with the next frame
+        add.findViewById(R.id.btn_publish).performClick();
+        AppRun.until(() -> HitchCalls.routesOf(me.get("id").getAsInt()).size() == 1, 10000);
+        HitchRun.untilFinishing(add);
+        return HitchCalls.routesOf(me.get("id").getAsInt()).get(0);
     }
 
     /** The management screen, opened by "more" on the tab's first route (the tab reloads on return). */
