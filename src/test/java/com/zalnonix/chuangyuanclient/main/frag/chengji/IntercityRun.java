@@ -104,9 +104,15 @@ public final class IntercityRun {
         Activity order = top(booking, CJZXOrderActivity.class);
         if (cancelled) {
             AppRun.pass(Duration.ofMillis(1500));
+            shadowOf(order).clearNextStartedActivities();
             clickText(order.getWindow().getDecorView(), "取消订单");
             AppRun.latestDialog().findViewById(R.id.tv_ok).performClick();
             AppRun.until(() -> IntercityCalls.CANCELLED.equals(made[0].get("orderStatus").getAsString()), 10_000);
+            // the app has read the answer (its tip is up) once the order screen hands back to home
+            AppRun.until(() -> {
+                AppRun.pass(Duration.ofMillis(200));
+                return shadowOf(order).getNextStartedActivity() != null;
+            }, 10_000);
         }
         return made[0];
     }
