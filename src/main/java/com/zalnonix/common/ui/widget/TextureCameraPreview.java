@@ -148,12 +148,12 @@ public class TextureCameraPreview extends TextureView implements TextureView.Sur
     }
 
     /**
-     * 照片转成竖直方向（按 Camera.Parameters.setRotation 文档的算法）；前置摄像头再左右翻转，使照片与预览一致
+     * 照片转成竖直方向（按 Camera.Parameters.setRotation 文档的算法，设备方向为顺时针，与屏幕旋转方向相反）；前置摄像头再左右翻转，使照片与预览一致
      */
     private Bitmap rotate(Bitmap bitmap) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(mCameraId, info);
-        int degrees = getDisplayRotationDegrees();
+        int degrees = (360 - getDisplayRotationDegrees()) % 360;
         Matrix matrix = new Matrix();
         if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
             matrix.postRotate((info.orientation - degrees + 360) % 360);

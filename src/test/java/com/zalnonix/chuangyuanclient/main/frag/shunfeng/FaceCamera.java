@@ -15,7 +15,8 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * Robolectric's camera, with what is in front of the lens: the JPEG a picture takes (Robolectric's own
- * camera hands back no bytes). Tests of the face check set {@link #inView} before tapping "拍照".
+ * camera hands back no bytes), and a lens mounted as its info says. Tests of the face check set
+ * {@link #inView} before tapping "拍照".
  */
 @Implements(Camera.class)
 public class FaceCamera extends ShadowCamera {
@@ -34,6 +35,15 @@ public class FaceCamera extends ShadowCamera {
         }
     }
 
+    /**
+     * Turns the preview only: the lens's mounting (its info's orientation) stays, where Robolectric's own
+     * camera writes the preview's turn over it.
+     */
+    @Implementation
+    @Override
+    protected void setDisplayOrientation(int degrees) {
+    }
+
     /** A face in front of the lens (drawn: head, eyes, mouth), or only a blank wall. */
     static byte[] photo(boolean face) {
         Bitmap bitmap = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
@@ -48,6 +58,11 @@ public class FaceCamera extends ShadowCamera {
             canvas.drawCircle(300, 250, 22, paint);
             canvas.drawRect(180, 380, 300, 400, paint);
         }
+        return jpeg(bitmap);
+    }
+
+    /** The frame as the camera hands it over. */
+    static byte[] jpeg(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.hardware.Camera;
+import android.view.Surface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -24,6 +29,7 @@ import com.zalnonix.chuangyuanclient.main.frag.shunfeng.face.FaceViewModel;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.order.SFCOrderDriverActivity;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.params.ShunfengOrderParams;
 import com.zalnonix.chuangyuanclient.main.frag.shunfeng.person.SfcPersonActivity;
+import com.zalnonix.common.ui.widget.TextureCameraPreview;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDisplay;
 
 import stubserver.HitchCalls;
 
@@ -122,6 +129,46 @@ public class RateAndFaceTest {
         shadowOf(centre.get()).receiveResult(asked, Activity.RESULT_OK, shadowOf(face).getResultIntent());
         centre.pause().resume();
         HitchRun.waitText(root, "已通过人脸认证");
+    }
+
+    /**
+     * With the screen turned to landscape (its top to the left), the front camera's frame already stands
+     * upright: the picture is only mirrored, as the preview shows it, not turned upside down.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = FaceCamera.class)
+    public void aFacePhotoTakenInLandscapeStandsUpright() {
+        HitchRun.deviceAt(PublishTripTest.FROM_LAT, PublishTripTest.FROM_LNG);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 270;
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ShadowCamera.addCameraInfo(1, front);
+        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.WHITE);
+        Paint dark = new Paint();
+        dark.setColor(Color.BLACK);
+        new Canvas(frame).drawRect(0, 0, 160, 120, dark);
+        FaceCamera.inView = FaceCamera.jpeg(frame);
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90);
+
+        Activity face = Robolectric.buildActivity(FaceActivity.class).setup().get();
+        Bitmap[] taken = new Bitmap[1];
+        ((TextureCameraPreview) face.findViewById(R.id.camera_preview)).takePicture(new TextureCameraPreview.OnPictureTakenListener() {
+            @Override
+            public void onSuccess(Bitmap bitmap) {
+                taken[0] = bitmap;
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                throw new AssertionError(msg);
+            }
+        });
+        assertEquals(640, taken[0].getWidth());
+        assertTrue(Color.red(taken[0].getPixel(600, 40)) < 64);
+        assertTrue(Color.red(taken[0].getPixel(40, 440)) > 192);
     }
 
     /** The passenger tab's person button opens the personal centre (kept as a controller to resume it). */
